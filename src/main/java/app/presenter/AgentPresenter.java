@@ -1,0 +1,10 @@
+package app.presenter;
+
+import app.callback.TraceView;
+
+/**
+ * Binds a TraceView to the base lifecycle and adds no requests.
+ */
+public class AgentPresenter extends BasePresenter<TraceView> implements Presenter {
+
+}

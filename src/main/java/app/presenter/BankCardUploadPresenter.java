@@ -1,0 +1,10 @@
+package app.presenter;
+
+import app.callback.BankCardUploadView;
+
+/**
+ * Binds a BankCardUploadView to the base lifecycle and adds no requests.
+ */
+public class BankCardUploadPresenter extends BasePresenter<BankCardUploadView> implements Presenter {
+
+}

@@ -1,0 +1,9 @@
+package app.presenter;
+
+import app.callback.AlertView;
+
+/**
+ * Adds no methods; only fixes the view type to AlertView.
+ */
+public class DefaultPresenter extends BasePresenter<AlertView> implements Presenter {
+}

@@ -1,0 +1,47 @@
+package app.presenter;
+
+import app.callback.DataView;
+import app.net.security.ApiClient;
+import app.base.AppConfig;
+import app.base.callback.FileUploadCallback;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Uploads a single file for a DataView.
+ */
+public class FileUploadPresenter extends BasePresenter<DataView> implements Presenter {
+
+
+  public void uploadFile(String filepath) {
+    if (!isViewAttached()) {
+      return;
+    }
+    final DataView ivew = getView();
+    // Point the client at the file host before building the request
+    ApiClient.environment = ApiClient.Environment.FILE;
+    // These ApiClient fields are static, so the file host and this view stay set for later
+    // callers.
+    ApiClient.view = ivew;
+    String previousBaseUrl = AppConfig.BASE_URL;
+    ApiClient.baseUrl = "https://apis.example/file/";
+
+    Observable ob = ApiClient.getInstance().api.requestFile(filepath);
+    FileUploadCallback callback = new FileUploadCallback<g.k0>(getView()) {
+
+    };
+
+    // Same set-up as BasePresenter.subscribe, so detach() also cancels this upload.
+    if (disposables == null) {
+      disposables = new CompositeDisposable();
+    }
+    disposables.c((Disposable) ob.subscribeOn(Schedulers.b)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeWith(callback));
+  }
+
+}

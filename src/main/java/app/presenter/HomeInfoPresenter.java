@@ -1,0 +1,9 @@
+package app.presenter;
+
+import app.callback.DailyDetailView;
+
+/**
+ * Adds no requests. It only binds BasePresenter to DailyDetailView.
+ */
+public class HomeInfoPresenter extends BasePresenter<DailyDetailView> implements Presenter {
+}

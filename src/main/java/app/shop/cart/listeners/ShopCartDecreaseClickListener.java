@@ -1,0 +1,59 @@
+package app.shop.cart.listeners;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.zalmevel.android.suojiang.adapter.ShopCartAdapter2;
+import com.zalmevel.android.suojiang.model.MessageEvent;
+import com.zalmevel.android.suojiang.model.home.ShoppingCartContent;
+
+import i.a.a.c_2;
+
+import app.util.ToastUtils;
+
+/**
+ * Takes one off a cart item's quantity, never below 1. It then updates the label and every entry
+ * with the same id, and posts the change.
+ */
+public class ShopCartDecreaseClickListener implements View.OnClickListener {
+
+    public final ShopCartAdapter2.ShopCartItemHolder holder;
+    public final ShoppingCartContent content;
+
+    public ShopCartDecreaseClickListener(ShopCartAdapter2.ShopCartItemHolder holder, ShoppingCartContent content) {
+        this.holder = holder;
+        this.content = content;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The keyboard is hidden before the limit check, so it closes even when the tap is
+        // refused.
+        InputMethodManager imm = (InputMethodManager) holder.adapter.context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(holder.adapter.hostActivity.getWindow().getDecorView().getWindowToken(), 0);
+        int quantity = content.getProductQuantity();
+        // 2 becomes 1, while at 1 only the toast shows, so a quantity of 0 is never stored.
+        if (quantity > 1) {
+            quantity--;
+            content.setProductQuantity(quantity);
+            holder.tvNum.setText(String.valueOf(content.getProductQuantity()));
+            String cnote = content.getId();
+            for (ShoppingCartContent s : holder.adapter.contents) {
+                if (s.getId().equals(cnote)) {
+                    s.setProductQuantity(content.getProductQuantity());
+                }
+            }
+
+            // The "_2" suffix separates this cart's events from the cash cart's "modify_num".
+            MessageEvent messageEvent = new MessageEvent(1206, "modify_num_2");
+            messageEvent.setPosition(holder.g());
+            // post the event on the shared event bus
+            c_2.b().f(messageEvent);
+
+        } else {
+            ToastUtils.showToast("该商品不能减少了哦");
+        }
+
+    }
+}

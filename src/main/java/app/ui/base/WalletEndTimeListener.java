@@ -1,0 +1,42 @@
+package app.ui.base;
+
+import android.view.View;
+
+import app.util.ToastUtils;
+
+import c.b.a.c.g_2;
+
+import com.zalmevel.android.suojiang.ui.fragment.WalletHistoryFragment;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class WalletEndTimeListener implements g_2 {
+    public final WalletHistoryFragment fragment;
+
+    public WalletEndTimeListener(WalletHistoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Date date, View view) {
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+
+        fragment.endDate = sdf.format(date);
+        fragment.mTvEndTime.setText(fragment.endDate);
+        // A start date still equal to "1970-01-01" counts as not chosen, so the list is left as
+        // is.
+        if (fragment.startDate.equals("1970-01-01")) {
+            ToastUtils.showToast("请选择开始时间");
+        }
+        else{
+            // Rows from the earlier range are cleared before l(); skipped while no adapter exists
+            // yet.
+            if (fragment.adapter != null){
+                fragment.adapter.clear();
+                fragment.adapter.a_5.b();
+            }
+            fragment.mRefreshLayout.l();
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.listener;
+
+import android.content.Intent;
+
+import lib.picker.callback.PhotoPickCallback;
+
+import lib.photo.selector.PhotoSelector;
+
+import com.zalmevel.android.suojiang.ui.activity.AuthenticationNewActivity;
+
+import java.util.List;
+
+import me.olimsw.fimageselectorlibrary.ui.PhotoSelectActivity;
+
+public class AuthNewPhotoListener implements PhotoPickCallback {
+
+    public final int requestCode;
+    public final int mode;
+    public final int count;
+    public final boolean multiSelect;
+    public final AuthenticationNewActivity activity;
+
+    public AuthNewPhotoListener(AuthenticationNewActivity activity, boolean multiSelect, int count, int mode, int requestCode) {
+        this.activity = activity;
+        this.multiSelect = multiSelect;
+        this.count = count;
+        this.mode = mode;
+        this.requestCode = requestCode;
+    }
+
+    @Override
+    public void onPickStart() {
+        // The selector singleton keeps paths between launches, so they are cleared here first.
+        PhotoSelector.getInstance().selectedPaths.clear();
+        if (multiSelect) {
+            PhotoSelector.getInstance().multiSelect = true;
+        } else {
+            PhotoSelector.getInstance().multiSelect = false;
+        }
+        // maxCount is fixed at 1 for either multiSelect value, so each launch yields at most one
+        // image.
+        PhotoSelector.getInstance().maxCount = 1;
+        Intent intent = new Intent(activity.activity, PhotoSelectActivity.class);
+        // The same requestCode is passed to the picker as an extra and used as the result code.
+        intent.putExtra("requestCode", requestCode);
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    @Override
+    public void onPickResult(List<String> result) {
+
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.ui.listener;
+
+import android.os.CountDownTimer;
+
+import com.zalmevel.android.suojiang.ui.activity.ChangePayPasswordActivity;
+
+/**
+ * Runs the resend cooldown on the get-code button. onFinish re-enables the button and restores its
+ * original label.
+ */
+public class ChangePayPasswordCountDown extends CountDownTimer {
+
+    public final ChangePayPasswordActivity activity;
+
+    public ChangePayPasswordCountDown(ChangePayPasswordActivity activity,
+                                      long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFinish() {
+        activity.mTvGetCode.setEnabled(true);
+        activity.mTvGetCode.setText("获取验证码");
+    }
+
+    /**
+     * Seconds are truncated by integer division, so 59,999 ms remaining is shown as 59s.
+     */
+    @Override
+    public void onTick(long millisUntilFinished) {
+        //millisUntilFinished 剩余的毫秒数
+        activity.mTvGetCode.setText(new StringBuilder("重新获取(").append(millisUntilFinished / 1000).append("s)").toString());
+        int cd = (int)millisUntilFinished/1000;
+    }
+}

@@ -1,0 +1,65 @@
+package com.zalmevel.android.suojiang.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import app.support.common.util.StringUtils;
+import c.c.a.b_2;
+import c.c.a.m.u.k;
+import c.c.a.q.e_2;
+import app.core.ui.list.base.BaseListAdapter;
+import app.core.ui.list.base.BaseViewHolder;
+
+import com.zalmevel.android.suojiang.R;
+import com.zalmevel.android.suojiang.model.home.ProductCategoryBean;
+
+import java.util.ArrayList;
+
+/**
+ * Category list showing an icon and a name per row. It has no selection state.
+ */
+public class CategoryAdapter extends BaseListAdapter {
+
+    public CategoryAdapter(ArrayList list, Context context, View.OnClickListener listener) {
+        super(list, context, listener);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(context).inflate(2131427554, parent, false);
+        return new GoodsItemHolder(itemView);
+    }
+
+    public class GoodsItemHolder extends BaseViewHolder {
+        @BindView(R.id.tv_name)
+        public TextView tvName;
+        @BindView(R.id.iv_icon)
+        public ImageView ivIcon;
+
+        public GoodsItemHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+
+        @Override
+        public void bind(Object item) {
+            ProductCategoryBean categoryBean = (ProductCategoryBean) item;
+            // Options are built anew on every bind. The same drawable id is passed to both calls,
+            // so changing only one of them makes the two differ.
+            e_2 requestOptions = ((e_2) StringUtils.b(2131558519))
+                    .h(2131558519)
+                    .g(k.c_4);
+            b_2.f(context).o(categoryBean.getIcon()).a(requestOptions).A(ivIcon);
+            tvName.setText(categoryBean.getProductCategoryName());
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.zalmevel.android.suojiang.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import b.c.c_2;
+
+import butterknife.Unbinder;
+
+import com.zalmevel.android.suojiang.R;
+
+/**
+ * Binds tvText for GoodsDetailItemHolder and releases it on unbind. Unbinding twice throws
+ * IllegalStateException.
+ */
+public class DrawerListAdapter$GoodsDetailItemHolder_ViewBinding implements Unbinder {
+    public DrawerListAdapter.GoodsDetailItemHolder target;
+
+    public DrawerListAdapter$GoodsDetailItemHolder_ViewBinding(DrawerListAdapter.GoodsDetailItemHolder target, View source) {
+        this.target = target;
+
+        target.tvText = c_2.c(source, R.id.tv_text, "field 'tvText'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        DrawerListAdapter.GoodsDetailItemHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvText = null;
+    }
+}

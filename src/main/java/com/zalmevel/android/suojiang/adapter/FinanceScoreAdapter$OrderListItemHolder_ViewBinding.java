@@ -1,0 +1,42 @@
+package com.zalmevel.android.suojiang.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import b.c.c_2;
+
+import butterknife.Unbinder;
+
+import com.zalmevel.android.suojiang.R;
+
+/**
+ * Unbinder for FinanceScoreAdapter's OrderListItemHolder. It looks up five views but stores only
+ * four.
+ */
+public class FinanceScoreAdapter$OrderListItemHolder_ViewBinding implements Unbinder {
+    public FinanceScoreAdapter.OrderListItemHolder target;
+
+    public FinanceScoreAdapter$OrderListItemHolder_ViewBinding(FinanceScoreAdapter.OrderListItemHolder target, View source) {
+        this.target = target;
+
+        target.tvId = c_2.c(source, R.id.tv_id, "field 'tvId'", TextView.class);
+        target.tvSum = c_2.c(source, R.id.tv_sum, "field 'tvSum'", TextView.class);
+        // The fee view is still required in the layout, though no field keeps it
+        TextView tvFee = c_2.c(source, 2131231671, "field 'tvFee'", TextView.class);
+        target.tvDate = c_2.c(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+        target.tvStatus = c_2.c(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        FinanceScoreAdapter.OrderListItemHolder target = this.target;
+        // A second unbind throws, because the first call already cleared target.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvId = null;
+        target.tvSum = null;
+        target.tvDate = null;
+        target.tvStatus = null;
+    }
+}

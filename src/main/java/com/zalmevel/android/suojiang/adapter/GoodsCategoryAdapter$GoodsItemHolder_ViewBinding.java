@@ -1,0 +1,31 @@
+package com.zalmevel.android.suojiang.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import b.c.c_2;
+
+import butterknife.Unbinder;
+
+/**
+ * Binds tvName for GoodsCategoryAdapter rows and releases it on unbind.
+ */
+public class GoodsCategoryAdapter$GoodsItemHolder_ViewBinding implements Unbinder {
+    public GoodsCategoryAdapter.GoodsItemHolder target;
+
+    public GoodsCategoryAdapter$GoodsItemHolder_ViewBinding(GoodsCategoryAdapter.GoodsItemHolder target, View source) {
+        this.target = target;
+
+        // This id must equal the number in tvName's @BindView annotation.
+        target.tvName = c_2.c(source, 2131231597, "field 'tvName'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        GoodsCategoryAdapter.GoodsItemHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvName = null;
+    }
+}

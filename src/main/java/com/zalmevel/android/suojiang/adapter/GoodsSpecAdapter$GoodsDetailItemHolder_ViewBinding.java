@@ -1,0 +1,33 @@
+package com.zalmevel.android.suojiang.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import b.c.c_2;
+
+import butterknife.Unbinder;
+
+import com.zalmevel.android.suojiang.R;
+
+/**
+ * Binding for the spec row holder; the layout must contain tv_text.
+ */
+public class GoodsSpecAdapter$GoodsDetailItemHolder_ViewBinding implements Unbinder {
+    public GoodsSpecAdapter.GoodsDetailItemHolder holder;
+
+    public GoodsSpecAdapter$GoodsDetailItemHolder_ViewBinding(GoodsSpecAdapter.GoodsDetailItemHolder target, View source) {
+        this.holder = target;
+
+        target.tvText = c_2.c(source, R.id.tv_text, "field 'tvText'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        // holder is nulled on the first call, so a second unbind throws.
+        GoodsSpecAdapter.GoodsDetailItemHolder target = this.holder;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.holder = null;
+
+        target.tvText = null;
+    }
+}

@@ -1,0 +1,35 @@
+package com.zalmevel.android.suojiang.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import b.c.c_2;
+
+import butterknife.Unbinder;
+
+import com.zalmevel.android.suojiang.R;
+
+/**
+ * Binding for the spec value row holder; the layout must contain tv_text.
+ */
+public class GoodsSpecValueAdapter$GoodsDetailItemHolder_ViewBinding implements Unbinder {
+    public GoodsSpecValueAdapter.GoodsDetailItemHolder holder;
+
+    public GoodsSpecValueAdapter$GoodsDetailItemHolder_ViewBinding(GoodsSpecValueAdapter.GoodsDetailItemHolder target,
+            View source) {
+        this.holder = target;
+
+        target.tvText = c_2.c(source, R.id.tv_text, "field 'tvText'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        // holder is nulled on the first call, so a second unbind throws and the field is cleared
+        // only once.
+        GoodsSpecValueAdapter.GoodsDetailItemHolder target = this.holder;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.holder = null;
+
+        target.tvText = null;
+    }
+}

@@ -1,0 +1,62 @@
+package com.zalmevel.android.suojiang.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.shared.android.app.base.BaseListAdapter;
+import com.shared.android.app.base.BaseViewHolder;
+
+import com.zalmevel.android.suojiang.R;
+import com.zalmevel.android.suojiang.model.serviceorder.InsuranceBaseListBean;
+
+import java.util.ArrayList;
+
+/**
+ * List of insurance options. Each item is cast to InsuranceBaseListBean.
+ */
+public class InsureDialogAdapter extends BaseListAdapter {
+
+    public InsureDialogAdapter(ArrayList mList, Context con,
+                               View.OnClickListener ls)
+    {
+        super(mList, con, ls);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder (ViewGroup parent, int viewType) {
+        final View itemView = LayoutInflater.from(context).inflate(2131427567,parent,false);
+        return new GoodsDetailItemHolder(itemView);
+    }
+
+    public class GoodsDetailItemHolder extends BaseViewHolder {
+
+        @BindView(R.id.tv_text)
+        public TextView tvText;
+
+        public GoodsDetailItemHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+
+        @Override
+        public void bind(Object data) {
+            InsuranceBaseListBean bean = (InsuranceBaseListBean) data;
+
+            // The format takes the insurance time as an Integer and the fee as a Double, in that
+            // order. Its specifiers must match these types or String.format throws.
+            tvText.setText(String.format(context.getResources().getString(2131755176)
+                    ,Integer.valueOf(bean.getInsuranceTime()), Double.valueOf(bean.getInsuranceFree())));
+
+        }
+
+    }
+
+}

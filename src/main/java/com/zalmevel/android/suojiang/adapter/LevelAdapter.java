@@ -1,0 +1,65 @@
+package com.zalmevel.android.suojiang.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import app.common.ui.list.base.BaseListAdapter;
+import app.common.ui.list.base.BaseViewHolder;
+
+import com.zalmevel.android.suojiang.model.shop.ReturnBean;
+
+import java.util.ArrayList;
+
+/**
+ * Lists grade levels. Every item must be a ReturnBean, because bind casts each one.
+ */
+public class LevelAdapter extends BaseListAdapter {
+
+
+    public LevelAdapter(ArrayList datas, Context
+            context, View.OnClickListener itemClickListener) {
+        super(datas, context, itemClickListener);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(2131427570, parent, false);
+        return new GoodsItemHolder(view);
+    }
+
+    /**
+     * Shows a grade's name and its reward text. Its binding also needs a level image view in the
+     * layout.
+     */
+    public class GoodsItemHolder extends BaseViewHolder {
+
+
+        @BindView(2131231720)
+        public TextView tvName;
+
+        @BindView(2131231791)
+        public TextView tvScore;
+
+        public GoodsItemHolder(View goodsHolder) {
+            super(goodsHolder);
+            ButterKnife.bind(this, goodsHolder);
+
+        }
+
+        @Override
+        public void bind(Object context) {
+            ReturnBean bean = (ReturnBean) context;
+            tvName.setText(bean.getGradeName());
+            tvScore.setText(bean.getRewardDesc());
+        }
+    }
+
+}

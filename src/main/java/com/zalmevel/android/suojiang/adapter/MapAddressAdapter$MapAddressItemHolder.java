@@ -1,0 +1,18 @@
+package com.zalmevel.android.suojiang.adapter;
+
+import app.common.ui.list.base.BaseViewHolder;
+
+import com.zalmevel.android.suojiang.model.address.AddressBean;
+
+/**
+ * Holder for AddressBean items, built without an item view.
+ */
+public class MapAddressAdapter$MapAddressItemHolder extends BaseViewHolder<AddressBean> {
+
+
+    protected MapAddressAdapter$MapAddressItemHolder() {
+        super(null);
+
+    }
+
+}

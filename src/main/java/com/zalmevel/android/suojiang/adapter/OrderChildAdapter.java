@@ -1,0 +1,103 @@
+package com.zalmevel.android.suojiang.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import app.support.util.text.StringUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import app.common.ui.list.base.BaseListAdapter;
+import app.common.ui.list.base.BaseViewHolder;
+
+import app.shop.cart.listeners.OrderReturnClickListener;
+
+import com.zalmevel.android.suojiang.model.order.OrderLockListBean;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the goods of one order. Every item must be an OrderLockListBean.
+ */
+public class OrderChildAdapter extends BaseListAdapter {
+    public String text;
+
+    public OrderChildAdapter(ArrayList datas, Context context, View.OnClickListener itemClickListener) {
+        super(datas, context, itemClickListener);
+    }
+
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(2131427575, parent, false);
+        return new OrderChildItemHolder(view);
+    }
+
+    public class OrderChildItemHolder extends BaseViewHolder {
+
+        @BindView(2131231720)
+        public TextView tvName;
+
+        @BindView(2131231758)
+        public TextView tvPrice;
+
+        @BindView(2131231791)
+        public TextView tvScore;
+
+        @BindView(2131231816)
+        public TextView tvSpecValue;
+        @BindView(2131231724)
+        public TextView tvNum;
+        @BindView(2131231585)
+        public TextView tvService;
+
+        @BindView(2131231088)
+        public ImageView ivIcon;
+
+
+
+        public OrderChildItemHolder(View itemHolder) {
+            super(itemHolder);
+            ButterKnife.bind(this, itemHolder);
+
+        }
+
+        @Override
+        public void bind(Object context) {
+            OrderLockListBean bean = (OrderLockListBean) context;
+            tvName.setText(bean.getProductSpuName());
+            // The price goes through a string resource, so its format specifier must accept the
+            // type getTradePrice returns.
+            tvPrice.setText(String.format(OrderChildAdapter.this.context.getResources().getString(2131755047), bean.getTradePrice()));
+            tvScore.setText(bean.getProductSpecName() + "-" + bean.getScore() + "积分");
+            tvSpecValue.setText(bean.getProductSpecName() + "-" + bean.getProductSpecValueName());
+            // The quantity is shown after a "×" sign. For example, 3 gives "×3".
+            tvNum.setText(StringUtils.newBuilder("×").append(bean.getProductQuantity()).toString());
+            // Both views are hidden on every bind, so a recycled row never shows them, whatever
+            // was set above.
+            tvScore.setVisibility(View.GONE);
+            tvService.setVisibility(View.GONE);
+            // The listener is attached even while the view is hidden. It holds this holder and the
+            // bean from the current bind.
+            tvService.setOnClickListener(new OrderReturnClickListener(OrderChildItemHolder.this,bean));
+            // The same drawable is shown while the image loads and when loading fails.
+            RequestOptions requestOptions = new RequestOptions().placeholder(2131558566).error(2131558566)
+                    .diskCacheStrategy(DiskCacheStrategy.c_4);
+            // Glide ties the load to the adapter's context. A new into() on the same ImageView
+            // replaces the request a recycled row started earlier.
+            Glide.with(OrderChildAdapter.this.context)
+                    .load(bean.getImage())
+                    .apply(requestOptions)
+                    .into(ivIcon);
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package com.zalmevel.android.suojiang.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import c.c.a.m.u.k;
+import c.c.a.q.e_2;
+import app.shop.cart.listeners.ShopCartCheckedListener;
+import app.shop.cart.listeners.ShopCartTouchListener;
+import app.shop.cart.listeners.ShopCartQuantityTextWatcher;
+import app.shop.cart.listeners.ShopCartEditorActionListener;
+import app.shop.cart.listeners.ShopCartIncreaseClickListener;
+import app.shop.cart.listeners.ShopCartDecreaseClickListener;
+import app.shop.cart.listeners.ShopCartDeleteClickListener;
+import app.shop.cart.listeners.ShopCartDelegateClickListener;
+import app.base.BaseListAdapter;
+import app.base.BaseViewHolder;
+
+import com.zalmevel.android.suojiang.R;
+import com.zalmevel.android.suojiang.model.LocalCart;
+import com.zalmevel.android.suojiang.model.home.ShoppingCartContent;
+
+import java.util.ArrayList;
+
+@SuppressWarnings("unchecked")
+public class ShopCartAdapter2 extends BaseListAdapter {
+    /**
+     * One entry per initial cart item, in the same order. It holds only the selected state.
+     */
+    public ArrayList<LocalCart> cartItems = new ArrayList<>();
+    public View.OnClickListener itemClickListener;
+    public Activity activity;
+
+    public ShopCartAdapter2(ArrayList<ShoppingCartContent> shoppingCartContents, Activity context, View.OnClickListener l) {
+        super(shoppingCartContents, context, l);
+        this.itemClickListener = l;
+        this.activity = context;
+        // The loop bound is items.size() but the values come from shoppingCartContents, so the
+        // passed list must be at least as long as items.
+        for (int i = 0; i < this.items.size(); i++) {
+            LocalCart localCart = new LocalCart();
+            localCart.setSelected(shoppingCartContents.get(i).isSelected());
+            cartItems.add(localCart);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater
+                .from(context).inflate(2131427553, parent, false);
+        return new ShopCartItemHolder(itemView);
+    }
+
+    public class ShopCartItemHolder extends BaseViewHolder {
+        @BindView(R.id.cb_check)
+        public CheckBox cbCheck;
+        @BindView(R.id.tv_name)
+        public TextView tvName;
+        @BindView(R.id.tv_type)
+        public TextView tvType;
+        @BindView(R.id.iv_goods)
+        public ImageView ivGoods;
+        @BindView(R.id.tv_price)
+        public TextView tvPrice;
+        @BindView(R.id.tv_score)
+        public TextView tvScore;
+        @BindView(R.id.tv_reduce)
+        public TextView tvReduce;
+        @BindView(R.id.tv_add)
+        public TextView tvAdd;
+        @BindView(R.id.tv_num)
+        public EditText tvNum;
+        @BindView(R.id.iv_delete)
+        public ImageView ivDelete;
+        @BindView(R.id.ll_root)
+        public LinearLayout ll_root;
+
+        public ShopCartItemHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+
+        @Override
+        public void bind(Object data) {
+            ShoppingCartContent item = (ShoppingCartContent) data;
+            // The local selection is used only while cartItems and items have the same length.
+            // Otherwise the row falls back to the item's own flag.
+            if (cartItems != null && cartItems.size() == items.size()) {
+                cbCheck.setChecked(cartItems.get(position).isSelected());
+            } else {
+                cbCheck.setChecked(item.isSelected());
+            }
+            cbCheck.setOnCheckedChangeListener(new ShopCartCheckedListener(ShopCartItemHolder.this));
+            tvName.setText(item.getProductSpuName());
+            tvType.setText(item.getProductSpecName() + "-" + item.getProductSpecValueName());
+            tvPrice.setText(String.format(context.getResources()
+                    .getString(2131755047), item.getTradePrice()));
+            tvScore.setText(String.format(context.getResources()
+                    .getString(2131755323), item.getScore()));
+            // The cursor is reset to hidden on each bind so a recycled row does not keep it from
+            // its last use.
+            tvNum.setCursorVisible(false);
+            tvNum.setOnTouchListener(new ShopCartTouchListener(ShopCartItemHolder.this));
+            int productQuantity = item.getProductQuantity();
+            // The shown quantity is capped at 200. A quantity of 350 shows "200", while 150 shows
+            // "150".
+            tvNum.setText(String.valueOf((productQuantity <= 200 ? productQuantity : 200)));
+            tvNum.addTextChangedListener(new ShopCartQuantityTextWatcher(ShopCartItemHolder.this, item));
+            tvNum.setOnEditorActionListener(new ShopCartEditorActionListener(ShopCartItemHolder.this));
+            e_2 options = new e_2()
+                    .m(2131558566)
+                    .h(2131558566)
+                    .g(k.c_4);
+            c.c.a.b_2.f(context).o(item.getImage()).a(options).A(ivGoods);
+            tvAdd.setOnClickListener(new ShopCartIncreaseClickListener(ShopCartItemHolder.this, item));
+            tvReduce.setOnClickListener(new ShopCartDecreaseClickListener(ShopCartItemHolder.this, item));
+            ivDelete.setOnClickListener(new ShopCartDeleteClickListener(ShopCartItemHolder.this));
+            ll_root.setOnClickListener(new ShopCartDelegateClickListener(ShopCartItemHolder.this));
+            ll_root.setTag(e());
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.zalmevel.android.suojiang.model.serviceorder;
+
+/**
+ * 保险详情
+ * */
+public class InsuranceActivationDetail {
+}

@@ -1,0 +1,6 @@
+package com.zalmevel.android.suojiang.service;
+
+import com.igexin.sdk.PushService;
+
+public class GePushService extends PushService {
+}

@@ -1,0 +1,45 @@
+package com.zalmevel.android.suojiang.ui.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import b.c.c_2;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zalmevel.android.suojiang.R;
+
+public class AccountActivity_ViewBinding implements Unbinder {
+
+	public AccountActivity target;
+
+	public AccountActivity_ViewBinding(AccountActivity target, View source) {
+		this.target = target;
+
+		target.mTvTitle = c_2.c(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+		target.mTabLayout = c_2.c(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
+		target.mViewPager = c_2.c(source, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
+		target.mTvRewardAll = c_2.c(source, R.id.tv_reward_all, "field 'mTvRewardAll'", TextView.class);
+		target.mTvRewardUsed = c_2.c(source, R.id.tv_reward_used, "field 'mTvRewardUsed'", TextView.class);
+		target.mTvRewardUnused = c_2.c(source, R.id.tv_reward_unused, "field 'mTvRewardUnused'", TextView.class);
+	}
+
+	@Override
+	public void unbind() {
+		AccountActivity activity = target;
+		// Calling unbind twice throws, since target is set to null on the first call.
+		if (activity == null) throw new IllegalStateException("Bindings already cleared.");
+
+		target = null;
+
+		activity.mTvTitle = null;
+		activity.mTabLayout = null;
+		activity.mViewPager = null;
+		activity.mTvRewardAll = null;
+		activity.mTvRewardUsed = null;
+		activity.mTvRewardUnused = null;
+	}
+}

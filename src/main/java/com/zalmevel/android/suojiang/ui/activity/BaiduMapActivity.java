@@ -1,0 +1,22 @@
+package com.zalmevel.android.suojiang.ui.activity;
+
+/**
+ * Adds no presenters and no view setup to BaseActivity's creation sequence.
+ */
+public class BaiduMapActivity extends BaseActivity {
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public void initPresenter() {
+
+    }
+
+    @Override
+    public void initView() {
+
+
+    }
+}

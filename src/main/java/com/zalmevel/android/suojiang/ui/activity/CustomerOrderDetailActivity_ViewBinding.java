@@ -1,0 +1,35 @@
+package com.zalmevel.android.suojiang.ui.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.c.c_2;
+
+import butterknife.Unbinder;
+
+import com.zalmevel.android.suojiang.R;
+
+public class CustomerOrderDetailActivity_ViewBinding implements Unbinder {
+    public CustomerOrderDetailActivity target;
+
+    public CustomerOrderDetailActivity_ViewBinding(CustomerOrderDetailActivity target, View source) {
+        this.target = target;
+
+        target.mTvTitle = c_2.c(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        target.mRecyclerView = c_2.c(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        CustomerOrderDetailActivity target = this.target;
+        // The first unbind() clears target, so a second call fails here.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Releases the bound views so they are not held after unbind().
+        target.mTvTitle = null;
+        target.mRecyclerView = null;
+    }
+}

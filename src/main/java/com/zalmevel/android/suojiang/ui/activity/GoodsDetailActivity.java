@@ -1,0 +1,752 @@
+package com.zalmevel.android.suojiang.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import c.c.a.h_2;
+import c.c.a.q.e_2;
+import c.c.a.q.h.g_2;
+import c.f.a.a.g.c_2;
+import c.f.b.k;
+
+import com.zalmevel.android.suojiang.R;
+import com.zalmevel.android.suojiang.adapter.BuyDialogAdapter;
+import com.zalmevel.android.suojiang.adapter.BuyDialogValueAdapter;
+import com.zalmevel.android.suojiang.contract.AddCartView;
+import app.callback.BannerDetailView;
+import com.zalmevel.android.suojiang.contract.CartCountView;
+import com.zalmevel.android.suojiang.contract.ProductDetailView;
+import com.zalmevel.android.suojiang.contract.PurchaseView;
+import com.zalmevel.android.suojiang.contract.ReturnScoreView;
+import com.zalmevel.android.suojiang.contract.SkuSpecView;
+import com.zalmevel.android.suojiang.contract.SpecListView;
+import com.zalmevel.android.suojiang.model.MessageEvent;
+import com.zalmevel.android.suojiang.model.home.AddShoppingCartBean;
+import com.zalmevel.android.suojiang.model.home.PurchaseResult;
+import com.zalmevel.android.suojiang.model.order.ConfirmListBean;
+import com.zalmevel.android.suojiang.model.order.GenerateConfirmBean;
+import com.zalmevel.android.suojiang.model.product.ProductDetailBean;
+import com.zalmevel.android.suojiang.model.serviceorder.SpecBean;
+import com.zalmevel.android.suojiang.model.serviceorder.SpecValueBean;
+import com.zalmevel.android.suojiang.model.shop.AddCartBean;
+import com.zalmevel.android.suojiang.model.shop.BannerDetailBean;
+import com.zalmevel.android.suojiang.presenter.AddCartObserver;
+import com.zalmevel.android.suojiang.presenter.AddCartPresenter;
+import com.zalmevel.android.suojiang.presenter.BannerDetailObserver;
+import app.presenter.BannerDetailPresenter;
+import app.presenter.CartCountPresenter;
+import com.zalmevel.android.suojiang.presenter.ProductDetailObserver;
+import app.presenter.ProductDetailPresenter;
+import com.zalmevel.android.suojiang.presenter.PurchasePresenter;
+import com.zalmevel.android.suojiang.presenter.ReturnScorePresenter;
+import com.zalmevel.android.suojiang.presenter.SkuSpecPresenter;
+import app.presenter.SpecListPresenter;
+import app.util.AppUtils;
+import app.util.SharedPrefsUtils;
+import app.util.ToastUtils;
+import com.zalmevel.android.suojiang.utils.net.RetrofitManager;
+import com.zalmevel.android.suojiang.widget.keyboard.SoftKeyboardListener;
+import com.zhouwei.mzbanner.MZBannerView;
+
+import g.c0;
+import g.i0;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class GoodsDetailActivity extends BaseActivity implements ProductDetailView, SpecListView, SkuSpecView, AddCartView, PurchaseView, BannerDetailView, ReturnScoreView, CartCountView {
+
+    @BindView(R.id.ll_root)
+    public LinearLayout ll_root;
+    @BindView(2131231248)
+    public FrameLayout mFrameLayout;
+    @BindView(2131231284)
+    public ImageView mIvContent;
+    @BindView(2131231286)
+    public MZBannerView<String> mMZBanner;
+    @BindView(2131231299)
+    public NestedScrollView mScrollView;
+    @BindView(2131231367)
+    public TextView mTvAccount;
+    @BindView(2131231379)
+    public TextView mTvGoodsName;
+    @BindView(2131231386)
+    public TextView mTvNum;
+    @BindView(R.id.tv_package_title)
+    public TextView mTvPackageTitle;
+    @BindView(2131231397)
+    public TextView mTvPrice;
+    @BindView(2131231398)
+    public TextView mTvReturnScore;
+    @BindView(2131231404)
+    public TextView mTvTitle;
+    @BindView(2131231473)
+    public TextView tv_package_des;
+
+    public ProductDetailPresenter skuDetailPresenter;
+    public String selectedSpecId;
+    public String selectedSpecValueId;
+    public PurchasePresenter orderPresenter;
+    public AddCartPresenter cartPresenter;
+    public SkuSpecPresenter skuSelectPresenter;
+    public ArrayList<SpecBean> specList;
+    public String productSpuId;
+    public ArrayList<AddShoppingCartBean> cartItems = new ArrayList<>();
+    public ArrayList<ConfirmListBean> confirmItems = new ArrayList<>();
+    public BuyDialogAdapter specAdapter;
+    public BuyDialogValueAdapter specValueAdapter;
+    public ImageView skuImage;
+    public c_2 buyDialog;
+    public TextView skuPriceText;
+    public TextView skuScoreText;
+    public TextView dialogPriceText;
+    public TextView dialogScoreText;
+    public CartCountPresenter cartCountPresenter;
+    public SpecListPresenter specPresenter;
+    public RecyclerView valueRecycler;
+    public String productSkuId;
+    public String bannerId;
+    public BannerDetailPresenter productPresenter;
+    public ReturnScorePresenter bannerDetailPresenter;
+
+    @Override
+    public void initPresenter() {
+        skuDetailPresenter = new ProductDetailPresenter();
+        presenters.add(skuDetailPresenter);
+        specPresenter = new SpecListPresenter();
+        presenters.add(specPresenter);
+        skuSelectPresenter = new SkuSpecPresenter();
+        presenters.add(skuSelectPresenter);
+        cartPresenter = new AddCartPresenter();
+        presenters.add(cartPresenter);
+        orderPresenter = new PurchasePresenter();
+        presenters.add(orderPresenter);
+        productPresenter = new BannerDetailPresenter();
+        presenters.add(productPresenter);
+        bannerDetailPresenter = new ReturnScorePresenter();
+        presenters.add(bannerDetailPresenter);
+        cartCountPresenter = new CartCountPresenter();
+        presenters.add(cartCountPresenter);
+    }
+
+    @Override
+    public void initView() {
+        mTvTitle.setText("商品详情");
+        mMZBanner.setBannerPageClickListener(new MZBannerView.c_2() {
+            @Override
+            public void a(View view, int position) {
+            }
+        });
+        bannerId = getIntent().getStringExtra("bannerId");
+        productSpuId = getIntent().getStringExtra("productSpuId");
+        productSkuId = getIntent().getStringExtra("productSkuId");
+
+        // A banner id takes precedence. With one, the page loads banner detail and specs by that
+        // id. Without it, detail comes from productSkuId and specs from productSpuId.
+        if (!TextUtils.isEmpty(bannerId)) {
+            if (productPresenter.isViewAttached()) {
+                productPresenter.addSubscription(RetrofitManager.getInstance().apiService.getBannerDetail(bannerId),
+                        new BannerDetailObserver(productPresenter, productPresenter.getView()));
+            }
+            specPresenter.getSpecList(bannerId);
+            // From here on the banner id stands in as the SPU id, so every later SKU lookup from
+            // the buy dialog sends the banner id as productSpuId.
+            productSpuId = bannerId;
+        } else {
+            if (skuDetailPresenter.isViewAttached()) {
+                skuDetailPresenter.addSubscription(RetrofitManager.getInstance().apiService.getProductSkuDetail(productSkuId),
+                        new ProductDetailObserver(skuDetailPresenter, skuDetailPresenter.getView()));
+            }
+            specPresenter.getSpecList(productSpuId);
+        }
+
+        SoftKeyboardListener.setListener(activity, new SoftKeyboardListener.OnKeyboardChangeListener() {
+            @Override
+            public void keyboardShow(int heightDifference) {
+                // valueRecycler is null until the buy dialog has been opened once. After that,
+                // each keyboard show recomputes the total and sets the value adapter again, which
+                // rebinds its rows.
+                if (valueRecycler != null) {
+                    updateTotalPrice();
+                    valueRecycler.setAdapter(specValueAdapter);
+                }
+            }
+
+            @Override
+            public void keyboardHide(int heightDifference) {
+            }
+        });
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131427395;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mMZBanner.b();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mMZBanner.e();
+        cartCountPresenter.getCartCount();
+    }
+
+    @Override
+    public void onProductDetailSuccess(ProductDetailBean productDetailBean) {
+        // Shop type 1 sees the root layout and the score only when certificationStatus is 2. Any
+        // other type always sees both. For type 1 without status 2, ll_root keeps whatever
+        // visibility the layout gave it.
+        int type = (int)SharedPrefsUtils.getSysValue(this,"user_shop_type",0);
+        int authentication = (int)SharedPrefsUtils.getSysValue(this,"certificationStatus",0);
+        if (type == 1) {
+            if (authentication == 2) {
+                ll_root.setVisibility(View.VISIBLE);
+            }
+        }else {
+            ll_root.setVisibility(View.VISIBLE);
+        }
+        // Images is a comma-separated list with one banner page per entry. "a.jpg,b.jpg" gives two
+        // pages, and an empty string gives one empty entry.
+        String[] split = productDetailBean.getImages().split(",");
+        final ArrayList<String> beanImageUrls = new ArrayList<>();
+        Collections.addAll(beanImageUrls, split);
+        mMZBanner.d(beanImageUrls, new c.p.a.b.a_2() {
+            @Override
+            public c.p.a.b.b_2 a() {
+                return new BannerImageHolder();
+            }
+        });
+        mMZBanner.e();
+        // The parts are joined with no separator.
+        mTvPackageTitle.setText(productDetailBean.getProductBrandName() + productDetailBean.getProductCategoryName() + productDetailBean.getProductSpuName() + productDetailBean.getProductSpecName() + productDetailBean.getProductSpecValueName());
+        mTvPrice.setText(String.format(getResources().getString(2131755050), productDetailBean.getTradePrice()));
+        if (type == 1) {
+            if (authentication == 2) {
+                mTvAccount.setText("/" + String.format(getResources().getString(2131755323), productDetailBean.getScore()));
+                mTvAccount.setVisibility(View.VISIBLE);
+            }else {
+                mTvAccount.setVisibility(View.GONE);
+            }
+        } else {
+            mTvAccount.setText("/" + String.format(getResources().getString(2131755323), productDetailBean.getScore()));
+            mTvAccount.setVisibility(View.VISIBLE);
+        }
+        tv_package_des.setText(productDetailBean.subDescribe);
+        mTvGoodsName.setText(productDetailBean.getSubtitle());
+        h_2<Bitmap> load = c.c.a.b_2.g(activity).k();
+        load.B(productDetailBean.getProductBrief());
+        load.y(new g_2() {
+            @Override
+            public void c(Object obj, c.c.a.q.i.b_2 transition) {
+                Bitmap bitmap = (Bitmap) obj;
+                Matrix matrix = new Matrix();
+                bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+                mIvContent.setImageBitmap(bitmap);
+                // 屏幕宽度
+                float screenWidth = AppUtils.getScreenWidth(activity);
+
+                float imgWidth = bitmap.getWidth();
+                float imgHeight = bitmap.getHeight();
+
+                // 等比例缩放
+                float factor = screenWidth / imgWidth;
+
+                int imgFinalWidth = (int) (imgWidth * factor);
+                int imgFinalHeight = (int) (imgHeight * factor);
+
+                ViewGroup.LayoutParams params = mIvContent.getLayoutParams();
+                params.width = imgFinalWidth;
+                params.height = imgFinalHeight;
+                mIvContent.setLayoutParams(params);
+            }
+        });
+        // The return-score request is chained here so it uses the score from the loaded detail.
+        bannerDetailPresenter.getReturnScore(productDetailBean.getScore());
+    }
+
+    @Override
+    public void onBannerDetailSuccess(BannerDetailBean bannerDetailBean) {
+        String[] split = bannerDetailBean.getImages().split(",");
+        final ArrayList<String> beanImageUrls = new ArrayList<>();
+        Collections.addAll(beanImageUrls, split);
+        mMZBanner.d(beanImageUrls, new c.p.a.b.a_2() {
+            @Override
+            public c.p.a.b.b_2 a() {
+                return new BannerImageHolder();
+            }
+        });
+        mMZBanner.e();
+        mTvPackageTitle.setText(bannerDetailBean.getBrandName() + bannerDetailBean.getProductCategoryName() + bannerDetailBean.getTitle() + bannerDetailBean.getProductSpecName() + bannerDetailBean.getProductSpecValueName());
+        // Banner prices use literal 元 and 积分 suffixes instead of the format resources.
+        // mTvAccount's visibility is not changed here, so no shop-type check applies.
+        mTvPrice.setText(bannerDetailBean.getShowPrice() + "元");
+        mTvAccount.setText(bannerDetailBean.getShowIntegral() + "积分");
+        mTvGoodsName.setText(bannerDetailBean.getSubtitle());
+        e_2 options = new e_2().m(2131558529).h(2131558529).b().g(c.c.a.m.u.k.c_4);
+        h_2<Bitmap> load = c.c.a.b_2.g(activity).k();
+        load.B(bannerDetailBean.getProductBriefNew());
+        load.y(new g_2() {
+            @Override
+            public void c(Object obj, c.c.a.q.i.b_2 transition) {
+                Bitmap bitmap = (Bitmap) obj;
+                mIvContent.setImageBitmap(bitmap);
+                // 等比例缩放到屏幕宽度
+                float factor = (float) AppUtils.getScreenWidth(activity) / bitmap.getWidth();
+
+                int imgFinalWidth = (int) (bitmap.getWidth() * factor);
+                int imgFinalHeight = (int) (bitmap.getHeight() * factor);
+
+                ViewGroup.LayoutParams params = mIvContent.getLayoutParams();
+                params.width = imgFinalWidth;
+                params.height = imgFinalHeight;
+                mIvContent.setLayoutParams(params);
+            }
+        });
+        bannerDetailPresenter.getReturnScore(bannerDetailBean.getShowIntegral());
+    }
+
+    @Override
+    public void onReturnScoreSuccess(Integer restrictionCount) {
+        mTvReturnScore.setText("最高可得" + restrictionCount + "积分");
+    }
+
+    @Override
+    public void onCartCountSuccess(Integer count) {
+        // A count of zero or below hides the badge.
+        if (count > 0) {
+            mFrameLayout.setVisibility(View.VISIBLE);
+            mTvNum.setText(String.valueOf(count));
+        } else {
+            mFrameLayout.setVisibility(View.GONE);
+        }
+    }
+
+
+    @Override
+    public void onProductDetailFailed(String msg) {
+        ToastUtils.showToast(msg);
+    }
+
+    @Override
+    public void onCartCountFailed(String msg) {
+        ToastUtils.showToast(msg);
+    }
+
+    @Override
+    public void onAddCartSuccess(String msg) {
+        // Clears every selection and count so the next dialog opens empty, then posts event 1503
+        // and refreshes the cart badge.
+        buyDialog.dismiss();
+        for (SpecBean bean : specList) {
+            List<SpecValueBean> list = bean.getList();
+            for (SpecValueBean valueBean : list) {
+                valueBean.setSelected(false);
+                valueBean.setCount(0);
+            }
+        }
+        cartItems.clear();
+        ToastUtils.showToast(msg);
+        MessageEvent myEvent = new MessageEvent(1503, "");
+        i.a.a.c_2.b().f(myEvent);
+        cartCountPresenter.getCartCount();
+    }
+
+    @Override
+    public void onSkuSpecFailed(String msg) {
+        ToastUtils.showToast(msg);
+    }
+
+    @Override
+    public void onSpecListFailed(String msg) {
+        ToastUtils.showToast(msg);
+    }
+
+    @Override
+    public void onReturnScoreFailed(String msg) {
+        ToastUtils.showToast(msg);
+    }
+
+    @Override
+    public void onBannerDetailFailed(String msg) {
+        ToastUtils.showToast(msg);
+    }
+
+    @Override
+    public void onAddCartFailed(String msg) {
+        ToastUtils.showToast(msg);
+    }
+
+    @Override
+    public void onPurchaseFailed(String msg) {
+        ToastUtils.showToast(msg);
+    }
+
+    public final void showBuyDialog(boolean isAddCart) {
+
+        // Each opening starts with empty request lists.
+        if (confirmItems != null)
+            confirmItems.clear();
+        if (cartItems != null)
+            cartItems.clear();
+        // Both ids are set by onSpecListSuccess to the first spec and its first value, so the
+        // dialog's SKU panel can fill as soon as the spec list has loaded. The response arrives
+        // asynchronously, after the dialog is built.
+        if (selectedSpecId != null && selectedSpecValueId != null)
+            skuSelectPresenter.getSkuSpec(productSpuId, selectedSpecId, selectedSpecValueId);
+        // The dialog and both adapters are rebuilt on every opening. Precondition: specList is
+        // loaded and non-empty, since the value list starts from spec 0.
+        View dialogView = LayoutInflater.from(this).inflate(2131427480, null);
+        buyDialog = new c_2(this);
+        buyDialog.setContentView(dialogView);
+
+        skuImage = dialogView.findViewById(R.id.img_sku);
+        skuPriceText = dialogView.findViewById(R.id.tv_tradePrice);
+        skuScoreText = dialogView.findViewById(R.id.tv_sku_score);
+        dialogPriceText = dialogView.findViewById(R.id.choose_tv_price);
+        dialogScoreText = dialogView.findViewById(R.id.choose_tv_score);
+        RecyclerView specRecycler = dialogView.findViewById(R.id.choose_first_rv);
+        valueRecycler = dialogView.findViewById(R.id.choose_second_rv);
+        specRecycler.setLayoutManager(new GridLayoutManager(this, 3));
+        specAdapter = new BuyDialogAdapter(specList, this, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Each spec cell's tag holds its position. Picking a spec updates selectedSpecId
+                // and shows that spec's values.
+                int position = (int) v.getTag();
+                specAdapter.selectedPosition = position;
+                specAdapter.a_5.b();
+                selectedSpecId = specList.get(position).getSpecId();
+                ArrayList<SpecValueBean> list = (ArrayList<SpecValueBean>) specList.get(position).getList();
+                specValueAdapter.setData(list);
+                valueRecycler.setAdapter(specValueAdapter);
+            }
+        });
+        specRecycler.setAdapter(specAdapter);
+
+        valueRecycler.setLayoutManager(new LinearLayoutManager(1, false));
+        specValueAdapter = new BuyDialogValueAdapter((ArrayList<SpecValueBean>) specList.get(0).getList(), this, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+            }
+        });
+        valueRecycler.setAdapter(specValueAdapter);
+
+        // Opened from the cart: preselect the spec and value carried in the intent, with count 1
+        // and the intent's SKU id. If no spec id matches, spec 0's values are used and the
+        // adapter's selected position is left unchanged.
+        if (getIntent().hasExtra("formCart")) {
+            String specificationsId = getIntent().getStringExtra("speId");
+            String specificationValueId = getIntent().getStringExtra("speValueId");
+            String specificationValueNum = getIntent().getStringExtra("speValueNum");
+
+            int pos = 0;
+            for (int i = 0; i < specList.size(); i++) {
+                if (specList.get(i).getSpecId().equals(specificationsId)) {
+                    pos = i;
+                    specAdapter.selectedPosition = i;
+                    break;
+                }
+            }
+            specAdapter.a_5.b();
+
+            List<SpecValueBean> list = specList.get(pos).getList();
+            for (int i = 0; i < list.size(); i++) {
+                if (list.get(i).getSpecValueId().equals(specificationValueId)) {
+                    list.get(i).setSelected(true);
+                    list.get(i).setCount(1);
+                    list.get(i).setProductSkuId(getIntent().getStringExtra("productSkuId"));
+                    break;
+                }
+            }
+
+            specValueAdapter.setData((ArrayList<SpecValueBean>) list);
+            specValueAdapter.a_5.b();
+        }
+
+        TextView confirmButton = dialogView.findViewById(R.id.btn_sku_confirm);
+        // isAddCart is captured for each opening, so the same button adds to the cart or buys now
+        // depending on which button opened the dialog.
+        confirmButton.setOnClickListener(v -> {
+            if (isAddCart) {
+                addToCart();
+            } else {
+                buyNow();
+            }
+        });
+
+        buyDialog.show();
+    }
+
+    public final void addToCart() {
+        if (cartItems != null)
+            cartItems.clear();
+
+        AddCartBean bean = new AddCartBean();
+        // Collects selected values from every spec, not only the one shown, so selections made
+        // under other specs are sent too.
+        for (int i = 0; i < specList.size(); i++) {
+            for (int j = 0; j < specList.get(i).getList().size(); j++) {
+                SpecValueBean valueBean = specList.get(i).getList().get(j);
+                if (valueBean.isSelected()) {
+                    AddShoppingCartBean cartItem = new AddShoppingCartBean();
+                    cartItem.setProductSkuId(valueBean.getProductSkuId());
+                    cartItem.setProductQuantity(valueBean.getCount());
+                    cartItems.add(cartItem);
+                }
+            }
+        }
+        // Drops zero-quantity entries. The i-- re-checks the element that shifted into the freed
+        // slot. Example: quantities [0, 0, 2] become [0, 2] at i=0, then [2] on the repeated i=0.
+        for (int i = 0; i < cartItems.size(); i++) {
+            AddShoppingCartBean cartItem = cartItems.get(i);
+            if (cartItem.getProductQuantity() == 0) {
+                cartItems.remove(cartItem);
+                i--;
+            }
+        }
+
+        if (cartItems.size() == 0) {
+            ToastUtils.showToast("请先选择商品");
+            return;
+        }
+
+        // The list field gets the result of new k().g over cartItems, not the list itself, and
+        // then the whole bean goes through g again. buyNow instead passes confirmItems as is.
+        bean.setList(new k().g(cartItems));
+        // With no attached view the request is skipped and no toast is shown.
+        if (cartPresenter.isViewAttached()) {
+            String json = new k().g(bean);
+            i0 body = i0.create(c0.c("application/json; charset=utf-8"), json);
+            cartPresenter.addSubscription(RetrofitManager.getInstance().apiService.addShoppingCart(body),
+                    new AddCartObserver(cartPresenter, cartPresenter.getView()));
+        }
+    }
+
+    public final void buyNow() {
+        if (confirmItems != null)
+            confirmItems.clear();
+
+        GenerateConfirmBean bean = new GenerateConfirmBean();
+        for (int i = 0; i < specList.size(); i++) {
+            for (int j = 0; j < specList.get(i).getList().size(); j++) {
+                SpecValueBean valueBean = specList.get(i).getList().get(j);
+                if (valueBean.isSelected()) {
+                    ConfirmListBean listBean = new ConfirmListBean();
+                    // Every buy-now line is sent with setIsUserTicket(true).
+                    listBean.setIsUserTicket(true);
+                    listBean.setProductSkuId(valueBean.getProductSkuId());
+                    listBean.setProductQuantity(valueBean.getCount());
+                    confirmItems.add(listBean);
+                }
+            }
+        }
+        // Same zero-quantity filter as in addToCart.
+        for (int i = 0; i < confirmItems.size(); i++) {
+            ConfirmListBean cartItem = confirmItems.get(i);
+            if (cartItem.getProductQuantity() == 0) {
+                confirmItems.remove(cartItem);
+                i--;
+            }
+        }
+
+        if (confirmItems.size() == 0) {
+            ToastUtils.showToast("请先选择商品");
+            return;
+        }
+
+        bean.setList(confirmItems);
+        orderPresenter.generateConfirm(bean);
+    }
+
+    public final void updateTotalPrice() {
+        if (specList == null || specList.isEmpty()) {
+            return;
+        }
+
+        double totalPrice = 0;
+        int totalScore = 0;
+        // Sums over selected values in every spec. Example: 12.5 × 2 plus 3.0 × 1 gives a price of
+        // 28.0, and scores add up the same way. Requires the dialog's text views to exist.
+        for (int i = 0; i < specList.size(); i++) {
+            for (int j = 0; j < specList.get(i).getList().size(); j++) {
+                SpecValueBean bean = specList.get(i).getList().get(j);
+                if (bean.isSelected()) {
+                    totalPrice += (bean.getPrice() * bean.getCount());
+                    totalScore += (bean.getScore() * bean.getCount());
+                }
+            }
+        }
+
+        dialogPriceText.setText(String.format(getResources().getString(2131755047), totalPrice));
+        dialogScoreText.setText(String.format(getResources().getString(2131755323), totalScore));
+    }
+
+    public class BannerImageHolder implements c.p.a.b.b_2 {
+        public ImageView imageView;
+
+        /**
+         * Inflates one banner page and keeps its ImageView for b to load into.
+         */
+        @Override
+        public View a(Context context) {
+            View view = LayoutInflater.from(context).inflate(2131427459, null);
+            imageView = view.findViewById(R.id.iv_banner_image);
+            return view;
+        }
+
+        /**
+         * o is the image URL for page i, taken from the list handed to the banner.
+         */
+        @Override
+        public void b(Context context, int i, Object o) {
+            String url = (String) o;
+            e_2 options = new e_2().m(2131558566).h(2131558566).b().g(c.c.a.m.u.k.c_4);
+            h_2 request = c.c.a.b_2.g(activity).l();
+            request.G = url;
+            request.J = true;
+            request.a(options).A(imageView);
+        }
+    }
+
+    @Override
+    public void onSkuSpecSuccess(ProductDetailBean productDetailBean) {
+        e_2 options = new e_2().m(2131558566).h(2131558566).g(c.c.a.m.u.k.c_4);
+        c.c.a.b_2.g(this).o(productDetailBean.getSkuImage()).a(options).A(skuImage);
+        skuPriceText.setText(String.format(getResources().getString(2131755050), productDetailBean.getTradePrice()));
+        skuScoreText.setText(String.format(getResources().getString(2131755323), productDetailBean.getScore()));
+        // Precondition: the dialog and both adapters exist. The returned SKU id, price and score
+        // are written into the value at the adapters' current selected positions, so the response
+        // lands on whichever value is selected when it arrives.
+        specList.get(specAdapter.selectedPosition).getList().get(specValueAdapter.selectedPosition).setProductSkuId(productDetailBean.getProductSkuId());
+        specList.get(specAdapter.selectedPosition).getList().get(specValueAdapter.selectedPosition).setPrice(productDetailBean.getTradePrice());
+        specList.get(specAdapter.selectedPosition).getList().get(specValueAdapter.selectedPosition).setScore(productDetailBean.getScore());
+        updateTotalPrice();
+    }
+
+    @Override
+    public void onSpecListSuccess(List<SpecBean> data) {
+        // Copies into a new list, but the SpecBean objects are shared. The selection defaults to
+        // the first spec and its first value.
+        specList = new ArrayList<>(data);
+        if (specList.get(0) != null && specList.get(0).getList() != null && specList.get(0).getList().get(0) != null) {
+            selectedSpecId = specList.get(0).getSpecId();
+            selectedSpecValueId = specList.get(0).getList().get(0).getSpecValueId();
+        }
+    }
+
+    @OnClick({2131231240, 2131231247, 2131231590, 2131231560, 2131231844, 2131230986})
+    public void onViewClick(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back:
+                // The deltas are the negated current offsets, which lead back to the origin.
+                // Example: a view scrolled to y = 800 gives a delta of -800.
+                mScrollView.B(0 - mScrollView.getScrollX(), 0 - mScrollView.getScrollY(), 250, false);
+                break;
+            case R.id.ll_call:
+                Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_DIAL);
+                Uri data = Uri.parse("tel:4000000000");
+                intent.setData(data);
+                startActivity(intent);
+                break;
+            case R.id.ll_shopping_car:
+                startActivity(new Intent(this, ShopCartActivity.class));
+                break;
+            case R.id.tv_buy_now_cart:
+                // The buy buttons open the dialog only when AppUtils.isClickable() allows it. true
+                // means add to cart, false means buy now.
+                if (AppUtils.isClickable())
+                    showBuyDialog(true);
+                break;
+            case R.id.tv_buy_now:
+                if (AppUtils.isClickable())
+                    showBuyDialog(false);
+                break;
+            case R.id.tv_get_discount:
+                startActivity(new Intent(this, DiscountActivity.class));
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onMainEvent(MessageEvent messageEvent) {
+        super.onMainEvent(messageEvent);
+        if (messageEvent.getCode() == 1207) {
+            String flag = messageEvent.getMessage();
+            int position = messageEvent.getPosition();
+            if (flag.equals("check_goods")) {
+                // Toggles the value at the event's position within the currently selected spec.
+                // Deselecting zeroes its count. Selecting sets the count to 1 only when it was 0,
+                // so an earlier count is kept.
+                SpecValueBean specValueBean = specList.get(specAdapter.selectedPosition).getList().get(position);
+                specValueBean.setSelected(!specValueBean.isSelected());
+                if (!specValueBean.isSelected()) {
+                    specValueBean.setCount(0);
+                } else {
+                    if (specValueBean.getCount() == 0) {
+                        specValueBean.setCount(1);
+                    }
+                }
+                selectedSpecValueId = specValueBean.getSpecValueId();
+                valueRecycler.setAdapter(specValueAdapter);
+                specValueAdapter.a_5.b();
+
+                // Each toggle re-fetches SKU detail for the spec and value just touched, which
+                // fills in that value's SKU id, price and score.
+                skuSelectPresenter.getSkuSpec(productSpuId, selectedSpecId, selectedSpecValueId);
+            } else if (flag.equals("modify_num")) {
+                updateTotalPrice();
+            }
+        }
+    }
+
+    @Override
+    public void onPurchaseSuccess(PurchaseResult purchaseResult) {
+        // Same reset as after adding to the cart, then opens the order screen with the purchase
+        // result.
+        buyDialog.dismiss();
+        for (SpecBean bean : specList) {
+            List<SpecValueBean> list = bean.getList();
+            for (SpecValueBean valueBean : list) {
+                valueBean.setSelected(false);
+                valueBean.setCount(0);
+            }
+        }
+        confirmItems.clear();
+        MessageEvent myEvent = new MessageEvent(1503, "");
+        i.a.a.c_2.b().f(myEvent);
+        cartCountPresenter.getCartCount();
+
+        Intent intent = new Intent(activity, OrderActivity.class);
+        intent.putExtra("type", "goods");
+        intent.putExtra("data", purchaseResult);
+        startActivity(intent);
+    }
+}

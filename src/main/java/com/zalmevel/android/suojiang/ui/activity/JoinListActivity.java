@@ -1,0 +1,171 @@
+package com.zalmevel.android.suojiang.ui.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import app.callback.JoinListView;
+import app.presenter.JoinListPresenter;
+import app.util.SharedPrefsUtils;
+import c.l.a.a.b.i_2;
+import c.l.a.a.f.e_2;
+
+import com.zalmevel.android.suojiang.R;
+import com.zalmevel.android.suojiang.adapter.JoinListAdapter;
+import com.zalmevel.android.suojiang.model.MessageEvent;
+import com.zalmevel.android.suojiang.model.join.JoinContent;
+import com.zalmevel.android.suojiang.model.join.JoinListBean;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+
+/**
+ * Paged list of the user's join applications, requested 10 at a time. A row click opens
+ * JoinDetailActivity.
+ */
+public class JoinListActivity extends BaseActivity implements JoinListView,
+        e_2 {
+
+    @BindView(R.id.tv_header_title)
+    public TextView mTvTitle;
+    @BindView(R.id.tv_header_menu)
+    public TextView mTvHeaderMenu;
+    @BindView(R.id.rv_list)
+    public RecyclerView mRecyclerView;
+    @BindView(R.id.refresh_layout)
+    public SmartRefreshLayout mRefreshLayout;
+
+    public JoinListAdapter adapter;
+    public ArrayList<JoinContent> joinContents;
+    public JoinListPresenter presenter;
+    public String userId;
+    /**
+     * Index of the next page to request. It is 0 before the first load and goes up by one after
+     * each successful response.
+     */
+    public int pageIndex;
+
+    @Override
+    public int getLayoutId() {
+        return 2131427402;
+    }
+
+    @Override
+    public void initPresenter() {
+        presenter = new JoinListPresenter();
+        presenters.add(presenter);
+    }
+
+    @Override
+    public void initView() {
+        mTvTitle.setText(2131755181);
+        mTvHeaderMenu.setText(2131755185);
+
+        userId = SharedPrefsUtils.getSysValue(this, "userId", "").toString();
+
+        mRefreshLayout.F(this);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
+        mRecyclerView.setLayoutManager(layoutManager);
+        mRecyclerView.g(new DividerItemDecoration(activity,
+                DividerItemDecoration.VERTICAL));
+
+        mRefreshLayout.l();
+    }
+
+    @Override
+    public void showJoinList(JoinListBean bean) {
+        // E.g. after the first page arrives pageIndex is 1, so the next load asks for index 1.
+        pageIndex++;
+        mRefreshLayout.w(true);
+        mRefreshLayout.s(true);
+
+        joinContents = (ArrayList<JoinContent>) bean.getContent();
+        // Fewer than 10 entries, the page size passed to loadJoins, triggers the call below, so
+        // keep both numbers in step.
+        if(joinContents.size() < 10){
+            mRefreshLayout.x();
+        }
+
+        // The first response creates the adapter, and later responses append a copy of their page
+        // to it.
+        if (adapter == null) {
+            adapter = new JoinListAdapter(joinContents, this,
+                    new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // The row view's tag must hold its position as an Integer, or this cast
+                    // throws.
+                    int position = (int) view.getTag();
+                    String id = adapter.dataList.get(position).getId();
+                    Intent intent = new Intent(activity, JoinDetailActivity.class);
+                    intent.putExtra("joinId", id);
+                    startActivity(intent);
+                }
+            });
+            mRecyclerView.setAdapter(adapter);
+        } else {
+            ArrayList<JoinContent> newList = new ArrayList<>(joinContents);
+            adapter.addData(newList);
+            adapter.a_5.b();
+        }
+    }
+
+    @Override
+    public void showJoinListError(String msg) {
+        mRefreshLayout.w(false);
+        mRefreshLayout.s(false);
+    }
+
+    @Override
+    public void onMainEvent(MessageEvent event) {
+        super.onMainEvent(event);
+        // Code 1008 reruns the same call made at the end of initView.
+        if(event.getCode() == 1008){
+            mRefreshLayout.l();
+        }
+    }
+
+    @OnClick({R.id.tv_header_menu})
+    public void onViewClick(View view){
+        switch (view.getId()){
+            case R.id.tv_header_menu:
+                startActivity(new Intent(this, JoinRequestActivity.class));
+                break;
+        }
+    }
+
+    @Override
+    public void j(final i_2 refreshLayout) {
+        // Resets paging to index 0 and empties the adapter before reloading, so the reload
+        // replaces the list instead of appending to it.
+        pageIndex = 0;
+        ((SmartRefreshLayout) refreshLayout).E(false);
+        refreshLayout.getLayout().post(new Runnable() {
+            @Override
+            public void run() {
+                if (adapter != null) {
+                    adapter.clearData();
+                }
+                presenter.loadJoins(userId, pageIndex, 10);
+            }
+        });
+    }
+
+    @Override
+    public void j2(final i_2 refreshLayout) {
+        refreshLayout.getLayout().post(new Runnable() {
+            @Override
+            public void run() {
+                presenter.loadJoins(userId, pageIndex, 10);
+            }
+        });
+    }
+}

@@ -1,0 +1,136 @@
+package com.zalmevel.android.suojiang.ui.activity;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.mall.client.app.presenter.ResetPasswordObserver;
+import com.mall.client.app.presenter.ResetPasswordPresenter;
+import app.util.ToastUtils;
+import app.net.security.ApiClient;
+
+/**
+ * Binds the reset-password views into the activity and wires three debounced click handlers.
+ * unbind() releases all of them.
+ */
+public class ResetPasswordActivity_ViewBinding implements Unbinder {
+  public ResetPasswordActivity target;
+
+  public View viewGetCode;
+
+  public View viewSignUp;
+
+  public View viewResetPassword;
+
+  /**
+   * Every lookup is required, so a layout missing one of these ids fails here at bind time, not on
+   * first use.
+   */
+  public ResetPasswordActivity_ViewBinding(final ResetPasswordActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.mActionBar = Utils.findRequiredViewAsType(source, 2131230776, "field 'mActionBar'", RelativeLayout.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, 2131231577, "field 'mTvTitle'", TextView.class);
+    target.mEtUserId = Utils.findRequiredViewAsType(source, 2131230981, "field 'mEtUserId'", EditText.class);
+    target.mEtCode = Utils.findRequiredViewAsType(source, 2131230948, "field 'mEtCode'", EditText.class);
+    target.mEtPassword = Utils.findRequiredViewAsType(source, 2131230963, "field 'mEtPassword'", EditText.class);
+    target.mEtPasswordAgain = Utils.findRequiredViewAsType(source, 2131230964, "field 'mEtPasswordAgain'", EditText.class);
+    view = Utils.findRequiredView(source, 2131231675, "field 'mTvGetCode' and method 'getCode'");
+    target.mTvGetCode = Utils.castView(view, 2131231675, "field 'mTvGetCode'", TextView.class);
+    // Kept so unbind() can detach this listener after the activity's fields are cleared.
+    viewGetCode = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        // Requesting a code needs a user id. An empty field shows a toast and does not reach the
+        // presenter.
+        if (TextUtils.isEmpty(target.mEtUserId.getText())) {
+          ToastUtils.showToast(target.getResources().getString(2131755117));
+        } else {
+          target.codePresenter.sendCode(target.mEtUserId.getText().toString());
+        }
+      }
+    });
+    view = Utils.findRequiredView(source, 2131231814, "field 'mTvSignUp' and method 'toSignUp'");
+    target.mTvSignUp = Utils.castView(view, 2131231814, "field 'mTvSignUp'", TextView.class);
+    viewSignUp = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        // The sign-up screen opens only when the launching intent carried a "close" extra. This
+        // screen finishes either way.
+        if (target.getIntent().hasExtra("close")) {
+          target.startActivity(new Intent(target, SignUpActivity.class));
+        }
+        target.finish();
+      }
+    });
+    view = Utils.findRequiredView(source, 2131231777, "field 'mTvResetPassword' and method 'resetPassword'");
+    target.mTvResetPassword = Utils.castView(view, 2131231777, "field 'mTvResetPassword'", TextView.class);
+    viewResetPassword = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        // All four fields must be non-empty before the passwords are compared. Any empty field
+        // gives the same single toast.
+        if (!TextUtils.isEmpty(target.mEtUserId.getText()) && !TextUtils.isEmpty(target.mEtCode.getText())
+            && !TextUtils.isEmpty(target.mEtPassword.getText())
+            && !TextUtils.isEmpty(target.mEtPasswordAgain.getText())) {
+          // The two entries must match exactly as strings, with no trimming.
+          if (!target.mEtPasswordAgain.getText().toString()
+              .equals(target.mEtPassword.getText().toString())) {
+            ToastUtils.showToast(target.getResources().getString(2131755112));
+          } else {
+            ResetPasswordPresenter presenter = target.resetPresenter;
+            String password = target.mEtPassword.getText().toString();
+            String userId = target.mEtUserId.getText().toString();
+            String code = target.mEtCode.getText().toString();
+            // The request is subscribed only while the presenter has an attached view. Otherwise
+            // the tap does nothing.
+            if (presenter.isViewAttached()) {
+              presenter.subscribe(ApiClient.getInstance().apiService.resetPassword(password, userId, code),
+                  new ResetPasswordObserver(presenter, presenter.getView()));
+            }
+          }
+        } else {
+          ToastUtils.showToast(target.getResources().getString(2131755116));
+        }
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    ResetPasswordActivity target = this.target;
+    // Bindings can be cleared only once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mActionBar = null;
+    target.mTvTitle = null;
+    target.mEtUserId = null;
+    target.mEtCode = null;
+    target.mEtPassword = null;
+    target.mEtPasswordAgain = null;
+    target.mTvGetCode = null;
+    target.mTvSignUp = null;
+    target.mTvResetPassword = null;
+
+    // Removing the listeners stops the views from holding the activity through the anonymous
+    // handlers.
+    viewGetCode.setOnClickListener(null);
+    viewGetCode = null;
+    viewSignUp.setOnClickListener(null);
+    viewSignUp = null;
+    viewResetPassword.setOnClickListener(null);
+    viewResetPassword = null;
+  }
+}

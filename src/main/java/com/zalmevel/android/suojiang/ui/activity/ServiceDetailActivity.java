@@ -1,0 +1,165 @@
+package com.zalmevel.android.suojiang.ui.activity;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import common.app.main.core.base.AppConfig;
+import app.callback.ServiceOrderView;
+import app.presenter.ServiceOrderDetailPresenter;
+import app.ui.listener.ServiceDetailClickListener;
+import app.util.ToastUtils;
+import common.app.main.core.widget.dialog.PayDialog;
+
+import com.zalmevel.android.suojiang.R;
+import com.zalmevel.android.suojiang.adapter.OrderInsureAdapter;
+import com.zalmevel.android.suojiang.model.serviceorder.InsuranceActivationOrderDetail;
+import com.zalmevel.android.suojiang.model.serviceorder.OrderDetail;
+import com.zalmevel.android.suojiang.model.serviceorder.ServiceOrderDetail;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows one service order, fetched by the id of the OrderDetail passed in the intent. While the
+ * order is unpaid, tapping the status label opens the payment dialog.
+ */
+public class ServiceDetailActivity extends BaseActivity implements ServiceOrderView {
+
+
+    @BindView(2131231577)
+    public TextView mTvTitle;
+    @BindView(2131231730)
+    public TextView mTvOrderId;
+    @BindView(2131231566)
+    public TextView mTvAmount;
+    @BindView(2131231733)
+    public TextView mTvOrderStatus;
+    @BindView(2131231720)
+    public TextView mTvName;
+    @BindView(2131231714)
+    public TextView mTvMobile;
+    @BindView(2131231653)
+    public TextView mTvDistrict;
+    @BindView(2131231562)
+    public TextView mTvAddress;
+    @BindView(2131231708)
+    public TextView mTvLocksmithMoblie;
+    @BindView(2131231381)
+    public RecyclerView mRecyclerView;
+
+
+    public ServiceOrderDetailPresenter presenter;
+    public ServiceOrderDetail serviceOrderDetail;
+    /**
+     * Id of the loaded order, used in the payment URL. It stays null until showServiceOrderDetail
+     * first runs.
+     */
+    public String orderId;
+    /**
+     * Id taken from the intent extra. Every load and every reload after payment uses this one.
+     */
+    public String passedOrderId;
+
+    @Override
+    public void initPresenter() {
+        presenter = new ServiceOrderDetailPresenter();
+        presenters.add(presenter);
+    }
+
+    @Override
+    public void initView() {
+        mTvTitle.setText("服务单详情");
+        // The extra must be an OrderDetail under the key "orderDetail". Without it the screen
+        // shows a toast and closes without loading anything.
+        OrderDetail orderDetail = (OrderDetail) getIntent().getSerializableExtra("orderDetail");
+        if (orderDetail != null) {
+            passedOrderId = orderDetail.getId();
+            presenter.loadServiceOrderDetail(passedOrderId);
+        } else {
+            ToastUtils.showToast("数据为空！");
+            onBackPressed();
+        }
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_service_detail;
+    }
+
+
+    @OnClick({2131231733})
+    public void OnViewClick(View view) {
+        switch (view.getId()) {
+            case R.id.tv_order_status:
+                // Only the unpaid label opens the dialog. showServiceOrderDetail sets this text,
+                // and it also fills serviceOrderDetail and orderId, which are used below.
+                if (mTvOrderStatus.getText().equals("待支付")) {
+                    String baseUrl = AppConfig.H5URL;
+                    String url = "https://h5.service.example/h5/new_file.html?orderId=" + orderId;
+                    Dialog dialog = new PayDialog(this, url, "￥" + serviceOrderDetail.getTotalRealPrice(), new PayDialog.PayCallback() {
+                        @Override
+                        public void onPay() {
+                            // Reloads after paying so the status label and amount show the new
+                            // state.
+                            presenter.loadServiceOrderDetail(passedOrderId);
+                        }
+                    });
+                    // Transparent window background, so only the dialog's own layout is drawn.
+                    dialog.getWindow().setBackgroundDrawableResource(R.color.transparency);
+                    dialog.show();
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+
+    @Override
+    public void showServiceOrderDetail(ServiceOrderDetail orderDetail) {
+        serviceOrderDetail = orderDetail;
+        List<InsuranceActivationOrderDetail> orderDetailList = orderDetail.getInsuranceActivationOrderDetailList();
+        orderId = orderDetail.getId();
+
+        mTvOrderId.setText(orderDetail.getOrdersNumber());
+        // Two decimals, e.g. 12.5 is shown as ￥12.50. Formatting follows the default locale.
+        mTvAmount.setText("￥" + String.format("%.2f", orderDetail.getTotalRealPrice()));
+
+        // Status 1 means unpaid. Every other value is shown as paid.
+        mTvOrderStatus.setText(orderDetail.getOrdersStatus()==1?"待支付":"支付完成");
+        mTvName.setText(orderDetail.getInsuredName());
+        mTvMobile.setText(orderDetail.getInsuredPhone());
+        mTvDistrict.setText(orderDetail.getDistrictName());
+        mTvAddress.setText(orderDetail.getInsuredAddress());
+        mTvLocksmithMoblie.setText(orderDetail.getLocksmithPhone());
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
+        mRecyclerView.setLayoutManager(layoutManager);
+
+        RecyclerView.ItemDecoration lineDecoration = new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL);
+        mRecyclerView.addItemDecoration(lineDecoration);
+
+        // The list must be an ArrayList, or this cast throws ClassCastException.
+        OrderInsureAdapter adapter = new OrderInsureAdapter((ArrayList<InsuranceActivationOrderDetail>) orderDetailList, this, new ServiceDetailClickListener(this));
+        mRecyclerView.setAdapter(adapter);
+
+    }
+
+    /**
+     * Errors are dropped: there is no toast, and the screen keeps whatever it showed before.
+     */
+    @Override
+    public void showServiceOrderError(String errMsg) {
+
+    }
+
+}

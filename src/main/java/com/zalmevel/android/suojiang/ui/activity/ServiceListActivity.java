@@ -1,0 +1,176 @@
+package com.zalmevel.android.suojiang.ui.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import c.b.a.b.a_2;
+import c.b.a.e.f_2;
+import app.callback.OrderListView;
+import app.presenter.OrderListPresenter;
+import app.ui.listener.ServiceListDateSelectListener;
+import app.ui.listener.ServiceListItemClickListener;
+import app.util.ToastUtils;
+
+import com.zalmevel.android.suojiang.R;
+import com.zalmevel.android.suojiang.adapter.ServiceListAdapter;
+import com.zalmevel.android.suojiang.model.serviceorder.OrderListBean;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+import java.util.ArrayList;
+
+/**
+ * Paged list of service orders. Pull-to-refresh restarts from page 0, and load-more fetches the
+ * next page into the same adapter.
+ */
+public class ServiceListActivity extends BaseActivity implements OrderListView, OnRefreshLoadMoreListener {
+
+    /**
+     * Page size sent with each request. showOrderList checks for the end of the list with a
+     * literal 10, so change both together.
+     */
+    private static final int pageCount = 10;
+    /**
+     * Next page to request. Only a successful response advances it, so a failed load retries the
+     * same page.
+     */
+    public int pageNo;
+
+    public String keyword = "";
+    @BindView(2131231577)
+    public TextView mTvTitle;
+
+    @BindView(2131231381)
+    public RecyclerView mRecyclerView;
+    @BindView(2131231398)
+    public SmartRefreshLayout mRefreshLayout;
+    @BindView(2131231817)
+    public TextView mTvStartTime;
+
+    public OrderListPresenter presenter;
+    public ServiceListAdapter adapter;
+
+    @Override
+    public void initPresenter() {
+        presenter = new OrderListPresenter();
+        presenters.add(presenter);
+    }
+
+    @Override
+    public void initView() {
+
+        mTvTitle.setText(R.string.title_service_list);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
+        mRecyclerView.setLayoutManager(layoutManager);
+
+        RecyclerView.ItemDecoration lineDecoration = new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL);
+        mRecyclerView.addItemDecoration(lineDecoration);
+
+        mRefreshLayout.l();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_service_list;
+    }
+
+    @Override
+    public void showOrderList(OrderListBean orderListBean) {
+        // Incremented before rendering, e.g. once the first page (page 0) arrives, the next
+        // load-more asks for page 1.
+        pageNo++;
+        mRefreshLayout.w(true);
+        mRefreshLayout.s(true);
+        // A page with fewer than 10 items is treated as the last one. Content must not be null.
+        if(orderListBean.getContent().size()<10){
+            mRefreshLayout.x();
+        }
+        // Content must be an ArrayList for this cast.
+        ArrayList datas = (ArrayList) orderListBean.getContent();
+        if(adapter == null){
+            // The first page's list goes to the adapter as is. Later pages are appended as copies.
+            adapter = new ServiceListAdapter(datas, activity,
+                    new ServiceListItemClickListener(this));
+            mRecyclerView.setAdapter(adapter);
+        }else{
+            adapter.addData(new ArrayList(datas));
+            adapter.notifyDataSetChanged();
+        }
+
+    }
+
+    @Override
+    public void showOrderListError(String errMsg) {
+        // pageNo is left unchanged, so the next attempt asks for the same page.
+        ToastUtils.showToast(errMsg);
+        mRefreshLayout.w(false);
+        mRefreshLayout.s(false);
+    }
+
+    @OnClick({2131231561, 2131231817, 2131231663})
+    public void OnViewClick(View view) {
+        switch (view.getId()) {
+            case R.id.tv_add_order:
+                startActivity(new Intent(activity, LockOrderActivity.class));
+                break;
+            case R.id.tv_start_time:
+                // picker options of type 2, shown right away
+                a_2 options = new a_2(2);
+                options.Q = activity;
+                options.b = new ServiceListDateSelectListener(this);
+                options.z = true;
+                new f_2(options).h();
+
+                break;
+            // tv_end_time is bound to this handler too and lands here, doing nothing.
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onRefresh(final RefreshLayout refreshLayout) {
+        // Reset before the posted load runs, so that load fetches page 0.
+        pageNo = 0;
+        ((SmartRefreshLayout) refreshLayout).E(false);
+
+        // Clearing and loading are posted to the layout's queue and run after this callback
+        // returns. Clearing first keeps refreshed rows from piling onto the old ones.
+        refreshLayout.getLayout().post(new Runnable() {
+            @Override
+            public void run() {
+                if (adapter != null) {
+                    adapter.clear();
+                }
+                presenter.loadOrderList(pageNo, pageCount, 2, keyword, keyword);
+            }
+        });
+    }
+
+    @Override
+    public void onLoadMore(final RefreshLayout refreshLayout) {
+        refreshLayout.getLayout().post(new Runnable() {
+            @Override
+            public void run() {
+                presenter.loadOrderList(pageNo, pageCount, 2, keyword, keyword);
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        // Repeats the initView call on every resume, e.g. when coming back from LockOrderActivity.
+        super.onResume();
+        mRefreshLayout.l();
+    }
+}

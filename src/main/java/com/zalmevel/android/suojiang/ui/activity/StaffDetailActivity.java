@@ -1,0 +1,218 @@
+package com.zalmevel.android.suojiang.ui.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import c.b.a.b.a_2;
+import c.b.a.e.d_2;
+import c.b.a.e.f_2;
+import app.callback.CustomListView;
+import app.callback.WorkerOrderCallback;
+import app.presenter.CustomListPresenter;
+import app.presenter.WorkerOrderPresenter;
+import app.ui.listener.EndDateSelectListener;
+import app.ui.listener.StaffSelectListener;
+import app.ui.listener.StartDateSelectListener;
+import app.util.ToastUtils;
+
+import com.zalmevel.android.suojiang.adapter.WorkerOrderListAdapter;
+import com.zalmevel.android.suojiang.model.shop.CustomBean;
+import com.zalmevel.android.suojiang.model.shop.WorkerOrderBean;
+import com.zalmevel.android.suojiang.model.shop.WorkerOrderData;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Paged order list for one staff member, filtered by date range and keyword. The bound refresh
+ * layout drives refresh and load-more.
+ */
+public class StaffDetailActivity extends BaseActivity implements OnRefreshLoadMoreListener, WorkerOrderCallback, CustomListView {
+  @BindView
+  public LinearLayout mEmptyView;
+  
+  @BindView
+  public RecyclerView mRecyclerView;
+  
+  @BindView
+  public SmartRefreshLayout mRefreshLayout;
+  
+  @BindView
+  public TextView mTvEndTime;
+  
+  @BindView
+  public TextView mTvFrom;
+  
+  @BindView
+  public TextView mTvStartTime;
+  
+  @BindView
+  public TextView mTvTitle;
+  
+  public List<CustomBean> customList;
+  
+  /**
+   * startDate and endDate span a wide default range, so orders are not date-limited until a picker
+   * replaces these values.
+   */
+  public String endDate = "2170-01-01";
+  
+  public String searchKeyword;
+  
+  public String staffId;
+  
+  public String startDate = "1970-01-01";
+  
+  public WorkerOrderListAdapter orderAdapter;
+  
+  public CustomListPresenter orderPresenter;
+  
+  public int pageIndex;
+  
+  public WorkerOrderPresenter staffPresenter;
+  
+  @Override
+  public int getLayoutId() {
+    return 2131427448;
+  }
+  
+  @Override
+  public void initPresenter() {
+    this.staffPresenter = new WorkerOrderPresenter();
+    this.presenters.add(this.staffPresenter);
+    this.orderPresenter = new CustomListPresenter();
+    this.presenters.add(this.orderPresenter);
+  }
+  
+  @Override
+  public void initView() {
+    this.mTvTitle.setText("订单列表");
+    this.staffId = getIntent().getStringExtra("id");
+    // Loads the options for the type picker. They arrive in showCustomList.
+    this.orderPresenter.loadCustomList("200", 4);
+    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);
+    this.mRecyclerView.setLayoutManager(linearLayoutManager);
+    this.mRefreshLayout.F(this);
+    // Refresh is triggered from here, so the first page loads through onRefresh.
+    this.mRefreshLayout.l();
+  }
+  
+  @Override
+  public void onLoadMore(RefreshLayout refreshLayout) {
+    // pageIndex is zero-based and is raised before the request. The first load-more after a
+    // refresh asks for page 1, with 10 rows per page.
+    this.pageIndex++;
+    refreshLayout.getLayout().post(new Runnable() {
+          @Override
+          public void run() {
+            StaffDetailActivity.this.staffPresenter.loadWorkerOrder(StaffDetailActivity.this.staffId, StaffDetailActivity.this.searchKeyword, StaffDetailActivity.this.startDate, StaffDetailActivity.this.endDate, StaffDetailActivity.this.pageIndex, 10);
+          }
+        });
+  }
+  
+  @Override
+  public void onRefresh(RefreshLayout refreshLayout) {
+    // Refresh restarts at page 0 and clears the adapter first, because onWorkerOrder always
+    // appends and would otherwise duplicate rows.
+    this.pageIndex = 0;
+    refreshLayout.getLayout().post(new Runnable() {
+          @Override
+          public void run() {
+            if (StaffDetailActivity.this.orderAdapter != null)
+              StaffDetailActivity.this.orderAdapter.clearItems(); 
+            StaffDetailActivity.this.staffPresenter.loadWorkerOrder(StaffDetailActivity.this.staffId, StaffDetailActivity.this.searchKeyword, StaffDetailActivity.this.startDate, StaffDetailActivity.this.endDate, StaffDetailActivity.this.pageIndex, 10);
+          }
+        });
+  }
+  
+  @OnClick
+  public void onViewClick(View view) {
+    // Ids here must match those bound in StaffDetailActivity_ViewBinding. The end-time id breaks
+    // out of the switch so the code after it runs. Unknown ids return.
+    switch (view.getId()) {
+      default:
+        return;
+      case 2131231817:
+        StartDateSelectListener startListener = new StartDateSelectListener(this);
+        a_2 startOptions = new a_2(2);
+        startOptions.Q = this.activity;
+        startOptions.b = startListener;
+        startOptions.z = true;
+        (new f_2(startOptions)).h();
+        return;
+      case 2131231672:
+        StaffSelectListener typeListener = new StaffSelectListener(this);
+        a_2 typeOptions = new a_2(1);
+        typeOptions.Q = this.activity;
+        typeOptions.a = typeListener;
+        typeOptions.T = "\u7c7b\u578b\u9009\u62e9";
+        d_2 typePicker = new d_2<>(typeOptions);
+        // The picker shows whatever list showCustomList last delivered.
+        typePicker.i(this.customList, null, null);
+        typePicker.h();
+        return;
+      case 2131231663:
+        break;
+    } 
+    EndDateSelectListener endListener = new EndDateSelectListener(this);
+    a_2 endOptions = new a_2(2);
+    endOptions.Q = this.activity;
+    endOptions.b = endListener;
+    endOptions.z = true;
+    (new f_2(endOptions)).h();
+  }
+  
+  @Override
+  public void showCustomError(String message) {
+    ToastUtils.showToast(message);
+  }
+  
+  @Override
+  public void showCustomList(List<CustomBean> list) {
+    this.customList = list;
+  }
+  
+  @Override
+  public void onWorkerOrder(WorkerOrderData data) {
+    this.mRefreshLayout.u();
+    this.mRefreshLayout.s(true);
+    // The page content is copied, so the adapter does not share the response's list.
+    ArrayList<WorkerOrderBean> list = new ArrayList<WorkerOrderBean>(data.getContent());
+    // The first response creates and attaches the adapter. Later responses append to it.
+    if (this.orderAdapter == null) {
+      this.orderAdapter = new WorkerOrderListAdapter(list, this.activity, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {}
+          });
+      this.mRecyclerView.setAdapter(this.orderAdapter);
+    } else {
+      ArrayList<WorkerOrderBean> items = new ArrayList<WorkerOrderBean>(list);
+      this.orderAdapter.addItems(items);
+      this.orderAdapter.a_5.b();
+    } 
+    // The empty view is VISIBLE (0) only when the adapter holds no items across all loaded pages,
+    // and otherwise GONE (8).
+    if (this.orderAdapter.items == null || this.orderAdapter.items.size() <= 0) {
+      this.mEmptyView.setVisibility(0);
+    } else {
+      this.mEmptyView.setVisibility(8);
+    } 
+  }
+  
+  @Override
+  public void onWorkerOrderError(String message) {
+    ToastUtils.showToast(message);
+    this.mRefreshLayout.w(false);
+    this.mRefreshLayout.s(false);
+  }
+}

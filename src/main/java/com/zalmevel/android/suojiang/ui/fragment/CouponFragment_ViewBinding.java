@@ -1,0 +1,36 @@
+package com.zalmevel.android.suojiang.ui.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the list and refresh layout of CouponFragment. It sets no click listeners.
+ */
+public class CouponFragment_ViewBinding implements Unbinder {
+    public CouponFragment target;
+
+    public CouponFragment_ViewBinding(CouponFragment source, View view) {
+        this.target = source;
+        source.mRecyclerView = (RecyclerView) Utils.findRequiredViewAsType(view, 2131231381, "field 'mRecyclerView'", RecyclerView.class);
+        source.mRefreshLayout = (SmartRefreshLayout) Utils.findRequiredViewAsType(view, 2131231398, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        CouponFragment source = this.target;
+        if (source != null) {
+            // target is cleared first, so a second unbind finds it null and throws.
+            this.target = null;
+            source.mRecyclerView = null;
+            source.mRefreshLayout = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

@@ -1,0 +1,121 @@
+package order.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.common.util.helper.StringUtils;
+import app.presenter.PaymentCallback;
+import app.presenter.PaymentPresenter;
+import com.zalmevel.android.suojiang.ui.activity.CashOutActivity;
+import com.zalmevel.android.suojiang.ui.listener.CashOutDialogListener;
+import app.util.AppUtils;
+import app.net.security.ApiClient;
+
+import g.c0;
+import g.i0;
+
+import java.math.BigDecimal;
+import java.util.HashMap;
+
+/**
+ * Confirms a cash-out and sends the request itself, so the callback must be a
+ * CashOutDialogListener.
+ */
+public class CashOutConfirmDialog
+  extends Dialog
+  implements View.OnClickListener
+{
+  public TextView amountText;
+  public TextView balanceText;
+  public TextView cancelButton;
+  public TextView confirmButton;
+  public CashOutCallback listener;
+  public double rate;
+  public String balance;
+  public String amount;
+  public TextView rateText;
+
+  /**
+   * balance and amount arrive as strings and are parsed in onCreate. A non-numeric value throws
+   * NumberFormatException there.
+   */
+  public CashOutConfirmDialog(Activity paramActivity, double paramDouble, String paramString1, String paramString2, CashOutCallback paramCashOutCallback)
+  {
+    super(paramActivity, 2131820803);
+    this.rate = paramDouble;
+    this.balance = paramString1;
+    this.amount = paramString2;
+    this.listener = paramCashOutCallback;
+  }
+
+  public void onClick(View paramView)
+  {
+    // The amount posted is read from the activity's input field, not from the amount field shown
+    // in this dialog.
+    if (paramView.getId() == 2131231626)
+    {
+      // The callback is the cash-out screen's implementation
+      CashOutDialogListener callback = (CashOutDialogListener) this.listener;
+      CashOutActivity cashOutActivity = callback.activity;
+      PaymentPresenter presenter = cashOutActivity.paymentPresenter;
+      String amountCash = cashOutActivity.mEtNumber.getText().toString();
+      String cardId = callback.activity.bankCard.getCardId();
+      // A detached view skips the request, but the dialog still closes.
+      if (presenter.isViewAttached())
+      {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("amountCash", amountCash);
+        map.put("cardId", cardId);
+        String json = AppUtils.toJson(map);
+        i0 body = i0.create(c0.c("application/json; charset=utf-8"), json);
+        presenter.addSubscription(ApiClient.getInstance().apiService.cashOut(body), new PaymentCallback(presenter, presenter.getView()));
+      }
+      dismiss();
+    }
+    else if (paramView.getId() == 2131231592)
+    {
+      dismiss();
+    }
+  }
+
+  public void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+    setContentView(2131427484);
+    this.balanceText = findViewById(2131231595);
+    this.amountText = findViewById(2131231607);
+    this.rateText = findViewById(2131231763);
+    this.confirmButton = findViewById(2131231626);
+    this.confirmButton.setOnClickListener(this);
+    this.cancelButton = findViewById(2131231592);
+    this.cancelButton.setOnClickListener(this);
+    setCanceledOnTouchOutside(true);
+    Double balanceValue = Double.valueOf(this.balance);
+    Double localDouble = Double.valueOf(this.amount);
+    double d1 = balanceValue.doubleValue();
+    double d2 = localDouble.doubleValue();
+    // Balance left after the cash-out, computed in decimal
+    BigDecimal balanceDecimal = new BigDecimal(Double.toString(d1));
+    BigDecimal amountDecimal = new BigDecimal(Double.toString(d2));
+    d2 = balanceDecimal.subtract(amountDecimal).doubleValue();
+    // Printed as a double, so whole values keep a trailing ".0", e.g. "￥100.0".
+    this.balanceText.setText("￥"+d2);
+    TextView localTextView = this.rateText;
+    StringBuilder localStringBuilder = new StringBuilder();
+    // rate is a fraction. 0.05 becomes "5.0%".
+    localStringBuilder.append(this.rate * 100.0D);
+    localStringBuilder.append("%");
+    localTextView.setText(localStringBuilder.toString());
+    TextView amountView = this.amountText;
+    StringBuilder stringBuilder1 = StringUtils.stringBuilderOf("￥");
+    stringBuilder1.append(this.amount);
+    amountView.setText(stringBuilder1.toString());
+  }
+
+  public static abstract interface CashOutCallback
+  {
+  }
+}

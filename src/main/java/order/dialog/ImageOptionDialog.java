@@ -1,0 +1,92 @@
+package order.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import c.c.a.b_2;
+import c.c.a.h_2;
+import c.c.a.m.u.k;
+import c.c.a.q.e_2;
+
+/**
+ * Image dialog that forwards taps to the listener and never dismisses itself, so closing is up to
+ * the listener.
+ */
+public class ImageOptionDialog
+  extends Dialog
+  implements View.OnClickListener
+{
+  public Activity activity;
+  public ImageView imageView;
+  public ImageOptionListener listener;
+  public ImageView secondImageView;
+  public ImageView closeButton;
+
+  public ImageOptionDialog(Activity paramActivity, ImageOptionListener paramImageOptionListener)
+  {
+    super(paramActivity, 2131820803);
+    this.activity = paramActivity;
+    this.listener = paramImageOptionListener;
+  }
+
+  /**
+   * Call only after onCreate has run, since imageView is bound there.
+   */
+  public void loadImage(String paramString)
+  {
+    e_2 localRequestOptions = new e_2().i().g(k.c_4);
+    h_2 requestBuilder = b_2.e(this.activity).l();
+    requestBuilder.G = paramString;
+    requestBuilder.J = true;
+    requestBuilder.a(localRequestOptions).A(this.imageView);
+  }
+
+  /**
+   * The close button maps to onRightAction, imageView to onCenterAction and secondImageView to
+   * onLeftAction.
+   */
+  public void onClick(View paramView)
+  {
+    int i = paramView.getId();
+    if (i != 2131231073)
+    {
+      if (i != 2131231085)
+      {
+        if (i == 2131231122)
+          this.listener.onLeftAction();
+      }
+      else
+        this.listener.onCenterAction();
+    }
+    else
+      this.listener.onRightAction();
+  }
+
+  public void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+    setContentView(2131427485);
+    this.imageView = findViewById(2131231085);
+    this.secondImageView = findViewById(2131231122);
+    this.imageView.setOnClickListener(this);
+    this.secondImageView.setOnClickListener(this);
+    setCanceledOnTouchOutside(true);
+    this.closeButton = findViewById(2131231073);
+    // Coming after setCanceledOnTouchOutside(true), this leaves neither back nor an outside tap
+    // closing the dialog.
+    setCancelable(false);
+    this.closeButton.setOnClickListener(this);
+  }
+
+  public static abstract interface ImageOptionListener
+  {
+    public abstract void onCenterAction();
+
+    public abstract void onLeftAction();
+
+    public abstract void onRightAction();
+  }
+}
