@@ -1,12 +1,12 @@
 package app.callback;
 
 /**
- * Alert message and alert error both arrive as plain strings.
+ * The submit result and the alert message both arrive as plain strings.
  */
 public interface AlertView extends BaseView {
     void showAlertMessage(String msg);
 
-    void showAlertError(String msg);
+    void onSubmitSuccess(String msg);
 
 
 }

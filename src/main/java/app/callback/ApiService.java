@@ -25,7 +25,6 @@ import com.zalmevel.android.suojiang.model.authentication.IDCardInfo;
 import com.zalmevel.android.suojiang.model.bankcard.BankCardListBean;
 import com.zalmevel.android.suojiang.model.bankcard.UploadBankCardResult;
 import com.zalmevel.android.suojiang.model.customer.CustomerBean;
-import com.zalmevel.android.suojiang.model.customer.CustomerOrderListBean;
 import com.zalmevel.android.suojiang.model.goodspackage.GoodsPackageBean;
 import com.zalmevel.android.suojiang.model.goodspackage.PackageDetailBean;
 import com.zalmevel.android.suojiang.model.home.BannerBean;
@@ -1327,7 +1326,7 @@ public interface ApiService {
      * @return
      */
     @GET("juanbusiness/merchant_customer/getCustomerOrdersList")
-    Observable<Result<List<CustomerOrderListBean>>> listCustomerOrders(@Query("userId") String userId);
+    Observable<Result<List<ServiceOrderDetail>>> listCustomerOrders(@Query("userId") String userId);
 
     /**
      * 获取商家首页信息

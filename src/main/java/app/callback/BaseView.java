@@ -6,11 +6,11 @@ import com.zalmevel.android.suojiang.model.Result;
  * Every callback here extends this; onResult's type parameter varies per call.
  */
 public interface BaseView {
-    void onStart();
+    void onRequestStart();
 
     <T> void onResult(Result<T> result);
 
-    void onFinish();
+    void onRequestFinish();
 
     void showLoading();
 

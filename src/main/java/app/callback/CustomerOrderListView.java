@@ -1,6 +1,6 @@
 package app.callback;
 
-import com.zalmevel.android.suojiang.model.customer.CustomerOrderListBean;
+import com.zalmevel.android.suojiang.model.serviceorder.ServiceOrderDetail;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface CustomerOrderListView extends BaseView {
 
-    void showCustomerOrders(List<CustomerOrderListBean> customerOrderListBeans);
+    void showCustomerOrders(List<ServiceOrderDetail> customerOrderListBeans);
 
     void showCustomerOrderError(String msg);
 

@@ -1,11 +1,11 @@
 package app.callback;
 
-import g.k0;
+import okhttp3.ResponseBody;
 
 /**
  * Single data hook; no error method beyond those BaseView declares.
  */
 public interface DataView extends BaseView {
-    void showData(k0 dataPayload);
+    void showData(ResponseBody dataPayload);
 
 }

@@ -5,5 +5,5 @@ package app.callback;
  */
 public interface ErrorCallback extends BaseView {
     void onErrorFirst(String firstError);
-    void onErrorSecond(String secondError);
+    void showError(String secondError);
 }

@@ -3,9 +3,11 @@ package app.callback;
 import com.zalmevel.android.suojiang.model.authentication.IDCardInfo;
 
 /**
- * Only an ID card info hook; no error method of its own.
+ * ID card info on success, or an error message text.
  */
 public interface IdCardView extends BaseView {
 
     void showIdCardInfo(IDCardInfo idCarResponse);
+
+    void showIdCardError(String msg);
 }

@@ -6,11 +6,11 @@ import java.util.Map;
  * params is a raw Map, so its key and value types go unchecked.
  */
 public interface ParamView extends BaseView {
-    void showParamError(String msg);
+    void showError(String msg);
 
-    void showParams(String msg, Map params);
+    void showResult(String msg, Map params);
 
-    void showStatusMessage(int code, String status);
+    void showCodeError(int code, String status);
 
     void showWarningMessage(String message);
 }

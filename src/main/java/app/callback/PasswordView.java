@@ -4,7 +4,7 @@ package app.callback;
  * Password success and error both arrive as plain message strings.
  */
 public interface PasswordView extends BaseView {
-    void showPasswordSuccess(String msg);
+    void onLoginSuccess(String msg);
 
-    void showPasswordError(String msg);
+    void onLoginError(String msg);
 }

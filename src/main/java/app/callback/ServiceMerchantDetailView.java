@@ -9,4 +9,6 @@ public interface ServiceMerchantDetailView extends BaseView {
     void showServiceMerchantDetail(MerDetailBean merDetailBean);
 
     void showServiceMerchantError(String msg);
+
+    void showStartServiceError(String msg);
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.MediaStore;
 
-import d.a.n;
-import d.a.o;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import app.gallery.picker.model.AlbumInfo;
 import app.gallery.picker.model.PhotoInfo;
@@ -20,7 +20,7 @@ import java.util.Map;
  * Builds the album list for one emission: an all-photos album first, then one album per media
  * bucket in the order each bucket's newest photo appears.
  */
-public final class AlbumLoader implements o<List<AlbumInfo>> {
+public final class AlbumLoader implements ObservableOnSubscribe<List<AlbumInfo>> {
     public final Context context;
     /**
      * Filled here with matching PhotoInfo objects, so the caller's list is changed in place.
@@ -33,7 +33,7 @@ public final class AlbumLoader implements o<List<AlbumInfo>> {
     }
 
     @Override
-    public void a(n<List<AlbumInfo>> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<List<AlbumInfo>> emitter) throws Exception {
         List resultAlbums = new ArrayList<>();
         String[] mediaColumns = {
                 MediaStore.Images.Media._ID,

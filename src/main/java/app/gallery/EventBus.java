@@ -1,8 +1,8 @@
 package app.gallery;
 
-import d.a.f0.a_2;
-import d.a.f0.c_2;
-import d.a.l;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class EventBus {
     public static EventBus instance;
-    public ConcurrentHashMap<Object, List<c_2>> subscribers = new ConcurrentHashMap<>();
+    public ConcurrentHashMap<Object, List<Subject>> subscribers = new ConcurrentHashMap<>();
 
     /**
      * Synchronized so concurrent first calls create only one instance.
@@ -27,28 +27,28 @@ public class EventBus {
     }
 
     public void post(Object eventType, Object eventData) {
-        List<c_2> subList = subscribers.get(eventType);
+        List<Subject> subList = subscribers.get(eventType);
         // Posting a type with no registrations drops the event.
         if (subList != null && !subList.isEmpty()) {
-            for (c_2 subject : subList) {
+            for (Subject subject : subList) {
                 subject.onNext(eventData);
             }
         }
     }
 
-    public l register(Object eventType) {
-        List<c_2> subjectList = subscribers.get(eventType);
+    public Observable register(Object eventType) {
+        List<Subject> subjectList = subscribers.get(eventType);
         if (subjectList == null) {
             subjectList = new ArrayList();
             subscribers.put(eventType, subjectList);
         }
-        a_2 subject = new a_2<>();
+        PublishSubject subject = PublishSubject.create();
         subjectList.add(subject);
         return subject;
     }
 
-    public void unregister(Object eventType, l subject) {
-        List<c_2> subjectList = subscribers.get(eventType);
+    public void unregister(Object eventType, Observable subject) {
+        List<Subject> subjectList = subscribers.get(eventType);
         if (subjectList != null) {
             subjectList.remove(subject);
             // Removes the key once its last subject leaves.

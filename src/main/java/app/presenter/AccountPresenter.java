@@ -5,6 +5,6 @@ import app.callback.AccountActionView;
 /**
  * Binds an AccountActionView to the base lifecycle and adds no requests.
  */
-public class AccountPresenter extends BasePresenter<AccountActionView> implements Presenter {
+public class AccountPresenter extends BasePresenter<AccountActionView> implements Presenter<AccountActionView> {
 
 }

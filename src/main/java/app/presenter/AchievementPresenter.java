@@ -5,5 +5,5 @@ import app.callback.AchievementView;
 /**
  * Gives AchievementCallback the AchievementView that it reports to. It adds no requests.
  */
-public class AchievementPresenter extends BasePresenter<AchievementView> implements Presenter {
+public class AchievementPresenter extends BasePresenter<AchievementView> implements Presenter<AchievementView> {
 }

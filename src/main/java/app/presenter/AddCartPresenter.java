@@ -12,7 +12,7 @@ import okhttp3.RequestBody;
 /**
  * Sends an AddCartBean as a JSON add-to-cart request and reports the reply to the CodeView.
  */
-public class AddCartPresenter extends BasePresenter<CodeView> implements Presenter {
+public class AddCartPresenter extends BasePresenter<CodeView> implements Presenter<CodeView> {
 
     public void submitAddCart(AddCartBean bean) {
         // Nothing is serialized or sent unless a view is attached.

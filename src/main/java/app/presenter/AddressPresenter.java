@@ -5,6 +5,6 @@ import app.callback.SignInView;
 /**
  * Binds a SignInView to the base lifecycle and adds no requests.
  */
-public class AddressPresenter extends BasePresenter<SignInView> implements Presenter {
+public class AddressPresenter extends BasePresenter<SignInView> implements Presenter<SignInView> {
 
 }

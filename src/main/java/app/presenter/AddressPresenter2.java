@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Presenter for the user address list; all results are forwarded to AddressView.
  */
-public class AddressPresenter2 extends BasePresenter<AddressView> implements Presenter {
+public class AddressPresenter2 extends BasePresenter<AddressView> implements Presenter<AddressView> {
 
     /**
      * 加载用户地址数据
@@ -20,7 +20,7 @@ public class AddressPresenter2 extends BasePresenter<AddressView> implements Pre
         // With no attached view nothing is requested and no callback fires.
         if (isViewAttached()) {
             subscribe(
-                ApiClient.reset().api.getUserAddresses(),
+                ApiClient.reset().api.listUserAddresses(),
                 new ApiCallback<List<UserAddressBean>>(getView()) {
                     @Override
                     public void onSuccess(Result<List<UserAddressBean>> result) {

@@ -9,7 +9,7 @@ import app.callback.AgainPaymentView;
 /**
  * Requests payment data again for an existing order and reports it to the AgainPaymentView.
  */
-public class AgainPaymentPresenter extends BasePresenter<AgainPaymentView> implements Presenter {
+public class AgainPaymentPresenter extends BasePresenter<AgainPaymentView> implements Presenter<AgainPaymentView> {
 
     public void loadAgainPayment(String orderId) {
         // Without an attached view, the request is skipped entirely and no callback fires.

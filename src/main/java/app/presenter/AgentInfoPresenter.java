@@ -5,6 +5,6 @@ import app.callback.AgentInfoView;
 /**
  * Binds an AgentInfoView to the base lifecycle and adds no requests.
  */
-public class AgentInfoPresenter extends BasePresenter<AgentInfoView> implements Presenter {
+public class AgentInfoPresenter extends BasePresenter<AgentInfoView> implements Presenter<AgentInfoView> {
 
 }

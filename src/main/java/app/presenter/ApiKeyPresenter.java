@@ -11,7 +11,7 @@ import okhttp3.RequestBody;
 
 import java.util.HashMap;
 
-public class ApiKeyPresenter extends BasePresenter<InfoView> implements Presenter {
+public class ApiKeyPresenter extends BasePresenter<InfoView> implements Presenter<InfoView> {
 
     /**
      * 发送验证码
@@ -26,10 +26,10 @@ public class ApiKeyPresenter extends BasePresenter<InfoView> implements Presente
             body.put("type", captchaType);
             body.put("apiKey", model);
             String json = AppUtils.toJson(body);
-            RequestBody requestBody = RequestBody.create(MediaType.c("application/json; charset=utf-8"), json);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             
             subscribe(
-                ApiClient.reset().api.sendVerifyCode(requestBody),
+                ApiClient.reset().api.sendSmsCode(requestBody),
                 new ApiCallback<String>(getView()) {
                     @Override
                     public void onSuccess(Result<String> result) {

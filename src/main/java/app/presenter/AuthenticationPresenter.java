@@ -10,13 +10,13 @@ import com.zalmevel.android.suojiang.model.authentication.AuthenticationInfo;
 /**
  * Loads authentication details for a merchant and passes them to the AuthenticationView.
  */
-public class AuthenticationPresenter extends BasePresenter<AuthenticationView> implements Presenter {
+public class AuthenticationPresenter extends BasePresenter<AuthenticationView> implements Presenter<AuthenticationView> {
 
     public void loadAuthentication(String merchantId) {
         // Without an attached view, no request is made.
         if (isViewAttached()) {
             subscribe(ApiClient.reset().api
-                    .getAuthenticationInfo(merchantId), new ApiCallback<AuthenticationInfo>(getView()) {
+                    .getCertificationDetails(merchantId), new ApiCallback<AuthenticationInfo>(getView()) {
                 @Override
                 public void onSuccess(Result<AuthenticationInfo> data) {
                     AuthenticationPresenter.this.getView().showAuthenticationInfo(data.getData());

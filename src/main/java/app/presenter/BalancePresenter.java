@@ -9,7 +9,7 @@ import com.zalmevel.android.suojiang.model.Result;
  * Loads the account balance into an AmountView. The request is added to this presenter's
  * disposables, so detach() cancels it.
  */
-public class BalancePresenter extends BasePresenter<AmountView> implements Presenter {
+public class BalancePresenter extends BasePresenter<AmountView> implements Presenter<AmountView> {
 
   /**
    * Errors go to showDailyAccountError; the view has no balance-specific error hook.

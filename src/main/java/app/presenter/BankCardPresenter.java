@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Loads the user's bank cards as a list.
  */
-public class BankCardPresenter extends BasePresenter<BankCardListCallback> implements Presenter {
+public class BankCardPresenter extends BasePresenter<BankCardListCallback> implements Presenter<BankCardListCallback> {
 
   public void loadBankCards() {
     if (!isViewAttached()) {
@@ -20,7 +20,7 @@ public class BankCardPresenter extends BasePresenter<BankCardListCallback> imple
     }
 
     subscribe(
-        ApiClient.reset().api.getBankCardList(),
+        ApiClient.reset().api.listBankCards(),
         new ApiCallback<List<BankCardListBean>>(getView()) {
 
           // Failures only show a toast. The view gets no error callback, so it must not wait for

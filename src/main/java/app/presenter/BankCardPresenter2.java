@@ -17,7 +17,7 @@ import app.base.ApiCallback;
  * 显示：showBankCardList()
  */
 
-public class BankCardPresenter2 extends BasePresenter<BankCardListView> implements Presenter {
+public class BankCardPresenter2 extends BasePresenter<BankCardListView> implements Presenter<BankCardListView> {
 
     /**
      * 获取银行卡列表。
@@ -27,8 +27,8 @@ public class BankCardPresenter2 extends BasePresenter<BankCardListView> implemen
     public void loadBankCards() {
         // Without an attached view no request is made and nothing is shown.
         if (isViewAttached()) {
-            // getBankCards takes no arguments.
-            subscribe(ApiClient.reset().apiService.getBankCards(),
+            // getDefaultBankCard takes no arguments.
+            subscribe(ApiClient.reset().api.getDefaultBankCard(),
                     new ApiCallback<BankCardListBean>(getView()) {
                         @Override
                         public void onError(String msg) {

@@ -5,6 +5,6 @@ import app.callback.BankCardUploadView;
 /**
  * Binds a BankCardUploadView to the base lifecycle and adds no requests.
  */
-public class BankCardUploadPresenter extends BasePresenter<BankCardUploadView> implements Presenter {
+public class BankCardUploadPresenter extends BasePresenter<BankCardUploadView> implements Presenter<BankCardUploadView> {
 
 }

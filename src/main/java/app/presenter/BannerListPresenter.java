@@ -25,7 +25,7 @@ public class BannerListPresenter extends BasePresenter<BannerView> implements Pr
 
         ApiClient apiClient = ApiClient.reset();
 
-        subscribe(apiClient.api.getBannerList(), new ApiCallback<List<BannerBean>>(getView()) {
+        subscribe(apiClient.api.listBanners(), new ApiCallback<List<BannerBean>>(getView()) {
             @Override
             public void onSuccess(Result<List<BannerBean>> v) {
                 getView().showBannerList(v.getData());

@@ -15,11 +15,11 @@ import app.base.ApiCallback;
  * showHomeBannerError()
  */
 
-public class BannerPresenter extends BasePresenter<HomeBannerView> implements Presenter {
+public class BannerPresenter extends BasePresenter<HomeBannerView> implements Presenter<HomeBannerView> {
     public void loadBanners() {
         // Skips the request entirely when no view is attached, and no error is shown either.
         if (isViewAttached()) {
-            subscribe(ApiClient.reset().apiService.getBanner(),
+            subscribe(ApiClient.reset().api.getDailySaleBanner(),
                     new ApiCallback<BannerBean>(getView()) {
                         @Override
                         public void onError(String msg) {

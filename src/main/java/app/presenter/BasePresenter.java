@@ -58,9 +58,21 @@ public class BasePresenter<V extends BaseView> implements Presenter<V> {
     if (disposables == null) {
       disposables = new CompositeDisposable();
     }
-    disposables.c(observable.subscribeOn(Schedulers.b)
+    disposables.add(observable.subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeWith(callback));
+  }
+
+  public void addSubscription(Observable<?> observable, ApiCallback callback) {
+    subscribe(observable, callback);
+  }
+
+  public void addSubscribe(Observable<?> observable, ApiCallback callback) {
+    subscribe(observable, callback);
+  }
+
+  public void request(Observable<?> observable, ApiCallback callback) {
+    subscribe(observable, callback);
   }
 
   public V getView() {

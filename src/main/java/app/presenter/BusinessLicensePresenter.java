@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Uploads business-licence images and passes the recognised info to the view.
  */
-public class BusinessLicensePresenter extends BasePresenter<BusinessLicenseView> implements Presenter {
+public class BusinessLicensePresenter extends BasePresenter<BusinessLicenseView> implements Presenter<BusinessLicenseView> {
 
     /**
      * The list must hold at least one file, because building a multipart body with no parts
@@ -28,20 +28,20 @@ public class BusinessLicensePresenter extends BasePresenter<BusinessLicenseView>
             return;
         }
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.setType(MultipartBody.f);
+        builder.setType(MultipartBody.FORM);
         // One null entry aborts the whole upload with a toast. Nothing is sent, not even the files
         // before it.
         for(File f:file){
             if (f != null) {
                 // Every file is labelled image/png, whatever its real format.
-                RequestBody fileBody = RequestBody.create(MediaType.c("image/png"), f);
+                RequestBody fileBody = RequestBody.create(MediaType.parse("image/png"), f);
                 builder.addFormDataPart("file", f.getName(), fileBody);
             } else {
                 ToastUtils.showToast("请重新选择图片");
                 return;
             }
         }
-        List<MultipartBody.Part> parts = builder.build().c;
+        List<MultipartBody.Part> parts = builder.build().parts();
 
         subscribe(
                 ApiClient.reset().api.uploadBusinessLicense(parts),

@@ -26,6 +26,6 @@ public class CancelOrderCallback2 extends ApiCallback<CancelOrderInfo> {
     @Override
     public void onSuccess(Result<CancelOrderInfo> result) {
         // The presenter's view is read when the response arrives.
-        view.getView().onCancelOrderInfo(result.getData());
+        view.getView().showCancelOrderInfo(result.getData());
     }
 }

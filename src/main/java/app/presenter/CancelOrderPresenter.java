@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Cancels an order and reports the result through notice callbacks.
  */
-public class CancelOrderPresenter extends BasePresenter<NoticeCallback> implements Presenter {
+public class CancelOrderPresenter extends BasePresenter<NoticeCallback> implements Presenter<NoticeCallback> {
 
   /**
    * The first argument is the reason text. It is sent under cancelReason, and id identifies the
@@ -33,7 +33,7 @@ public class CancelOrderPresenter extends BasePresenter<NoticeCallback> implemen
     String json = AppUtils.toJson(params);
 
     // Declared as UTF-8 JSON to match the serialized map.
-    RequestBody body = RequestBody.create(MediaType.c("application/json; charset=utf-8"), json);
+    RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
     subscribe(
         ApiClient.reset().api.cancelOrder(body),

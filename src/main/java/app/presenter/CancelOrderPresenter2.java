@@ -5,8 +5,8 @@ import app.callback.StringPairCallback;
 import app.util.AppUtils;
 import app.net.security.ApiClient;
 import com.zalmevel.android.suojiang.model.Result;
-import g.MediaType;
-import g.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,7 +34,7 @@ public class CancelOrderPresenter2 extends BasePresenter<StringPairCallback> imp
 
         String data = AppUtils.toJson(params);
 
-        RequestBody body = RequestBody.create(MediaType.c("application/json; charset=utf-8"), data);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), data);
 
         subscribe(apiClient.api.cancelOrder(body), new ApiCallback<String>(getView()) {
             @Override

@@ -8,7 +8,7 @@ import com.zalmevel.android.suojiang.model.Result;
 /**
  * Fetches the cart count and hands it to CountView.
  */
-public class CartCountPresenter extends BasePresenter<CountView> implements Presenter {
+public class CartCountPresenter extends BasePresenter<CountView> implements Presenter<CountView> {
 
     /**
      * 加载数量
@@ -17,7 +17,7 @@ public class CartCountPresenter extends BasePresenter<CountView> implements Pres
         // With no attached view nothing is requested and no callback runs.
         if (isViewAttached()) {
             subscribe(
-                ApiClient.reset().api.getCartCount(),
+                ApiClient.reset().api.getCartQty(),
                 new ApiCallback<Integer>(getView()) {
                     @Override
                     public void onSuccess(Result<Integer> result) {

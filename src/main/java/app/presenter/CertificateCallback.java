@@ -24,6 +24,6 @@ public class CertificateCallback extends ApiCallback<String>{
 
     @Override
     public void onSuccess(Result<String> data) {
-        presenter.getView().onCertificateResult(data.getData());
+        presenter.getView().showNotice(data.getData());
     }
 }

@@ -5,9 +5,9 @@ import app.callback.ValidationView;
 import app.util.AppUtils;
 import app.net.security.ApiClient;
 import com.zalmevel.android.suojiang.model.Result;
-import common.support.StringUtils;
-import g.MediaType;
-import g.RequestBody;
+import com.common.util.text.StringUtils;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.Map;
 
@@ -91,10 +91,10 @@ public class CertificationPresenter extends BasePresenter<ValidationView> implem
         // The body is the map as serialized by AppUtils.toJson, sent under the UTF-8 JSON type.
         String data = AppUtils.toJson(params);
 
-        RequestBody body = RequestBody.create(MediaType.c("application/json; charset=utf-8"), data);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), data);
 
         // Only result.getData() reaches the view.
-        subscribe(apiClient.api.submitPersonalCertification(body), new ApiCallback<String>(getView()) {
+        subscribe(apiClient.api.updateCertification(body), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(Result<String> v) {
                 getView().showHint(v.getData());
@@ -181,9 +181,9 @@ public class CertificationPresenter extends BasePresenter<ValidationView> implem
 
         String data = AppUtils.toJson(params);
 
-        RequestBody body = RequestBody.create(MediaType.c("application/json; charset=utf-8"), data);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), data);
 
-        subscribe(apiClient.api.submitEnterpriseCertification(body), new ApiCallback<String>(getView()) {
+        subscribe(apiClient.api.addCertification(body), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(Result<String> v) {
                 getView().showAlert(v.getData());

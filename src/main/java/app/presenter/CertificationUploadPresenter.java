@@ -5,9 +5,9 @@ import app.callback.CertificationView;
 import app.net.security.ApiClient;
 import com.zalmevel.android.suojiang.model.Result;
 import com.zalmevel.android.suojiang.model.authentication.CertificationInfo;
-import g.MediaType;
-import g.MultipartBody;
-import g.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,21 +31,21 @@ public class CertificationUploadPresenter extends BasePresenter<CertificationVie
         try {
             MultipartBody.Builder builder = new MultipartBody.Builder();
 
-            builder.d(MultipartBody.f);
+            builder.setType(MultipartBody.FORM);
 
             // Null files and files without a name are skipped rather than failing the loop.
             for (File file : files) {
                 if (file != null && file.getName() != null) {
                     // Every part is labelled image/png whatever the file's actual format.
-                    builder.a("files", file.getName(),
-                            RequestBody.create(MediaType.c("image/png"), file));
+                    builder.addFormDataPart("files", file.getName(),
+                            RequestBody.create(MediaType.parse("image/png"), file));
                 }
             }
-            List<MultipartBody.Part> parts = builder.c().c;
+            List<MultipartBody.Part> parts = builder.build().parts();
 
             ApiClient apiClient = ApiClient.reset();
 
-            subscribe(apiClient.api.uploadCertificationFiles(parts), new ApiCallback<CertificationInfo>(getView()) {
+            subscribe(apiClient.api.uploadCertification(parts), new ApiCallback<CertificationInfo>(getView()) {
                 @Override
                 public void onError(String errMessage) {
                     getView().showCertificationError(errMessage);

@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Sends a client id in a JSON body and reports the String reply to the ReviewView.
  */
-public class ClientIdPresenter extends BasePresenter<ReviewView> implements Presenter {
+public class ClientIdPresenter extends BasePresenter<ReviewView> implements Presenter<ReviewView> {
 
     public void loadClientId(String clientId) {
         // Nothing is built or sent unless a view is attached.
@@ -25,7 +25,7 @@ public class ClientIdPresenter extends BasePresenter<ReviewView> implements Pres
             // The declared UTF-8 charset is the one used to encode the JSON string.
             MediaType type = MediaType.parse("application/json; charset=utf-8");
             RequestBody body = RequestBody.create(type, json);
-            subscribe(ApiClient.reset().api.getClientId(body), new ApiCallback<String>(getView()) {
+            subscribe(ApiClient.reset().api.updateClientId(body), new ApiCallback<String>(getView()) {
                 @Override
                 public void onSuccess(Result<String> data) {
                     ClientIdPresenter.this.getView().showReviewSuccess(data.getData());

@@ -8,12 +8,12 @@ import com.zalmevel.android.suojiang.model.Result;
 /**
  * Loads the cart count and reports it to the CountTipView as a tip number or an error message.
  */
-public class CountPresenter extends BasePresenter<CountTipView> implements Presenter {
+public class CountPresenter extends BasePresenter<CountTipView> implements Presenter<CountTipView> {
 
     public void loadCount() {
         // Without an attached view, no request is made and the tip is left as it was.
         if (isViewAttached()) {
-            subscribe(ApiClient.reset().api.getCartCount(), new ApiCallback<Integer>(getView()) {
+            subscribe(ApiClient.reset().api.getCartQty(), new ApiCallback<Integer>(getView()) {
                 @Override
                 public void onSuccess(Result<Integer> data) {
                     // The boxed Integer is passed exactly as received.

@@ -16,16 +16,16 @@ import java.util.List;
  *      showCustomError()
  */
 
-public class CustomListPresenter extends BasePresenter<CustomListView> implements Presenter {
+public class CustomListPresenter extends BasePresenter<CustomListView> implements Presenter<CustomListView> {
 
     /**
-     * keyword and page go straight to getCustomList. There is no pageSize, unlike the other paged
+     * keyword and page go straight to getDictionaryByCode. There is no pageSize, unlike the other paged
      * loaders.
      */
     public void loadCustomList(String keyword, int page) {
         // Without an attached view nothing is sent.
         if (isViewAttached()) {
-            subscribe(ApiClient.reset().apiService.getCustomList(keyword,page),
+            subscribe(ApiClient.reset().api.getDictionaryByCode(keyword,page),
                     new ApiCallback<List<CustomBean>>(getView()) {
                         @Override
                         public void onError(String msg) {

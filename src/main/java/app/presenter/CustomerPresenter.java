@@ -9,7 +9,7 @@ import com.zalmevel.android.suojiang.model.customer.CustomerBean;
 /**
  * Loads customer data for CustomerView.
  */
-public class CustomerPresenter extends BasePresenter<CustomerView> implements Presenter {
+public class CustomerPresenter extends BasePresenter<CustomerView> implements Presenter<CustomerView> {
 
     /**
      * 加载客户信息
@@ -18,7 +18,7 @@ public class CustomerPresenter extends BasePresenter<CustomerView> implements Pr
         // Skipped entirely when no view is attached.
         if (isViewAttached()) {
             subscribe(
-                ApiClient.reset().api.getCustomers(type, current, keyword),
+                ApiClient.reset().api.findCustomerPage(type, current, keyword),
                 new ApiCallback<CustomerBean>(getView()) {
                     @Override
                     public void onSuccess(Result<CustomerBean> result) {

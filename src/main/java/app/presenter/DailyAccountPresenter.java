@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Loads the daily account list for DailyAccountView.
  */
-public class DailyAccountPresenter extends BasePresenter<DailyAccountView> implements Presenter {
+public class DailyAccountPresenter extends BasePresenter<DailyAccountView> implements Presenter<DailyAccountView> {
 
     /**
      * 加载每日账目
@@ -20,7 +20,7 @@ public class DailyAccountPresenter extends BasePresenter<DailyAccountView> imple
         // With no attached view nothing is requested and no callback fires.
         if (isViewAttached()) {
             subscribe(
-                ApiClient.reset().api.getDailyAccounts(time),
+                ApiClient.reset().api.findDailyAccounts(time),
                 new ApiCallback<List<DailyAccount>>(getView()) {
                     @Override
                     public void onSuccess(Result<List<DailyAccount>> result) {

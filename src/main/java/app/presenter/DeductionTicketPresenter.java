@@ -13,11 +13,11 @@ import app.base.ApiCallback;
  * 显示：showDeductionTicket()
  *      showDeductionError()
  */
-public class DeductionTicketPresenter extends BasePresenter<DeductionTicketView> implements Presenter {
+public class DeductionTicketPresenter extends BasePresenter<DeductionTicketView> implements Presenter<DeductionTicketView> {
     public void loadDeductionTicket() {
         // Without an attached view no request is made and nothing is reported.
         if (isViewAttached()) {
-            subscribe(ApiClient.reset().apiService.getDeductionTicket(),
+            subscribe(ApiClient.reset().api.getDeductionTicketCount(),
                     new ApiCallback<DeductionTicketBean>(getView()) {
                         @Override
                         public void onError(String msg) {

@@ -5,5 +5,5 @@ import app.callback.AlertView;
 /**
  * Adds no methods; only fixes the view type to AlertView.
  */
-public class DefaultPresenter extends BasePresenter<AlertView> implements Presenter {
+public class DefaultPresenter extends BasePresenter<AlertView> implements Presenter<AlertView> {
 }

@@ -5,5 +5,5 @@ import app.callback.DeleteView;
 /**
  * Gives DeleteCallback the DeleteView it reports to. It adds no requests.
  */
-public class DeletePresenter extends BasePresenter<DeleteView> implements Presenter {
+public class DeletePresenter extends BasePresenter<DeleteView> implements Presenter<DeleteView> {
 }

@@ -5,5 +5,5 @@ import app.callback.DialogView;
 /**
  * Gives DialogCallback the DialogView it reports to. It adds no requests.
  */
-public class DialogPresenter extends BasePresenter<DialogView> implements Presenter {
+public class DialogPresenter extends BasePresenter<DialogView> implements Presenter<DialogView> {
 }

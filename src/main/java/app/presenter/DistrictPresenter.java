@@ -16,12 +16,12 @@ import java.util.List;
  * 返回：Result<List<DistrictBean>>
  * 显示：showDistricts()
  */
-public class DistrictPresenter extends BasePresenter<DistrictView> implements Presenter {
+public class DistrictPresenter extends BasePresenter<DistrictView> implements Presenter<DistrictView> {
 
     public void loadDistricts() {
         // Without an attached view nothing is requested.
         if (isViewAttached()) {
-            subscribe(ApiClient.reset().apiService.getDistricts(),
+            subscribe(ApiClient.reset().api.getDistrictAll(),
                     new ApiCallback<List<DistrictBean>>(getView()) {
                         @Override
                         public void onError(String msg) {

@@ -10,11 +10,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+import okhttp3.ResponseBody;
 
 /**
- * Uploads a single file for a DataView.
+ * Downloads a single file (by its URL) for a DataView.
  */
-public class FileUploadPresenter extends BasePresenter<DataView> implements Presenter {
+public class FileUploadPresenter extends BasePresenter<DataView> implements Presenter<DataView> {
 
 
   public void uploadFile(String filepath) {
@@ -23,15 +24,15 @@ public class FileUploadPresenter extends BasePresenter<DataView> implements Pres
     }
     final DataView ivew = getView();
     // Point the client at the file host before building the request
-    ApiClient.environment = ApiClient.Environment.FILE;
+    ApiClient.environment = ApiClient.Environment2.FILE;
     // These ApiClient fields are static, so the file host and this view stay set for later
     // callers.
-    ApiClient.view = ivew;
+    ApiClient.responseCache = ivew;
     String previousBaseUrl = AppConfig.BASE_URL;
     ApiClient.baseUrl = "https://apis.example/file/";
 
-    Observable ob = ApiClient.getInstance().api.requestFile(filepath);
-    FileUploadCallback callback = new FileUploadCallback<g.k0>(getView()) {
+    Observable ob = ApiClient.getInstance().api.downloadFile(filepath);
+    FileUploadCallback callback = new FileUploadCallback<ResponseBody>(getView()) {
 
     };
 
@@ -39,7 +40,7 @@ public class FileUploadPresenter extends BasePresenter<DataView> implements Pres
     if (disposables == null) {
       disposables = new CompositeDisposable();
     }
-    disposables.c((Disposable) ob.subscribeOn(Schedulers.b)
+    disposables.add((Disposable) ob.subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeWith(callback));
   }

@@ -9,7 +9,7 @@ import com.zalmevel.android.suojiang.model.home.FinanceInfo;
 /**
  * Loads finance figures.
  */
-public class FinancePresenter extends BasePresenter<FinanceInfoCallback> implements Presenter {
+public class FinancePresenter extends BasePresenter<FinanceInfoCallback> implements Presenter<FinanceInfoCallback> {
 
   /**
    * date, time and type are passed through unchanged. Nothing is sent without an attached view.
@@ -20,7 +20,7 @@ public class FinancePresenter extends BasePresenter<FinanceInfoCallback> impleme
     }
 
     subscribe(
-        ApiClient.reset().api.getFinanceInfo(date, time, type),
+        ApiClient.reset().api.getFinanceTotal(date, time, type),
         new ApiCallback<FinanceInfo>(getView()) {
 
           @Override public void onError(String msg) {

@@ -20,11 +20,11 @@ public class FinanceScoreCallback extends ApiCallback<FinanceScoreListInfo> {
 
     @Override
     public void onSuccess(Result<FinanceScoreListInfo> data) {
-        presenter.getView().showFinanceScore(data.getData());
+        presenter.getView().onFinanceScoreList(data.getData());
     }
 
     @Override
     public void onFailure(String msg) {
-        presenter.getView().showFinanceScoreError(msg);
+        presenter.getView().onFinanceScoreError(msg);
     }
 }

@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
  * Submits a GenerateConfirmBean as a JSON purchase request and reports the PurchaseResult or the
  * error text.
  */
-public class GenerateConfirmPresenter extends BasePresenter<PurchaseCallback> implements Presenter {
+public class GenerateConfirmPresenter extends BasePresenter<PurchaseCallback> implements Presenter<PurchaseCallback> {
 
     public void submitConfirm(GenerateConfirmBean bean) {
         // Nothing is serialized or sent unless a view is attached.
@@ -26,7 +26,7 @@ public class GenerateConfirmPresenter extends BasePresenter<PurchaseCallback> im
             MediaType JSON = MediaType.parse("application/json; charset=utf-8");
             // The media type declares UTF-8, which matches how the JSON string is encoded.
             RequestBody body = RequestBody.create(JSON, json);
-            subscribe(ApiClient.reset().api.purchase(body), new ApiCallback<PurchaseResult>(getView()) {
+            subscribe(ApiClient.reset().api.generateConfirmOrder(body), new ApiCallback<PurchaseResult>(getView()) {
                 @Override
                 public void onSuccess(Result<PurchaseResult> data) {
                     GenerateConfirmPresenter.this.getView().onPurchase(data.getData());

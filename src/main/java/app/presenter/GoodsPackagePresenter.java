@@ -33,7 +33,7 @@ public class GoodsPackagePresenter extends BasePresenter<GoodsPackageCallback>
         ApiClient apiClient = ApiClient.reset();
 
         subscribe(apiClient.api
-                .getGoodsPackages(page, size, categoryId, categoryName, day, purchaseCount, sales),
+                .findGoodsPackages(page, size, categoryId, categoryName, day, purchaseCount, sales),
                 new ApiCallback<GoodsPackageBean>(getView()) {
             @Override
             public void onSuccess(Result<GoodsPackageBean> v) {

@@ -18,7 +18,7 @@ import java.util.List;
  * Loads catalogue data for the goods screens. Every failure here only shows a toast. The view has
  * no error callbacks, so it must not wait for one.
  */
-public class GoodsPresenter extends BasePresenter<SpuCategoryCallback> implements Presenter {
+public class GoodsPresenter extends BasePresenter<SpuCategoryCallback> implements Presenter<SpuCategoryCallback> {
 
   /**
    * Requests one page of brands. page and size are passed through unchanged.
@@ -29,7 +29,7 @@ public class GoodsPresenter extends BasePresenter<SpuCategoryCallback> implement
     }
 
     subscribe(
-        ApiClient.reset().api.getBrandList(page, size),
+        ApiClient.reset().api.findBrandPage(page, size),
         new ApiCallback<BrandListBean>(getView()) {
 
           @Override
@@ -54,7 +54,7 @@ public class GoodsPresenter extends BasePresenter<SpuCategoryCallback> implement
     }
 
     subscribe(
-        ApiClient.reset().api.getCategoryList(page, size),
+        ApiClient.reset().api.findProductCategoryPage(page, size),
         new ApiCallback<CategoryListBean>(getView()) {
 
           @Override
@@ -79,7 +79,7 @@ public class GoodsPresenter extends BasePresenter<SpuCategoryCallback> implement
     }
 
     subscribe(
-        ApiClient.reset().api.getSpecList(page, size, brandId),
+        ApiClient.reset().api.listSpecs(page, size, brandId),
         new ApiCallback<List<SpecBean>>(getView()) {
 
           @Override
@@ -104,7 +104,7 @@ public class GoodsPresenter extends BasePresenter<SpuCategoryCallback> implement
     }
 
     subscribe(
-        ApiClient.reset().api.getSpecValueList(page, size, specId, brandId),
+        ApiClient.reset().api.listSpecValues(page, size, specId, brandId),
         new ApiCallback<List<SpecValueBean>>(getView()) {
 
           @Override
@@ -154,7 +154,7 @@ public class GoodsPresenter extends BasePresenter<SpuCategoryCallback> implement
     }
 
     subscribe(
-        ApiClient.reset().api.getGoodsList(page, pageSize, brandId, categoryId),
+        ApiClient.reset().api.findSpuPage(page, pageSize, brandId, categoryId),
         new ApiCallback<GoodsListBean>(getView()) {
 
           @Override

@@ -20,7 +20,7 @@ public class HomeBannerPresenter extends BasePresenter<BannerCallback> implement
 
         ApiClient apiClient = ApiClient.reset();
 
-        subscribe(apiClient.api.getBanner(), new ApiCallback<BannerBean>(getView()) {
+        subscribe(apiClient.api.getActivityBanner(), new ApiCallback<BannerBean>(getView()) {
             @Override
             public void onSuccess(Result<BannerBean> v) {
                 getView().onBanner(v.getData());

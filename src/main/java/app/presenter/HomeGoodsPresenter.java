@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Loads home page goods; success and failure each map to one HomeGoodsCallback method.
  */
-public class HomeGoodsPresenter extends BasePresenter<HomeGoodsCallback> implements Presenter {
+public class HomeGoodsPresenter extends BasePresenter<HomeGoodsCallback> implements Presenter<HomeGoodsCallback> {
 
     /**
      * 加载首页商品
@@ -20,7 +20,7 @@ public class HomeGoodsPresenter extends BasePresenter<HomeGoodsCallback> impleme
         // The request is sent only while a view is attached; otherwise nothing happens.
         if (isViewAttached()) {
             subscribe(
-                ApiClient.reset().api.getHomeGoods(),
+                ApiClient.reset().api.getHomePage(),
                 new ApiCallback<List<HomeGoodsBean>>(getView()) {
                     @Override
                     public void onSuccess(Result<List<HomeGoodsBean>> result) {

@@ -5,5 +5,5 @@ import app.callback.DailyDetailView;
 /**
  * Adds no requests. It only binds BasePresenter to DailyDetailView.
  */
-public class HomeInfoPresenter extends BasePresenter<DailyDetailView> implements Presenter {
+public class HomeInfoPresenter extends BasePresenter<DailyDetailView> implements Presenter<DailyDetailView> {
 }

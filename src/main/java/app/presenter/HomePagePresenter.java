@@ -12,7 +12,7 @@ import app.base.ApiCallback;
  * Follows MVP (Model-View-Presenter) architecture.
  *
  */
-public class HomePagePresenter extends BasePresenter<HomePageView> implements Presenter {
+public class HomePagePresenter extends BasePresenter<HomePageView> implements Presenter<HomePageView> {
     /**
      * Loads the homepage data for a merchant.
      */
@@ -20,7 +20,7 @@ public class HomePagePresenter extends BasePresenter<HomePageView> implements Pr
         // Without an attached view nothing is requested.
         if (isViewAttached()) {
             // merchantId is passed unchecked.
-            subscribe(ApiClient.reset().apiService.getHomePage(merchantId),
+            subscribe(ApiClient.reset().api.getMerchantHomepage(merchantId),
                     new ApiCallback<HomePageBean>(getView()) {
                         @Override
                         public void onError(String msg) {

@@ -5,9 +5,9 @@ import app.callback.IdCardView;
 import app.net.security.ApiClient;
 import com.zalmevel.android.suojiang.model.Result;
 import com.zalmevel.android.suojiang.model.authentication.IDCardInfo;
-import g.MediaType;
-import g.MultipartBody;
-import g.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -29,19 +29,19 @@ public class IdCardPresenter extends BasePresenter<IdCardView> implements Presen
 
         MultipartBody.Builder builder = new MultipartBody.Builder();
 
-        builder.d(MultipartBody.f);
+        builder.setType(MultipartBody.FORM);
 
         // Unlike CertificationUploadPresenter, null entries are not skipped here, so a null file
         // throws.
         for (File file : files) {
-            builder.a("files", file.getName(),
-                    RequestBody.create(MediaType.c("image/png"), file));
+            builder.addFormDataPart("files", file.getName(),
+                    RequestBody.create(MediaType.parse("image/png"), file));
         }
-        List<MultipartBody.Part> parts = builder.c().c;
+        List<MultipartBody.Part> parts = builder.build().parts();
 
         ApiClient apiClient = ApiClient.reset();
 
-        subscribe(apiClient.api.uploadIdCard(parts), new ApiCallback<IDCardInfo>(getView()) {
+        subscribe(apiClient.api.recognizeIdCard(parts), new ApiCallback<IDCardInfo>(getView()) {
             @Override
             public void onError(String errMessage) {
                 getView().showIdCardError(errMessage);

@@ -5,5 +5,5 @@ import app.callback.IntegerStringCallback;
 /**
  * No methods; view type IntegerStringCallback for IntegerCallback.
  */
-public class IntegerPresenter extends BasePresenter<IntegerStringCallback> implements Presenter {
+public class IntegerPresenter extends BasePresenter<IntegerStringCallback> implements Presenter<IntegerStringCallback> {
 }

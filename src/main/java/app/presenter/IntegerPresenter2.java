@@ -14,13 +14,13 @@ import app.base.ApiCallback;
  *
  */
 
-public class IntegerPresenter2 extends BasePresenter<IntegerCallback> implements Presenter {
+public class IntegerPresenter2 extends BasePresenter<IntegerCallback> implements Presenter<IntegerCallback> {
     public void loadIntegerCount(int type) {
         // Without an attached view no count is requested.
         if (isViewAttached()) {
 
-            // type is passed to getCount unchecked.
-            subscribe(ApiClient.reset().apiService.getCount(type),
+            // type is passed to getUserReturnScore unchecked.
+            subscribe(ApiClient.reset().api.getUserReturnScore(type),
                     new ApiCallback<Integer>(getView()) {
                         @Override
                         public void onError(String errorMsg) {

@@ -5,8 +5,8 @@ import app.callback.TextStatusCallback;
 import app.util.AppUtils;
 import app.net.security.ApiClient;
 import com.zalmevel.android.suojiang.model.Result;
-import g.MediaType;
-import g.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,11 +28,11 @@ public class ItemByIdPresenter extends BasePresenter<TextStatusCallback> impleme
 
         String data = AppUtils.toJson(params);
         RequestBody body = RequestBody.create(
-                MediaType.c("application/json; charset=utf-8"),
+                MediaType.parse("application/json; charset=utf-8"),
                 data
         );
 
-        subscribe(apiClient.api.loadItem(body), new ApiCallback<String>(getView()) {
+        subscribe(apiClient.api.receiptMerchantService(body), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(Result<String> v) {
                 getView().onTextStatusSuccess(v.getData());

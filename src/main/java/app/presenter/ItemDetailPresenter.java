@@ -17,16 +17,16 @@ public class ItemDetailPresenter extends BasePresenter<ErrorCallback> implements
 
         ApiClient apiClient = ApiClient.reset();
 
-        subscribe(apiClient.api.getItemDetail(id), new ApiCallback<String>(getView()) {
+        subscribe(apiClient.api.getVerificationCode(id), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(Result<String> v) {
-                getView().onItemDetail(v.getData());
+                getView().onErrorFirst(v.getData());
 
             }
 
             @Override
             public void onError(String errMessage) {
-                getView().onItemDetailError(errMessage);
+                getView().showError(errMessage);
 
             }
         });

@@ -22,7 +22,7 @@ public class JoinListPresenter extends BasePresenter<JoinListView> implements Pr
 
         ApiClient apiClient = ApiClient.reset();
 
-        subscribe(apiClient.api.getJoinList(keyword, pageNum,
+        subscribe(apiClient.api.findJoinApplyPage(keyword, pageNum,
                 pageSize), new ApiCallback<JoinListBean>(getView()) {
             @Override
             public void onError(String errMessage) {

@@ -11,7 +11,7 @@ import okhttp3.RequestBody;
 
 import java.util.HashMap;
 
-public class JudgeRewardPresenter extends BasePresenter<JudgeRewardView> implements Presenter {
+public class JudgeRewardPresenter extends BasePresenter<JudgeRewardView> implements Presenter<JudgeRewardView> {
 
     /**
      * 根据 token 加载 JudgeReward 信息
@@ -24,10 +24,10 @@ public class JudgeRewardPresenter extends BasePresenter<JudgeRewardView> impleme
             // payload.
             body.put("token", token);
             String json = AppUtils.toJson(body);
-            RequestBody requestBody = RequestBody.create(MediaType.c("application/json; charset=utf-8"), json);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             
             subscribe(
-                ApiClient.reset().api.getJudgeReward(requestBody),
+                ApiClient.reset().api.judgeReward(requestBody),
                 new ApiCallback<JudgeReward>(getView()) {
                     @Override
                     public void onSuccess(Result<JudgeReward> result) {

@@ -5,5 +5,5 @@ import app.callback.ShopLevelCallback;
 /**
  * Adds no requests. LevelCallback reads its ShopLevelCallback view through getView().
  */
-public class LevelPresenter extends BasePresenter<ShopLevelCallback> implements Presenter {
+public class LevelPresenter extends BasePresenter<ShopLevelCallback> implements Presenter<ShopLevelCallback> {
 }

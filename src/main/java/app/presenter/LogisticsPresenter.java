@@ -5,5 +5,5 @@ import app.callback.LogisticsView;
 /**
  * Adds no requests. LogisticsCallback reads its LogisticsView through getView().
  */
-public class LogisticsPresenter extends BasePresenter<LogisticsView> implements Presenter {
+public class LogisticsPresenter extends BasePresenter<LogisticsView> implements Presenter<LogisticsView> {
 }

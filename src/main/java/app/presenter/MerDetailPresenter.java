@@ -11,7 +11,7 @@ import app.base.ApiCallback;
  * Follows MVP (Model-View-Presenter) architecture.
  *
  */
-public class MerDetailPresenter extends BasePresenter<ServiceMerchantDetailView> implements Presenter {
+public class MerDetailPresenter extends BasePresenter<ServiceMerchantDetailView> implements Presenter<ServiceMerchantDetailView> {
     /**
      * Loads the details of a specific service merchant.
      */
@@ -19,7 +19,7 @@ public class MerDetailPresenter extends BasePresenter<ServiceMerchantDetailView>
         // Without an attached view nothing is requested and nothing is reported.
         if (isViewAttached()) {
             // id is passed as given. A null or empty id is not rejected here.
-            subscribe(ApiClient.reset().apiService.getMerDetail(id),
+            subscribe(ApiClient.reset().api.getDispatchMerDetail(id),
                     new ApiCallback<MerDetailBean>(getView()) {
                         @Override
                         public void onError(String msg) {

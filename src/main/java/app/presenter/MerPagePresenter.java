@@ -6,7 +6,7 @@ import app.net.security.ApiClient;
 import com.zalmevel.android.suojiang.model.Result;
 import com.zalmevel.android.suojiang.model.serviceorder.MerPageBean;
 
-public class MerPagePresenter extends BasePresenter<MerchantPageView> implements Presenter {
+public class MerPagePresenter extends BasePresenter<MerchantPageView> implements Presenter<MerchantPageView> {
 
     /**
      * 加载商户分页数据
@@ -15,7 +15,7 @@ public class MerPagePresenter extends BasePresenter<MerchantPageView> implements
         // Skipped with no callback when no view is attached.
         if (isViewAttached()) {
             subscribe(
-                ApiClient.reset().api.getMerPage(status, serialNumber, startTime, endTime, current, size),
+                ApiClient.reset().api.findDispatchMerPage(status, serialNumber, startTime, endTime, current, size),
                 new ApiCallback<MerPageBean>(getView()) {
                     @Override
                     public void onSuccess(Result<MerPageBean> result) {

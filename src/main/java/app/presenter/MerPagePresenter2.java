@@ -11,16 +11,16 @@ import app.base.ApiCallback;
  * Follows MVP (Model-View-Presenter) architecture.
  *
  */
-public class MerPagePresenter2 extends BasePresenter<MerPageCallback> implements Presenter {
+public class MerPagePresenter2 extends BasePresenter<MerPageCallback> implements Presenter<MerPageCallback> {
     /**
      * Loads a page of data.
      */
     public void loadMerPage(int status,String staffName,String startDate,String endDate,int page,int pageSize) {
         // Without an attached view nothing is requested.
         if (isViewAttached()) {
-            // Filters go to getMerPage in the same order. An empty staffName or date is sent as
+            // Filters go to findWorkerDispatchPage in the same order. An empty staffName or date is sent as
             // given.
-            subscribe(ApiClient.reset().apiService.getMerPage(status,staffName,startDate,endDate,page,pageSize),
+            subscribe(ApiClient.reset().api.findWorkerDispatchPage(status,staffName,startDate,endDate,page,pageSize),
                     new ApiCallback<MerPageBean>(getView()) {
                         @Override
                         public void onError(String msg) {

@@ -6,8 +6,8 @@ import app.base.ApiCallback;
 
 /**
  * 返回：Result<String>
- * 显示：onShareInfo()
- *       onShareInfoError()
+ * 显示：showPaymentHint()
+ *       showPaymentError()
  **/
 public class MerStringCallback extends ApiCallback<String> {
 
@@ -23,12 +23,12 @@ public class MerStringCallback extends ApiCallback<String> {
 
     @Override
     public void onError(String errorMsg) {
-        presenter.getView().onShareInfoError(errorMsg);
+        presenter.getView().showPaymentError(errorMsg);
     }
 
     @Override
     public void onSuccess(Result<String> stringResult) {
         // The string is forwarded without a null check.
-        presenter.getView().onShareInfo(stringResult.getData());
+        presenter.getView().showPaymentHint(stringResult.getData());
     }
 }

@@ -9,7 +9,7 @@ import com.zalmevel.android.suojiang.model.serviceorder.MerDetailBean;
 /**
  * Loads one merchant's detail by id.
  */
-public class MerchantDetailPresenter extends BasePresenter<MerchantDetailView> implements Presenter {
+public class MerchantDetailPresenter extends BasePresenter<MerchantDetailView> implements Presenter<MerchantDetailView> {
 
   /**
    * The id is sent unchanged. With no attached view the call returns without sending anything.
@@ -20,7 +20,7 @@ public class MerchantDetailPresenter extends BasePresenter<MerchantDetailView> i
     }
 
     subscribe(
-        ApiClient.reset().api.getMerchantDetail(id),
+        ApiClient.reset().api.getDispatchWorkerDetail(id),
         new ApiCallback<MerDetailBean>(getView()) {
 
           @Override public void onError(String msg) {

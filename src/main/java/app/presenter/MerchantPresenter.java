@@ -5,5 +5,5 @@ import app.callback.MerchantListView;
 /**
  * No methods; fixes the view type to MerchantListView for MerchantListCallback.
  */
-public class MerchantPresenter extends BasePresenter<MerchantListView> implements Presenter {
+public class MerchantPresenter extends BasePresenter<MerchantListView> implements Presenter<MerchantListView> {
 }

@@ -1,7 +1,7 @@
 package app.presenter;
 
 /**
- * View type is Object, so getView() exposes only Object methods.
+ * View type is BaseView, so getView() exposes only BaseView methods.
  */
-public class ObjectPresenter extends BasePresenter<Object> implements Presenter {
+public class ObjectPresenter extends BasePresenter<app.callback.BaseView> implements Presenter<app.callback.BaseView> {
 }

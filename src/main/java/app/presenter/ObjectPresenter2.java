@@ -1,7 +1,7 @@
 package app.presenter;
 
 /**
- * Takes Object as its view type, so any object can be attached. It adds no requests.
+ * Takes BaseView as its view type, so any screen can be attached. It adds no requests.
  */
-public class ObjectPresenter2 extends BasePresenter<Object> implements Presenter {
+public class ObjectPresenter2 extends BasePresenter<app.callback.BaseView> implements Presenter<app.callback.BaseView> {
 }

@@ -1,7 +1,7 @@
 package app.presenter;
 
 /**
- * View type is Object; getView() offers nothing beyond Object methods.
+ * View type is BaseView; getView() offers nothing beyond BaseView methods.
  */
-public class ObjectPresenterB extends BasePresenter<Object> implements Presenter {
+public class ObjectPresenterB extends BasePresenter<app.callback.BaseView> implements Presenter<app.callback.BaseView> {
 }

@@ -1,7 +1,7 @@
 package app.presenter;
 
 /**
- * Object view type; getView() offers nothing beyond Object methods.
+ * BaseView view type; getView() offers nothing beyond BaseView methods.
  */
-public class ObjectPresenterC extends BasePresenter<Object> implements Presenter {
+public class ObjectPresenterC extends BasePresenter<app.callback.BaseView> implements Presenter<app.callback.BaseView> {
 }

@@ -5,5 +5,5 @@ import app.callback.OperationView;
 /**
  * Gives OperationCallback the OperationView it reports to. It adds no requests.
  */
-public class OperationPresenter extends BasePresenter<OperationView> implements Presenter {
+public class OperationPresenter extends BasePresenter<OperationView> implements Presenter<OperationView> {
 }

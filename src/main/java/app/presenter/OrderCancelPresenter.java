@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Cancels a service order. The outcome is reported through the code callbacks.
  */
-public class OrderCancelPresenter extends BasePresenter<CodeCallback> implements Presenter {
+public class OrderCancelPresenter extends BasePresenter<CodeCallback> implements Presenter<CodeCallback> {
 
   /**
    * The first argument is the reason text, sent under cancelReason. id identifies the order.
@@ -30,11 +30,11 @@ public class OrderCancelPresenter extends BasePresenter<CodeCallback> implements
 
     String json = AppUtils.toJson(params);
 
-    RequestBody body = RequestBody.create(MediaType.c("application/json; charset=utf-8"), json);
+    RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
     // Same body as CancelOrderPresenter, but sent to the service-order cancel endpoint.
     subscribe(
-        ApiClient.reset().api.cancelServiceOrder(body),
+        ApiClient.reset().api.cancelWorkerDispatch(body),
         new ApiCallback<String>(getView()) {
 
           @Override public void onError(String msg) {

@@ -19,10 +19,10 @@ import java.util.Map;
  */
 
 
-public class OrderCancelPresenter2 extends BasePresenter<NamePairCallback> implements Presenter {
+public class OrderCancelPresenter2 extends BasePresenter<NamePairCallback> implements Presenter<NamePairCallback> {
 
     /**
-     * Posts the order id in a JSON body to queryOrder.
+     * Posts the order id in a JSON body to confirmReceipt.
      */
     public void queryOrder(String orderId) {
         if (isViewAttached()) {
@@ -32,10 +32,10 @@ public class OrderCancelPresenter2 extends BasePresenter<NamePairCallback> imple
 
             String json = AppUtils.toJson(map);
             RequestBody requestBody = RequestBody.create(
-                    MediaType.c("application/json; charset=utf-8"),
+                    MediaType.parse("application/json; charset=utf-8"),
                     json
             );
-            subscribe(ApiClient.reset().apiService.queryOrder(requestBody),
+            subscribe(ApiClient.reset().api.confirmReceipt(requestBody),
                     new ApiCallback<String>(getView()) {
                         @Override
                         public void onError(String msg) {

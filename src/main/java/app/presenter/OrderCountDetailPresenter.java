@@ -9,7 +9,7 @@ import com.zalmevel.android.suojiang.model.Result;
 /**
  * Loads order counts and reports the OrderCountBean or the error text to the OrderCountView.
  */
-public class OrderCountDetailPresenter extends BasePresenter<OrderCountView> implements Presenter {
+public class OrderCountDetailPresenter extends BasePresenter<OrderCountView> implements Presenter<OrderCountView> {
 
     public void loadOrderCount() {
         // Without an attached view, the request is skipped and no callback fires.

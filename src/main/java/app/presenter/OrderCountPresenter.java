@@ -8,12 +8,12 @@ import com.zalmevel.android.suojiang.model.Result;
 /**
  * Loads the unread count for a badge and reports it or the error text to the BadgeView.
  */
-public class OrderCountPresenter extends BasePresenter<BadgeView> implements Presenter {
+public class OrderCountPresenter extends BasePresenter<BadgeView> implements Presenter<BadgeView> {
 
     public void loadUnreadCount() {
         // Without an attached view, no request is made and the badge is left unchanged.
         if (isViewAttached()) {
-            subscribe(ApiClient.reset().api.getUnreadCount(), new ApiCallback<Integer>(getView()) {
+            subscribe(ApiClient.reset().api.getNewMerchantCount(), new ApiCallback<Integer>(getView()) {
                 @Override
                 public void onSuccess(Result<Integer> data) {
                     // The boxed Integer is passed exactly as received.

@@ -12,10 +12,10 @@ import app.util.ToastUtils;
  * Loads one order's detail by order number. On success the payload goes to the view; on error the
  * message is only shown as a toast.
  */
-public class OrderDetailPresenter extends BasePresenter<OrderDetailCallback> implements Presenter {
+public class OrderDetailPresenter extends BasePresenter<OrderDetailCallback> implements Presenter<OrderDetailCallback> {
 
     public void loadOrderDetail(String orderNo) {
-        subscribe(ApiClient.reset().apiService.getOrderDetail(orderNo), new ApiCallback<OrderDetailBean>(getView()) {
+        subscribe(ApiClient.reset().api.getReservation(orderNo), new ApiCallback<OrderDetailBean>(getView()) {
             @Override
             public void onError(String message) {
                 ToastUtils.showToast(message);

@@ -9,7 +9,7 @@ import com.zalmevel.android.suojiang.model.order.OrderDetailsBean;
 /**
  * Loads the details of one order and reports them or the error text to the OrderDetailView.
  */
-public class OrderDetailsPresenter extends BasePresenter<OrderDetailView> implements Presenter {
+public class OrderDetailsPresenter extends BasePresenter<OrderDetailView> implements Presenter<OrderDetailView> {
 
     public void loadOrderDetails(String orderId) {
         // Without an attached view, no request is made.

@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Looks up an order by id through a JSON body and reports the String reply to the PageStatusView.
  */
-public class OrderIdPresenter extends BasePresenter<PageStatusView> implements Presenter {
+public class OrderIdPresenter extends BasePresenter<PageStatusView> implements Presenter<PageStatusView> {
 
     public void loadOrderById(String orderId) {
         // Nothing is built or sent unless a view is attached.
@@ -25,7 +25,7 @@ public class OrderIdPresenter extends BasePresenter<PageStatusView> implements P
             // The declared UTF-8 charset is the one used to encode the JSON string.
             MediaType type = MediaType.parse("application/json; charset=utf-8");
             RequestBody body = RequestBody.create(type, json);
-            subscribe(ApiClient.reset().api.getOrderById(body), new ApiCallback<String>(getView()) {
+            subscribe(ApiClient.reset().api.deleteOrder(body), new ApiCallback<String>(getView()) {
                 @Override
                 public void onSuccess(Result<String> data) {
                     OrderIdPresenter.this.getView().showEmptyPage(data.getData());

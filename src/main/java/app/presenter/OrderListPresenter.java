@@ -9,7 +9,7 @@ import com.zalmevel.android.suojiang.model.serviceorder.OrderListBean;
 /**
  * Loads one page of orders for an OrderListView.
  */
-public class OrderListPresenter extends BasePresenter<OrderListView> implements Presenter {
+public class OrderListPresenter extends BasePresenter<OrderListView> implements Presenter<OrderListView> {
 
   /**
    * Arguments pass through in this order: pageSize, pageNo, orderStatus, startTime, endTime. Page
@@ -22,7 +22,7 @@ public class OrderListPresenter extends BasePresenter<OrderListView> implements 
     }
 
     subscribe(
-        ApiClient.reset().api.getOrderList(pageSize, pageNo, orderStatus, startTime, endTime),
+        ApiClient.reset().api.findInsuranceOrderPage(pageSize, pageNo, orderStatus, startTime, endTime),
         new ApiCallback<OrderListBean>(getView()) {
 
           @Override public void onError(String msg) {

@@ -9,7 +9,7 @@ import com.zalmevel.android.suojiang.model.order.OrderManageBean;
 /**
  * Loads one page of order-management entries.
  */
-public class OrderManagePresenter extends BasePresenter<OrderManageView> implements Presenter {
+public class OrderManagePresenter extends BasePresenter<OrderManageView> implements Presenter<OrderManageView> {
 
   /**
    * Argument order is applicable, orderCode, pageSize, pageNo. Page size comes before page number
@@ -21,7 +21,7 @@ public class OrderManagePresenter extends BasePresenter<OrderManageView> impleme
     }
 
     subscribe(
-        ApiClient.reset().api.getOrderManageList(applicable, orderCode, pageSize, pageNo),
+        ApiClient.reset().api.findOrderList(applicable, orderCode, pageSize, pageNo),
         new ApiCallback<OrderManageBean>(getView()) {
 
           @Override public void onError(String msg) {

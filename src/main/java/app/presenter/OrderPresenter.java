@@ -5,8 +5,8 @@ import app.callback.TextCallback;
 import app.util.AppUtils;
 import app.net.security.ApiClient;
 import com.zalmevel.android.suojiang.model.Result;
-import g.MediaType;
-import g.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ public class OrderPresenter extends BasePresenter<TextCallback> implements Prese
 
 
     /**
-     * Sends the order id as JSON to submitOrder and reports the string result or the error to the
+     * Sends the order id as JSON to cancelOrder and reports the string result or the error to the
      * view.
      */
     public void loadOrder(String orderId) {
@@ -32,9 +32,9 @@ public class OrderPresenter extends BasePresenter<TextCallback> implements Prese
 
         String data = AppUtils.toJson(params);
 
-        RequestBody body = RequestBody.create(MediaType.c("application/json; charset=utf-8"), data);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), data);
 
-        subscribe(apiClient.api.submitOrder(body), new ApiCallback<String>(getView()) {
+        subscribe(apiClient.api.cancelOrder(body), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(Result<String> v) {
                 getView().onTextSuccess(v.getData());

@@ -7,5 +7,5 @@ import app.callback.CompleteMerListCallback;
  * Follows MVP (Model-View-Presenter) architecture.
  *
  */
-public class OrderPresenter2 extends BasePresenter<CompleteMerListCallback> implements Presenter {
+public class OrderPresenter2 extends BasePresenter<CompleteMerListCallback> implements Presenter<CompleteMerListCallback> {
 }

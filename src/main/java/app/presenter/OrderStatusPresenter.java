@@ -11,10 +11,10 @@ import okhttp3.RequestBody;
 import java.util.HashMap;
 
 /**
- * Sends an order id in a JSON body to query order status and reports the reply to the
+ * Sends an order id in a JSON body to remind the shop to deliver and reports the reply to the
  * ResultMessageCallback view.
  */
-public class OrderStatusPresenter extends BasePresenter<ResultMessageCallback> implements Presenter {
+public class OrderStatusPresenter extends BasePresenter<ResultMessageCallback> implements Presenter<ResultMessageCallback> {
 
     public void loadOrderStatus(String orderId) {
         // Nothing is built or sent unless a view is attached.
@@ -26,7 +26,7 @@ public class OrderStatusPresenter extends BasePresenter<ResultMessageCallback> i
             // The declared UTF-8 charset is the one used to encode the JSON string.
             MediaType type = MediaType.parse("application/json; charset=utf-8");
             RequestBody body = RequestBody.create(type, json);
-            subscribe(ApiClient.reset().api.getOrderStatus(body), new ApiCallback<String>(getView()) {
+            subscribe(ApiClient.reset().api.notifyDeliver(body), new ApiCallback<String>(getView()) {
                 @Override
                 public void onSuccess(Result<String> data) {
                     OrderStatusPresenter.this.getView().onFailureMessage(data.getData());

@@ -1,9 +1,9 @@
 package app.presenter;
 
-import app.callback.PackageDetailView;
+import app.callback.PackageDetailCallback;
 
 /**
  * 礼包详情
  */
-public class PackageDetailPresenter extends BasePresenter<PackageDetailView> implements Presenter<PackageDetailView> {
+public class PackageDetailPresenter extends BasePresenter<PackageDetailCallback> implements Presenter<PackageDetailCallback> {
 }

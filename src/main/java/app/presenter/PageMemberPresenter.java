@@ -11,7 +11,7 @@ import app.base.ApiCallback;
  * Communicates with the MemberPageCallback view to display member data.
  *
  */
-public class PageMemberPresenter extends BasePresenter<MemberPageCallback> implements Presenter {
+public class PageMemberPresenter extends BasePresenter<MemberPageCallback> implements Presenter<MemberPageCallback> {
 
     /**
      * Fetches a page of member data.
@@ -21,7 +21,7 @@ public class PageMemberPresenter extends BasePresenter<MemberPageCallback> imple
         if (isViewAttached()) {
             // page, pageSize and condition go to the endpoint unchanged. No range check is made
             // here.
-            subscribe(ApiClient.reset().apiService.getPageMembers(page, pageSize, condition),
+            subscribe(ApiClient.reset().api.findDisMembers(page, pageSize, condition),
                     new ApiCallback<PageMemberBean>(getView()) {
                         @Override
                         public void onError(String msg) {

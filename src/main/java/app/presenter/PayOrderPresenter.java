@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Pays an order with the user's payment password.
  */
-public class PayOrderPresenter extends BasePresenter<PWOrderCallback> implements Presenter {
+public class PayOrderPresenter extends BasePresenter<PWOrderCallback> implements Presenter<PWOrderCallback> {
 
   public void payOrder(String id, String payPassword) {
     if (!isViewAttached()) {
@@ -31,10 +31,10 @@ public class PayOrderPresenter extends BasePresenter<PWOrderCallback> implements
     String json = AppUtils.toJson(params);
 
     // Declared as UTF-8 JSON to match the serialized map.
-    RequestBody body = RequestBody.create(MediaType.c("application/json; charset=utf-8"), json);
+    RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
     subscribe(
-        ApiClient.reset().api.payOrder(body),
+        ApiClient.reset().api.createPwPaymentOrder(body),
         new ApiCallback<PWOrderBean>(getView()) {
 
           @Override public void onError(String msg) {

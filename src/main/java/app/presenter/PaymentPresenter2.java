@@ -19,7 +19,7 @@ import java.util.Map;
  *      onPaymentError();
  */
 
-public class PaymentPresenter2 extends BasePresenter<PaymentCallback> implements Presenter {
+public class PaymentPresenter2 extends BasePresenter<PaymentCallback> implements Presenter<PaymentCallback> {
 
     /**
      * Pays one order. All five values are sent as strings in a single JSON body.
@@ -38,10 +38,10 @@ public class PaymentPresenter2 extends BasePresenter<PaymentCallback> implements
 
             String json = AppUtils.toJson(map);
             RequestBody requestBody = RequestBody.create(
-                    MediaType.c("application/json; charset=utf-8"),
+                    MediaType.parse("application/json; charset=utf-8"),
                     json
             );
-            subscribe(ApiClient.reset().apiService.payOrder(requestBody),
+            subscribe(ApiClient.reset().api.confirmPackagePayment(requestBody),
                     new ApiCallback<PaymentResult>(getView()) {
                         @Override
                         public void onError(String msg) {

@@ -5,6 +5,6 @@ import app.callback.PlaceOrderCallback;
 /**
  * Binds a PlaceOrderCallback view to the base lifecycle and adds no requests.
  */
-public class PlaceOrderPresenter extends BasePresenter<PlaceOrderCallback> implements Presenter {
+public class PlaceOrderPresenter extends BasePresenter<PlaceOrderCallback> implements Presenter<PlaceOrderCallback> {
 
 }

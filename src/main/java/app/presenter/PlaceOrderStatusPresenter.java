@@ -5,5 +5,5 @@ import app.callback.PlaceOrderStatusCallback;
 /**
  * Gives PlaceOrderCallback2 the PlaceOrderStatusCallback view it reports to. It adds no requests.
  */
-public class PlaceOrderStatusPresenter extends BasePresenter<PlaceOrderStatusCallback> implements Presenter {
+public class PlaceOrderStatusPresenter extends BasePresenter<PlaceOrderStatusCallback> implements Presenter<PlaceOrderStatusCallback> {
 }

@@ -1,7 +1,7 @@
 package app.presenter;
 
 /**
- * Adds nothing; view type is Object, so getView() gives a plain Object.
+ * Adds nothing; view type is BaseView, so getView() gives a plain BaseView.
  */
-public class PlaceholderPresenter extends BasePresenter<Object> implements Presenter {
+public class PlaceholderPresenter extends BasePresenter<app.callback.BaseView> implements Presenter<app.callback.BaseView> {
 }

@@ -11,7 +11,7 @@ import okhttp3.RequestBody;
 /**
  * Requests postage for an order described by param.
  */
-public class PostagePresenter extends BasePresenter<PostageCallback> implements Presenter {
+public class PostagePresenter extends BasePresenter<PostageCallback> implements Presenter<PostageCallback> {
 
   public void loadPostage(String param) {
     if (!isViewAttached()) {
@@ -19,10 +19,10 @@ public class PostagePresenter extends BasePresenter<PostageCallback> implements 
     }
 
     // param must already be JSON text. It is sent as-is, with no serialization here.
-    RequestBody body = RequestBody.create(MediaType.c("application/json; charset=utf-8"), param);
+    RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), param);
 
     subscribe(
-        ApiClient.reset().api.getPostage(body),
+        ApiClient.reset().api.settlePackageOrder(body),
         new ApiCallback<PostageBean>(getView()) {
 
           @Override public void onError(String msg) {

@@ -27,7 +27,7 @@ public class PrizeListCallback extends ApiCallback<List<PrizeBean>> {
 
     @Override
     public void onError(String errMessage) {
-        presenter.getView().showPrizesError(errMessage);
+        presenter.getView().showDailyAccountError(errMessage);
 
     }
 }

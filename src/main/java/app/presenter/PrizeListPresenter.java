@@ -29,7 +29,7 @@ public class PrizeListPresenter extends BasePresenter<PrizeDrawView> implements 
         }
         ApiClient apiClient = ApiClient.reset();
 
-        subscribe(apiClient.api.getPrizeList(page, size, status, type, endDate, startDate, userName),
+        subscribe(apiClient.api.findUserPrizePage(page, size, status, type, endDate, startDate, userName),
                 new ApiCallback<PrizeListBean>(getView()) {
             @Override
             public void onError(String errMessage) {

@@ -19,13 +19,13 @@ public class ProcessStringCallback extends ApiCallback<String> {
 
     @Override
     public void onError(String errMessage) {
-        presenter.getView().onProcessError(errMessage);
+        presenter.getView().showAlertMessage(errMessage);
     }
 
     @Override
     public void onSuccess(Result<String> result) {
 
-        presenter.getView().onProcessResult(result.getData());
+        presenter.getView().onSubmitSuccess(result.getData());
 
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * Loads product categories for ProductCategoryView; errors arrive as text through
  * showProductCategoryError.
  */
-public class ProductCategoryPresenter extends BasePresenter<ProductCategoryView> implements Presenter {
+public class ProductCategoryPresenter extends BasePresenter<ProductCategoryView> implements Presenter<ProductCategoryView> {
 
     /**
      * 加载商品分类
@@ -21,7 +21,7 @@ public class ProductCategoryPresenter extends BasePresenter<ProductCategoryView>
         // No view attached means no request and no callback.
         if (isViewAttached()) {
             subscribe(
-                ApiClient.reset().api.getProductCategories(),
+                ApiClient.reset().api.listProductCategories(),
                 new ApiCallback<List<ProductCategoryBean>>(getView()) {
                     @Override
                     public void onSuccess(Result<List<ProductCategoryBean>> result) {

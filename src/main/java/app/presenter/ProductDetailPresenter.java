@@ -10,7 +10,7 @@ import com.zalmevel.android.suojiang.model.product.ProductDetailBean;
  * ProductDetailCallback here is the imported app.callback type, which shadows this package's class
  * of that name.
  */
-public class ProductDetailPresenter extends BasePresenter<ProductDetailCallback> implements Presenter {
+public class ProductDetailPresenter extends BasePresenter<ProductDetailCallback> implements Presenter<ProductDetailCallback> {
 
     /**
      * 加载商品详情
@@ -19,7 +19,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailCallback>
         // Skipped without an attached view.
         if (isViewAttached()) {
             subscribe(
-                ApiClient.reset().api.getProductDetail(productNo, skuNo, shopId),
+                ApiClient.reset().api.getProductSpecDetail(productNo, skuNo, shopId),
                 new ApiCallback<ProductDetailBean>(getView()) {
                     @Override
                     public void onSuccess(Result<ProductDetailBean> result) {

@@ -5,5 +5,5 @@ import app.callback.ProductDetailLoadCallback;
 /**
  * No methods; view type ProductDetailLoadCallback serves ProductDetailCallback in this package.
  */
-public class ProductInfoPresenter extends BasePresenter<ProductDetailLoadCallback> implements Presenter {
+public class ProductInfoPresenter extends BasePresenter<ProductDetailLoadCallback> implements Presenter<ProductDetailLoadCallback> {
 }

@@ -30,10 +30,10 @@ public class ProductListPresenter extends BasePresenter<ProductManageView> imple
 
         ApiClient apiClient = ApiClient.reset();
 
-        // Argument order must match getProductList: start date before end date and minimum amount
+        // Argument order must match filterProducts: start date before end date and minimum amount
         // before maximum.
         subscribe(apiClient.api.
-                getProductList(name, pageNum, pageSize, saleStartDate, saleEndDate, saleMinAmount,
+                filterProducts(name, pageNum, pageSize, saleStartDate, saleEndDate, saleMinAmount,
                         saleMaxAmount), new ApiCallback<ProductListBean>(getView()) {
             @Override
             public void onSuccess(Result<ProductListBean> v) {

@@ -9,7 +9,7 @@ import com.zalmevel.android.suojiang.model.product.ProductListBean;
 /**
  * Loads a product list page for ProductListView.
  */
-public class ProductListPresenter2 extends BasePresenter<ProductListView> implements Presenter {
+public class ProductListPresenter2 extends BasePresenter<ProductListView> implements Presenter<ProductListView> {
 
     /**
      * 加载商品列表
@@ -18,7 +18,7 @@ public class ProductListPresenter2 extends BasePresenter<ProductListView> implem
         // No request unless a view is attached.
         if (isViewAttached()) {
             subscribe(
-                ApiClient.reset().api.getProductList(categoryId, page, limit),
+                ApiClient.reset().api.searchProductsByCategory(categoryId, page, limit),
                 new ApiCallback<ProductListBean>(getView()) {
                     @Override
                     public void onSuccess(Result<ProductListBean> result) {

@@ -5,6 +5,6 @@ import app.callback.ResultMessageView;
 /**
  * Binds a ResultMessageView to the base lifecycle and adds no requests.
  */
-public class ProfilePresenter extends BasePresenter<ResultMessageView> implements Presenter {
+public class ProfilePresenter extends BasePresenter<ResultMessageView> implements Presenter<ResultMessageView> {
 
 }

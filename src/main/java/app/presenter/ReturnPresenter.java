@@ -5,6 +5,6 @@ import app.callback.ReturnListCallback;
 /**
  * Presenter attached to a `ReturnListCallback` view.
  */
-public class ReturnPresenter extends BasePresenter<ReturnListCallback> implements Presenter {
+public class ReturnPresenter extends BasePresenter<ReturnListCallback> implements Presenter<ReturnListCallback> {
 
 }

@@ -5,9 +5,9 @@ import app.callback.PhoneCallback;
 import app.util.AppUtils;
 import app.net.security.ApiClient;
 import com.zalmevel.android.suojiang.model.Result;
-import common.support.StringUtils;
-import g.MediaType;
-import g.RequestBody;
+import com.common.util.text.StringUtils;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.Map;
 
@@ -49,9 +49,9 @@ public class ReturnRequestPresenter extends BasePresenter<PhoneCallback> impleme
 
         String data = AppUtils.toJson(params);
 
-        RequestBody body = RequestBody.create(MediaType.c("application/json; charset=utf-8"), data);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), data);
 
-        subscribe(apiClient.api.submitReturn(body), new ApiCallback<String>(getView()) {
+        subscribe(apiClient.api.applyForReturnSales(body), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(Result<String> v) {
                 getView().onPhoneSuccess(v.getData());

@@ -6,7 +6,7 @@ import app.net.security.ApiClient;
 import com.zalmevel.android.suojiang.model.Result;
 import com.zalmevel.android.suojiang.model.product.SearchProductBean;
 
-public class SearchProductPresenter extends BasePresenter<SearchProductCallback> implements Presenter {
+public class SearchProductPresenter extends BasePresenter<SearchProductCallback> implements Presenter<SearchProductCallback> {
 
     /**
      * 搜索商品

@@ -10,7 +10,7 @@ import okhttp3.RequestBody;
 
 import java.util.HashMap;
 
-public class SecurityCodePresenter extends BasePresenter<ResultCallback> implements Presenter {
+public class SecurityCodePresenter extends BasePresenter<ResultCallback> implements Presenter<ResultCallback> {
 
     /**
      * 提交安全码和手机号
@@ -23,10 +23,10 @@ public class SecurityCodePresenter extends BasePresenter<ResultCallback> impleme
             body.put("securityCode", securityCode);
             body.put("phone", phone);
             String json = AppUtils.toJson(body);
-            RequestBody requestBody = RequestBody.create(MediaType.c("application/json; charset=utf-8"), json);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             
             subscribe(
-                ApiClient.reset().api.submitSecurityCode(requestBody),
+                ApiClient.reset().api.validateCode(requestBody),
                 new ApiCallback<String>(getView()) {
                     @Override
                     public void onSuccess(Result<String> result) {

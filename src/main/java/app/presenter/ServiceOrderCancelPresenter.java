@@ -5,8 +5,8 @@ import app.callback.TextPairCallback;
 import app.util.AppUtils;
 import app.net.security.ApiClient;
 import com.zalmevel.android.suojiang.model.Result;
-import g.MediaType;
-import g.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,16 +27,16 @@ public class ServiceOrderCancelPresenter extends BasePresenter<TextPairCallback>
 
         ApiClient apiClient = ApiClient.reset();
 
-        // Same body shape as CancelOrderPresenter2, but posted to cancelServiceOrder.
+        // Same body shape as CancelOrderPresenter2, but posted to cancelDispatchMer.
         Map<String, String> params = new HashMap<>();
         params.put("id", id);
         params.put("cancelReason", cancelReason);
 
         String data = AppUtils.toJson(params);
 
-        RequestBody body = RequestBody.create(MediaType.c("application/json; charset=utf-8"), data);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), data);
 
-        subscribe(apiClient.api.cancelServiceOrder(body), new ApiCallback<String>(getView()) {
+        subscribe(apiClient.api.cancelDispatchMer(body), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(Result<String> v) {
                 getView().onTextPairSecond(v.getData());

@@ -5,6 +5,6 @@ import app.callback.CancelOrderView;
 /**
  * Binds a CancelOrderView to the base lifecycle and adds no requests.
  */
-public class ServicePresenter extends BasePresenter<CancelOrderView> implements Presenter {
+public class ServicePresenter extends BasePresenter<CancelOrderView> implements Presenter<CancelOrderView> {
 
 }

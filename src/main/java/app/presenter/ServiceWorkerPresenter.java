@@ -12,7 +12,7 @@ import java.util.List;
  * Presenter responsible for loading the service worker list.
  *
  */
-public class ServiceWorkerPresenter extends BasePresenter<WorkerCallback> implements Presenter {
+public class ServiceWorkerPresenter extends BasePresenter<WorkerCallback> implements Presenter<WorkerCallback> {
 
     /**
      * Loads the list of workers.
@@ -21,7 +21,7 @@ public class ServiceWorkerPresenter extends BasePresenter<WorkerCallback> implem
     public void loadWorkers() {
         // Without an attached view the list is never requested and no error is shown.
         if (isViewAttached()) {
-            subscribe(ApiClient.reset().apiService.getWorkers(),
+            subscribe(ApiClient.reset().api.listMerchantWorkers(),
                     new ApiCallback<List<WorkerBean>>(getView()) {
                         @Override
                         public void onError(String msg) {

@@ -10,12 +10,12 @@ import com.zalmevel.android.suojiang.model.ShareInfo;
  * Loads share details for a user and reports the result or the error message to the ShareCallback
  * view.
  */
-public class ShareInfoPresenter extends BasePresenter<ShareCallback> implements Presenter {
+public class ShareInfoPresenter extends BasePresenter<ShareCallback> implements Presenter<ShareCallback> {
 
     public void loadShareInfo(String userId) {
         // With no view attached, no request is made and nothing is reported back.
         if (isViewAttached()) {
-            subscribe(ApiClient.reset().api.getShareInfo(userId), new ApiCallback<ShareInfo>(getView()) {
+            subscribe(ApiClient.reset().api.getShareConfig(userId), new ApiCallback<ShareInfo>(getView()) {
                 @Override
                 public void onSuccess(Result<ShareInfo> data) {
                     // The qualifier makes this the presenter's getView, never a same-named member

@@ -10,7 +10,7 @@ import app.callback.ShoppingCartCallback;
  * Loads one page of the shopping cart and passes it or the error text to the ShoppingCartCallback
  * view.
  */
-public class ShoppingCartPresenter extends BasePresenter<ShoppingCartCallback> implements Presenter {
+public class ShoppingCartPresenter extends BasePresenter<ShoppingCartCallback> implements Presenter<ShoppingCartCallback> {
 
     public void loadShoppingCart(int page, int pageSize) {
         // Without an attached view, no request is made.
@@ -18,7 +18,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartCallback> i
             // Both arguments are ints, so swapping page and pageSize still compiles but asks for
             // the wrong page.
             subscribe(ApiClient.reset().api
-                    .getShoppingCart(page, pageSize), new ApiCallback<ShoppingCartBean>(getView()) {
+                    .findCartItems(page, pageSize), new ApiCallback<ShoppingCartBean>(getView()) {
                 @Override
                 public void onSuccess(Result<ShoppingCartBean> data) {
                     ShoppingCartPresenter.this.getView().onShoppingCart(data.getData());

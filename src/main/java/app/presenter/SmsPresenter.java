@@ -6,7 +6,7 @@ import app.net.security.ApiClient;
 import com.zalmevel.android.suojiang.model.Result;
 import com.zalmevel.android.suojiang.model.SMSBean;
 
-public class SmsPresenter extends BasePresenter<SmsCallback> implements Presenter {
+public class SmsPresenter extends BasePresenter<SmsCallback> implements Presenter<SmsCallback> {
 
     /**
      * 向指定手机号发送短信
@@ -15,7 +15,7 @@ public class SmsPresenter extends BasePresenter<SmsCallback> implements Presente
         // No SMS request is sent unless a view is attached.
         if (isViewAttached()) {
             subscribe(
-                ApiClient.reset().api.sendSms(phone),
+                ApiClient.reset().api.checkPhoneRegistered(phone),
                 new ApiCallback<SMSBean>(getView()) {
                     @Override
                     public void onSuccess(Result<SMSBean> result) {

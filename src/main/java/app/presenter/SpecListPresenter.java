@@ -24,7 +24,7 @@ public class SpecListPresenter extends BasePresenter<SpecView> implements Presen
 
         ApiClient apiClient = ApiClient.reset();
 
-        subscribe(apiClient.api.getSpecs(productId), new ApiCallback<List<SpecBean>>(getView()) {
+        subscribe(apiClient.api.listProductSpecs(productId), new ApiCallback<List<SpecBean>>(getView()) {
             @Override
             public void onSuccess(Result<List<SpecBean>> v) {
                 getView().showSpecs(v.getData());

@@ -5,5 +5,5 @@ import app.callback.StatusMessageView;
 /**
  * Binds BasePresenter to StatusMessageView and adds no requests of its own.
  */
-public class StatusMessagePresenter extends BasePresenter<StatusMessageView> implements Presenter {
+public class StatusMessagePresenter extends BasePresenter<StatusMessageView> implements Presenter<StatusMessageView> {
 }

@@ -5,5 +5,5 @@ import app.callback.StringListView;
 /**
  * Adds no requests. StringListCallback2 reads its StringListView through getView().
  */
-public class StringListPresenter2 extends BasePresenter<StringListView> implements Presenter {
+public class StringListPresenter2 extends BasePresenter<StringListView> implements Presenter<StringListView> {
 }

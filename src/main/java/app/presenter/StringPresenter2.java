@@ -8,13 +8,13 @@ import com.zalmevel.android.suojiang.model.Result;
 /**
  * Sends a string request and reports the String reply or the error text to the PromptView.
  */
-public class StringPresenter2 extends BasePresenter<PromptView> implements Presenter {
+public class StringPresenter2 extends BasePresenter<PromptView> implements Presenter<PromptView> {
 
     public void loadString(String jsonString) {
         // Without an attached view, no request is made.
         if (isViewAttached()) {
             // jsonString is passed on exactly as given. Nothing here checks or encodes it.
-            subscribe(ApiClient.reset().api.getString(jsonString), new ApiCallback<String>(getView()) {
+            subscribe(ApiClient.reset().api.deleteCartItem(jsonString), new ApiCallback<String>(getView()) {
                 @Override
                 public void onSuccess(Result<String> data) {
                     StringPresenter2.this.getView().showPromptSuccess(data.getData());

@@ -11,7 +11,7 @@ import app.base.ApiCallback;
  * Follows MVP (Model-View-Presenter) architecture with ShopTicketView.
  *
  */
-public class TicketListPresenter extends BasePresenter<ShopTicketView> implements Presenter {
+public class TicketListPresenter extends BasePresenter<ShopTicketView> implements Presenter<ShopTicketView> {
 
     /**
      * Loads a paginated list of shop tickets.
@@ -20,9 +20,9 @@ public class TicketListPresenter extends BasePresenter<ShopTicketView> implement
         // Without an attached view nothing is requested.
         if (isViewAttached()) {
 
-            // Returns TicketGiveBean like TicketPresenter, but from getShopTickets, and it is
+            // Returns TicketGiveBean like TicketPresenter, but from findTicketUseRecords, and it is
             // shown through ShopTicketView.
-            subscribe(ApiClient.reset().apiService.getShopTickets(page, pageSize),
+            subscribe(ApiClient.reset().api.findTicketUseRecords(page, pageSize),
                     new ApiCallback<TicketGiveBean>(getView()) {
                         @Override
                         public void onError(String errorMsg) {

@@ -13,16 +13,16 @@ import app.base.ApiCallback;
  * 描述：访问赠券接口
  */
 
-public class TicketPresenter extends BasePresenter<TicketGiveView> implements Presenter{
+public class TicketPresenter extends BasePresenter<TicketGiveView> implements Presenter<TicketGiveView>{
 
 
     /**
-     * page and pageSize are passed to getTicketGive unchecked.
+     * page and pageSize are passed to findTicketGiveRecords unchecked.
      */
     public void loadTickets(int page,int pageSize) {
         // Without an attached view nothing is sent.
         if (isViewAttached()) {
-            subscribe(ApiClient.reset().apiService.getTicketGive(page,pageSize),
+            subscribe(ApiClient.reset().api.findTicketGiveRecords(page,pageSize),
                     new ApiCallback<TicketGiveBean>(getView()) {
                         @Override
                         public void onError(String msg) {

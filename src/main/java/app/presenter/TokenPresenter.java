@@ -5,5 +5,5 @@ import app.callback.SubmitView;
 /**
  * No methods; fixes the view type to SubmitView for TokenCallback.
  */
-public class TokenPresenter extends BasePresenter<SubmitView> implements Presenter {
+public class TokenPresenter extends BasePresenter<SubmitView> implements Presenter<SubmitView> {
 }

@@ -19,7 +19,7 @@ import java.util.Map;
  * 显示：showWarningMessage()
  */
 
-public class TokenSubmitPresenter extends BasePresenter<ParamView> implements Presenter {
+public class TokenSubmitPresenter extends BasePresenter<ParamView> implements Presenter<ParamView> {
 
 
     public void submitToken(String token){
@@ -29,10 +29,10 @@ public class TokenSubmitPresenter extends BasePresenter<ParamView> implements Pr
             map.put("token",token);
             String json = AppUtils.toJson(map);
             RequestBody requestBody = RequestBody.create(
-                    MediaType.c("application/json; charset=utf-8"),
+                    MediaType.parse("application/json; charset=utf-8"),
                     json
             );
-            subscribe(ApiClient.reset().apiService.submitToken(requestBody),new ApiCallback<String>(getView()) {
+            subscribe(ApiClient.reset().api.logout(requestBody),new ApiCallback<String>(getView()) {
                 @Override
                 public void onError(String msg) {
                    // Failures only raise a toast. showWarningMessage is called only on success.

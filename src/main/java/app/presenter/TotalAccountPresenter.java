@@ -9,7 +9,7 @@ import com.zalmevel.android.suojiang.model.account.TotalAccount;
 /**
  * Loads the account totals. Nothing is sent when no view is attached.
  */
-public class TotalAccountPresenter extends BasePresenter<TotalAccountCallback> implements Presenter {
+public class TotalAccountPresenter extends BasePresenter<TotalAccountCallback> implements Presenter<TotalAccountCallback> {
 
   public void loadTotalAccount() {
     if (!isViewAttached()) {
@@ -17,7 +17,7 @@ public class TotalAccountPresenter extends BasePresenter<TotalAccountCallback> i
     }
 
     subscribe(
-        ApiClient.reset().api.getTotalAccount(),
+        ApiClient.reset().api.getUserIntegral(),
         new ApiCallback<TotalAccount>(getView()) {
 
           // Failures use the same showDailyAccountError hook that BalancePresenter uses.

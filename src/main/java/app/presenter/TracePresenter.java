@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Requests a reason string for one item.
  */
-public class TracePresenter extends BasePresenter<ReasonCallback> implements Presenter {
+public class TracePresenter extends BasePresenter<ReasonCallback> implements Presenter<ReasonCallback> {
 
   /**
    * The argument is sent under the key id, not as reason text. The reply goes to onReasonSuccess.
@@ -30,10 +30,10 @@ public class TracePresenter extends BasePresenter<ReasonCallback> implements Pre
     String json = AppUtils.toJson(params);
 
     // Declared as UTF-8 JSON to match the serialized map.
-    RequestBody body = RequestBody.create(MediaType.c("application/json; charset=utf-8"), json);
+    RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
     subscribe(
-        ApiClient.reset().api.requestReason(body),
+        ApiClient.reset().api.refuseServiceMer(body),
         new ApiCallback<String>(getView()) {
 
           @Override public void onError(String msg) {

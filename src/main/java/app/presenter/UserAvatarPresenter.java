@@ -6,9 +6,9 @@ import app.util.ToastUtils;
 import app.net.security.ApiClient;
 import com.zalmevel.android.suojiang.model.Result;
 import com.zalmevel.android.suojiang.model.UploadResult;
-import g.MultipartBody;
-import g.MediaType;
-import g.RequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -28,14 +28,14 @@ public class UserAvatarPresenter extends BasePresenter<UploadResultView> impleme
         }
         MultipartBody.Builder builder = new MultipartBody.Builder();
 
-        builder.d(MultipartBody.f);
+        builder.setType(MultipartBody.FORM);
 
         // Every file is sent as image/png. A null entry throws here before any request is sent.
         for (File file : files) {
-            builder.a("photoFiles", file.getName(), RequestBody.create(MediaType.c("image/png"), file));
+            builder.addFormDataPart("photoFiles", file.getName(), RequestBody.create(MediaType.parse("image/png"), file));
         }
-        builder.c();
-        List<MultipartBody.Part> parts = builder.c().c;
+        builder.build();
+        List<MultipartBody.Part> parts = builder.build().parts();
 
         Map<String, String> params = new HashMap<>();
         params.put("fileType", "1");

@@ -9,7 +9,7 @@ import com.zalmevel.android.suojiang.model.UserInfo;
 /**
  * Loads the current user's information and reports it to the UserInfoCallback view.
  */
-public class UserInfoPresenter extends BasePresenter<UserInfoCallback> implements Presenter {
+public class UserInfoPresenter extends BasePresenter<UserInfoCallback> implements Presenter<UserInfoCallback> {
 
     public void loadUserInfo() {
         // Without an attached view, no request is made and no callback runs.

@@ -10,7 +10,7 @@ import com.zalmevel.android.suojiang.model.wallet.WithdrawListBean;
  * Loads one page of withdrawal records within a time range and reports them to the
  * WithdrawCallback view.
  */
-public class WithdrawListPresenter extends BasePresenter<WithdrawCallback> implements Presenter {
+public class WithdrawListPresenter extends BasePresenter<WithdrawCallback> implements Presenter<WithdrawCallback> {
 
     public void loadWithdrawList(int page, int pageSize, String startTime, String endTime) {
         // Without an attached view, no request is made.
@@ -18,7 +18,7 @@ public class WithdrawListPresenter extends BasePresenter<WithdrawCallback> imple
             // Arguments are positional, so swapping startTime with endTime, or page with pageSize,
             // still compiles.
             subscribe(ApiClient.reset().api
-                    .getWithdrawList(page, pageSize, startTime, endTime), new ApiCallback<WithdrawListBean>(getView()) {
+                    .findWithdrawPage(page, pageSize, startTime, endTime), new ApiCallback<WithdrawListBean>(getView()) {
                 @Override
                 public void onSuccess(Result<WithdrawListBean> data) {
                     WithdrawListPresenter.this.getView().onWithdrawList(data.getData());

@@ -6,5 +6,5 @@ import app.callback.WorkerView;
  * Shared by QueryWorkerCallback and WorkerInfoCallback, which read its WorkerView through
  * getView().
  */
-public class WorkerInfoPresenter extends BasePresenter<WorkerView> implements Presenter {
+public class WorkerInfoPresenter extends BasePresenter<WorkerView> implements Presenter<WorkerView> {
 }

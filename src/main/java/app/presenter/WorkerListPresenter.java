@@ -11,7 +11,7 @@ import app.base.ApiCallback;
  * Presenter for handling worker list related operations.
  * Follows MVP (Model-View-Presenter) architecture.
  */
-public class WorkerListPresenter extends BasePresenter<WorkerListCallback> implements Presenter {
+public class WorkerListPresenter extends BasePresenter<WorkerListCallback> implements Presenter<WorkerListCallback> {
 
     /**
      * Loads a list of workers.
@@ -19,7 +19,7 @@ public class WorkerListPresenter extends BasePresenter<WorkerListCallback> imple
     public void listWorkers(String keyword, int page, int pageSize) {
         // Without an attached view the request is never sent and nothing is reported.
         if (isViewAttached()) {
-            subscribe(ApiClient.reset().apiService.getWorkerList(keyword, page, pageSize),
+            subscribe(ApiClient.reset().api.findMerchantWorkerPage(keyword, page, pageSize),
                     new ApiCallback<WorkerListBean>(getView()) {
                         @Override
                         public void onError(String msg) {

@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Sends addWorker requests and reports to a CaptchaView.
  */
-public class WorkerLoginPresenter extends BasePresenter<CaptchaView> implements Presenter {
+public class WorkerLoginPresenter extends BasePresenter<CaptchaView> implements Presenter<CaptchaView> {
 
     /**
      * 添加工作人员
@@ -28,7 +28,7 @@ public class WorkerLoginPresenter extends BasePresenter<CaptchaView> implements 
             body.put("workerName", workerName);
             body.put("workerPhone", workerPhone);
             String json = AppUtils.toJson(body);
-            RequestBody requestBody = RequestBody.create(MediaType.c("application/json; charset=utf-8"), json);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             
             subscribe(
                 ApiClient.reset().api.addWorker(requestBody),

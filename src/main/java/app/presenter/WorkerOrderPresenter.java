@@ -11,7 +11,7 @@ import app.base.ApiCallback;
  * Follows MVP (Model-View-Presenter) architecture.
  *
  */
-public class WorkerOrderPresenter extends BasePresenter<WorkerOrderCallback> implements Presenter {
+public class WorkerOrderPresenter extends BasePresenter<WorkerOrderCallback> implements Presenter<WorkerOrderCallback> {
 
 
     /**
@@ -27,8 +27,8 @@ public class WorkerOrderPresenter extends BasePresenter<WorkerOrderCallback> imp
         if (isViewAttached()) {
 
             // Dates and status are passed as strings with no format check here. The argument order
-            // must match getWorkerOrder.
-            subscribe(ApiClient.reset().apiService.getWorkerOrder(memberId,startDate,endDate,status,page,pageSize),
+            // must match findWorkerOrders.
+            subscribe(ApiClient.reset().api.findWorkerOrders(memberId,startDate,endDate,status,page,pageSize),
                     new ApiCallback<WorkerOrderData>(getView()) {
                         @Override
                         public void onError(String msg) {

@@ -5,6 +5,6 @@ import app.callback.ResetView;
 /**
  * Adds no requests. QueryStringCallback reaches its ResetView through getView().
  */
-public class WorkerPresenter extends BasePresenter<ResetView> implements Presenter {
+public class WorkerPresenter extends BasePresenter<ResetView> implements Presenter<ResetView> {
 
 }

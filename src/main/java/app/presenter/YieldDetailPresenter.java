@@ -5,6 +5,6 @@ import app.callback.YieldDetailView;
 /**
  * Binds a YieldDetailView to the base lifecycle and adds no requests.
  */
-public class YieldDetailPresenter extends BasePresenter<YieldDetailView> implements Presenter {
+public class YieldDetailPresenter extends BasePresenter<YieldDetailView> implements Presenter<YieldDetailView> {
 
 }

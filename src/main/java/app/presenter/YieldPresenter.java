@@ -9,7 +9,7 @@ import com.zalmevel.android.suojiang.model.wallet.YieldListBean;
 /**
  * Loads one page of yield entries within a time range.
  */
-public class YieldPresenter extends BasePresenter<YieldListView> implements Presenter {
+public class YieldPresenter extends BasePresenter<YieldListView> implements Presenter<YieldListView> {
 
   /**
    * Argument order is pageSize, pageNo, startTime, endTime. Page size comes first.
@@ -21,7 +21,7 @@ public class YieldPresenter extends BasePresenter<YieldListView> implements Pres
     }
 
     subscribe(
-        ApiClient.reset().api.getYieldList(pageSize, pageNo, startTime, endTime),
+        ApiClient.reset().api.findYieldDetails(pageSize, pageNo, startTime, endTime),
         new ApiCallback<YieldListBean>(getView()) {
 
           @Override public void onError(String msg) {

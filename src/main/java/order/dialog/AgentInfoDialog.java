@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.common.util.helper.StringUtils;
+import com.common.util.text.StringUtils;
 import com.zalmevel.android.suojiang.model.shop.AgentInfo;
 
 /**

@@ -12,18 +12,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.common.util.helper.StringUtils;
+import com.common.util.text.StringUtils;
 import com.zalmevel.android.suojiang.adapter.CancelReasonListAdapter;
-import com.zalmevel.android.suojiang.presenter.CancelOrderCallback;
+import app.presenter.CancelOrderCallback;
 import app.presenter.ServiceOrderPresenter;
 import com.zalmevel.android.suojiang.ui.activity.OrderDetailActivity;
-import com.zalmevel.android.suojiang.ui.listener.OrderDetailCallback;
+import app.ui.listener.OrderDetailCallback;
 import app.util.AppUtils;
 import app.util.ToastUtils;
 import app.net.security.ApiClient;
 
-import g.c0;
-import g.i0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -75,7 +75,7 @@ public class CancelReasonDialog
           String description = this.reasonDescriptionInput.getText().toString();
           // The callback is the order detail screen's implementation
           OrderDetailActivity orderDetailActivity = ((OrderDetailCallback) this.listener).activity;
-          ServiceOrderPresenter presenter = orderDetailActivity.serviceOrderPresenter;
+          ServiceOrderPresenter presenter = orderDetailActivity.workerPresenter;
           String orderId = orderDetailActivity.orderDetail.getId();
           // With the view detached no request is made, but the dialog still closes below.
           if (presenter.isViewAttached())
@@ -86,8 +86,8 @@ public class CancelReasonDialog
             map.put("cancelReasonDescription", description);
             map.put("id", orderId);
             String json = AppUtils.toJson(map);
-            i0 body = i0.create(c0.c("application/json; charset=utf-8"), json);
-            presenter.addSubscription(ApiClient.getInstance().apiService.cancelOrder(body), new CancelOrderCallback(presenter, presenter.getView()));
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+            presenter.addSubscription(ApiClient.reset().api.cancelOrder(body), new CancelOrderCallback(presenter, presenter.getView()));
           }
           dismiss();
           return;
@@ -111,7 +111,7 @@ public class CancelReasonDialog
     this.reasonDescriptionInput = findViewById(2131230950);
     LinearLayoutManager layoutManager = new LinearLayoutManager(this.activity);
     this.reasonList.setLayoutManager(layoutManager);
-    this.reasonList.g(new a.r.a.l(this.activity, 1));
+    this.reasonList.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this.activity, 1));
     // selectedReason stays null until a row is tapped, which is what the submit check relies on.
     CancelReasonListAdapter adapter = new CancelReasonListAdapter(-1, this.reasons, this.activity, new View.OnClickListener()
     {
@@ -125,7 +125,7 @@ public class CancelReasonDialog
         // The adapter's selectedPosition is set to the same index as selectedReason, so the
         // highlighted row and the submitted value stay in step.
         reasonAdapter.selectedPosition = i;
-        reasonAdapter.a_5.b();
+        reasonAdapter.notifyDataSetChanged();
       }
     });
     this.reasonAdapter = adapter;

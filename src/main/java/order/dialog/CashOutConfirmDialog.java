@@ -6,16 +6,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.common.util.helper.StringUtils;
+import com.common.util.text.StringUtils;
 import app.presenter.PaymentCallback;
 import app.presenter.PaymentPresenter;
 import com.zalmevel.android.suojiang.ui.activity.CashOutActivity;
-import com.zalmevel.android.suojiang.ui.listener.CashOutDialogListener;
+import app.ui.listener.CashOutDialogListener;
 import app.util.AppUtils;
 import app.net.security.ApiClient;
 
-import g.c0;
-import g.i0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -60,7 +60,7 @@ public class CashOutConfirmDialog
       // The callback is the cash-out screen's implementation
       CashOutDialogListener callback = (CashOutDialogListener) this.listener;
       CashOutActivity cashOutActivity = callback.activity;
-      PaymentPresenter presenter = cashOutActivity.paymentPresenter;
+      PaymentPresenter presenter = cashOutActivity.withdrawPresenter;
       String amountCash = cashOutActivity.mEtNumber.getText().toString();
       String cardId = callback.activity.bankCard.getCardId();
       // A detached view skips the request, but the dialog still closes.
@@ -70,8 +70,8 @@ public class CashOutConfirmDialog
         map.put("amountCash", amountCash);
         map.put("cardId", cardId);
         String json = AppUtils.toJson(map);
-        i0 body = i0.create(c0.c("application/json; charset=utf-8"), json);
-        presenter.addSubscription(ApiClient.getInstance().apiService.cashOut(body), new PaymentCallback(presenter, presenter.getView()));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+        presenter.addSubscription(ApiClient.reset().api.applyWithdrawal(body), new PaymentCallback(presenter, presenter.getView()));
       }
       dismiss();
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.common.util.helper.StringUtils;
+import com.common.util.text.StringUtils;
 import com.zalmevel.android.suojiang.adapter.ChooseWorkerAdapter;
 import com.zalmevel.android.suojiang.model.order.WorkerInfo;
 import app.presenter.CancelOrderCallback2;
@@ -22,8 +22,8 @@ import app.util.AppUtils;
 import app.util.ToastUtils;
 import app.net.security.ApiClient;
 
-import g.c0;
-import g.i0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -79,8 +79,8 @@ public class ChooseWorkerDialog
           // "yyyy-MM-dd HH:mm:ss", taken at the moment of confirming.
           String startTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
           OrderDetailActivity orderDetailActivity = callback.activity;
-          ServicePresenter presenter = orderDetailActivity.servicePresenter;
-          String reservationId = orderDetailActivity.reservationId;
+          ServicePresenter presenter = orderDetailActivity.processPresenter;
+          String reservationId = orderDetailActivity.orderId;
           String sysUserId = orderDetailActivity.orderDetail.getSysUserId();
           String workerId = worker.getWorkerId();
           // A detached view skips the request, but the dialog still closes.
@@ -90,8 +90,8 @@ public class ChooseWorkerDialog
             map.put("sysUserId", sysUserId);
             map.put("workerId", workerId);
             String json = AppUtils.toJson(map);
-            i0 body = i0.create(c0.c("application/json; charset=utf-8"), json);
-            presenter.addSubscription(ApiClient.getInstance().apiService.assignWorker(body), new CancelOrderCallback2(presenter, presenter.getView()));
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+            presenter.addSubscription(ApiClient.reset().api.addReservationProcess(body), new CancelOrderCallback2(presenter, presenter.getView()));
           }
           dismiss();
           return;
@@ -114,7 +114,7 @@ public class ChooseWorkerDialog
     this.workerList = findViewById(2131231381);
     LinearLayoutManager layoutManager = new LinearLayoutManager(this.activity);
     this.workerList.setLayoutManager(layoutManager);
-    this.workerList.g(new a.r.a.l(this.activity, 1));
+    this.workerList.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this.activity, 1));
     ChooseWorkerAdapter adapter = new ChooseWorkerAdapter(-1, this.workers, this.activity, new View.OnClickListener()
     {
       public void onClick(View paramView)
@@ -126,7 +126,7 @@ public class ChooseWorkerDialog
         dialog.selectedWorker = ((WorkerInfo)dialog.workers.get(i));
         ChooseWorkerAdapter workerAdapter = ChooseWorkerDialog.this.workerAdapter;
         workerAdapter.selectedPosition = i;
-        workerAdapter.a_5.b();
+        workerAdapter.notifyDataSetChanged();
       }
     });
     this.workerAdapter = adapter;

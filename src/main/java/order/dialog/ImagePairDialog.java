@@ -2,14 +2,15 @@ package order.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.c.a.b_2;
-import c.c.a.h_2;
-import c.c.a.m.u.k;
-import c.c.a.q.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Like ImageChoiceDialog but with its own layout. No click dismisses here, so the listener owns
@@ -35,20 +36,18 @@ public class ImagePairDialog
 
   public void loadFirstImage(String paramString)
   {
-    e_2 localRequestOptions = new e_2().i().g(k.c_4);
-    h_2 requestBuilder = b_2.e(this.activity).l();
-    requestBuilder.G = paramString;
-    requestBuilder.J = true;
-    requestBuilder.a(localRequestOptions).A(this.imageView);
+    RequestOptions localRequestOptions = new RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.DATA);
+    RequestBuilder<Drawable> requestBuilder = Glide.with(this.activity).asDrawable();
+    requestBuilder.load(paramString);
+    requestBuilder.apply(localRequestOptions).into(this.imageView);
   }
 
   public void loadSecondImage(String paramString)
   {
-    e_2 localRequestOptions = new e_2().i().g(k.c_4);
-    h_2 requestBuilder = b_2.e(this.activity).l();
-    requestBuilder.G = paramString;
-    requestBuilder.J = true;
-    requestBuilder.a(localRequestOptions).A(this.secondImageView);
+    RequestOptions localRequestOptions = new RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.DATA);
+    RequestBuilder<Drawable> requestBuilder = Glide.with(this.activity).asDrawable();
+    requestBuilder.load(paramString);
+    requestBuilder.apply(localRequestOptions).into(this.secondImageView);
   }
 
   /**

@@ -47,7 +47,7 @@ public class VerificationCodeDialog
     titleText.getPaint().setFakeBoldText(true);
     // amount is boxed and passed to the string resource as its single format argument.
     titleText.setText(String.format(getContext().getResources().getString(2131755050), new Object[] { Double.valueOf(this.amount) }));
-    this.codeView.setInputCompleteListener(new VerificationCodeView.a_2()
+    this.codeView.setInputCompleteListener(new VerificationCodeView.InputCompleteListener()
     {
       public void deleteContent(boolean paramBoolean)
       {

@@ -1,7 +1,7 @@
 package app.net.security;
 
-import c.f.b.k;
-import c.f.b.l;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import app.base.AppConfig;
 import app.base.body.ResponseBodyWrapper;
@@ -19,10 +19,11 @@ import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
 import com.zalmevel.android.suojiang.MyApplication;
 
-import g.b0;
-import g.e0;
-import g.h0;
-import g.j0;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.io.IOException;
 import java.security.SecureRandom;
@@ -33,8 +34,6 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
-import okhttp3.internal.Util;
-import okhttp3.internal.platform.Platform;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -52,9 +51,8 @@ public class ApiClient {
     public static String baseUrl;
 
     static {
-        // 读取配置（未使用）
-        String configuredUrl = AppConfig.baseUrl;
-        baseUrl = "https://apis.app.example/";
+        // 读取配置
+        baseUrl = AppConfig.baseUrl;
     }
 
     /**
@@ -82,7 +80,7 @@ public class ApiClient {
      * Retrofit 实例
      */
     public Retrofit retrofit;
-    public k gson;
+    public Gson gson;
     /**
      * API Service
      */
@@ -92,82 +90,81 @@ public class ApiClient {
      */
     public static ApiClient instance;
 
-    public class ResponseCacheInterceptor implements b0 {
+    public class ResponseCacheInterceptor implements Interceptor {
         @Override
-        public j0 intercept(b0.a_2 chain) throws IOException {
-            h0 request = chain.request();
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+            Request request = chain.request();
             // Responses are wrapped only while responseCache is set; otherwise they pass through
             // unchanged.
             if (responseCache != null) {
-                j0 response = chain.proceed(request);
-                j0.a_2 responseBuilder = new j0.a_2(response);
-                responseBuilder.g = new ResponseBodyWrapper(response.h, new ResponseBodyWrapper.Listener() {});
-                return responseBuilder.a();
+                Response response = chain.proceed(request);
+                Response.Builder responseBuilder = response.newBuilder();
+                responseBuilder.body(new ResponseBodyWrapper(response.body(), new ResponseBodyWrapper.Listener() {}));
+                return responseBuilder.build();
             }
             return chain.proceed(request);
         }
     }
 
-    public class TokenInterceptor implements b0 {
+    public class TokenInterceptor implements Interceptor {
         @Override
-        public j0 intercept(b0.a_2 chain) throws IOException {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
             // The token is read on every request, so a stored change applies without rebuilding
             // the client.
-            final String token = SharedPrefsUtils.getSysValue(MyApplication.context, "token", "").toString();
-            h0.a_2 newRequest = new h0.a_2(chain.request());
-            newRequest.c_4.a("token", token);
-            return chain.proceed(newRequest.a());
+            final String token = SharedPrefsUtils.getSysValue(MyApplication.appContext, "token", "").toString();
+            Request.Builder newRequest = chain.request().newBuilder();
+            newRequest.addHeader("token", token);
+            return chain.proceed(newRequest.build());
         }
     }
 
     public ApiClient() {
 
-        e0 okHttpClient;
+        OkHttpClient okHttpClient;
         try {
             SSLContext sslContext = SSLContext.getInstance("SSL");
             // 使用系统默认的证书校验
             sslContext.init(null, null, new SecureRandom());
             SSLSocketFactory socketFactory = sslContext.getSocketFactory();
-            e0.b_2 sslBuilder = new e0.b_2();
+            OkHttpClient.Builder sslBuilder = new OkHttpClient.Builder();
             // Checked before assignment so a missing factory fails here and is rethrown below.
             if (socketFactory == null) {
                 throw new NullPointerException("sslSocketFactory == null");
             }
-            sslBuilder.m = socketFactory;
-            sslBuilder.n = Platform.get().buildCertificateChainCleaner(socketFactory);
-            sslBuilder.o = new SystemHostnameVerifier();
-            okHttpClient = new e0(sslBuilder);
+            sslBuilder.sslSocketFactory(socketFactory);
+            sslBuilder.hostnameVerifier(new SystemHostnameVerifier());
+            okHttpClient = sslBuilder.build();
         } catch (Exception e) {
             // Any TLS setup failure becomes unchecked, so the constructor and getInstance throw
             // RuntimeException.
             throw new RuntimeException(e);
         }
         // Copies the TLS settings into this builder so the final client keeps them.
-        e0.b_2 builder = new e0.b_2(okHttpClient);
-        builder.i = new AppCookieJar(MyApplication.context);
+        OkHttpClient.Builder builder = okHttpClient.newBuilder();
+        builder.cookieJar(new AppCookieJar(MyApplication.appContext));
         // Each of these three limits is 15 seconds, validated by Util.checkDuration.
-        builder.y = Util.checkDuration("timeout", 15L, TimeUnit.SECONDS);
-        builder.A = Util.checkDuration("timeout", 15L, TimeUnit.SECONDS);
-        builder.z = Util.checkDuration("timeout", 15L, TimeUnit.SECONDS);
-        builder.w_2 = true;
+        builder.connectTimeout(15L, TimeUnit.SECONDS);
+        builder.writeTimeout(15L, TimeUnit.SECONDS);
+        builder.readTimeout(15L, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(true);
         // environment is read once here; changing it later does not alter clients already built.
         switch (environment) {
             case FILE:
-                builder.f.add(new ResponseCacheInterceptor());
+                builder.addNetworkInterceptor(new ResponseCacheInterceptor());
                 break;
             case BASE:
             case BASE_URL:
-                builder.t = new SystemDns();
-                builder.i = new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(MyApplication.context));
+                builder.dns(new SystemDns());
+                builder.cookieJar(new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(MyApplication.appContext)));
 
                 // 日志拦截器
-                g.p0.a_2 logging = new g.p0.a_2();
-                logging.c_4 = g.p0.a_2.a_3.BODY;
-                builder.e.add(logging);
+                HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+                logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+                builder.addInterceptor(logging);
 
                 // header拦截器
                 TokenInterceptor mTokenInterceptor = new TokenInterceptor();
-                builder.e.add(mTokenInterceptor);
+                builder.addInterceptor(mTokenInterceptor);
 
                 break;
         }
@@ -177,22 +174,22 @@ public class ApiClient {
         // gson is an instance field with no initializer, so it is always null here and the
         // adapters are registered on every construction.
         if (gson == null) {
-            l gsonBuilder = new l();
+            GsonBuilder gsonBuilder = new GsonBuilder();
             // Boxed and primitive types are each registered, because adapters are looked up by
             // exact type.
-            gsonBuilder.b(Integer.class, new IntegerAdapter());
-            gsonBuilder.b(int.class, new IntegerAdapter());
-            gsonBuilder.b(Double.class, new DoubleAdapter());
-            gsonBuilder.b(double.class, new DoubleAdapter());
-            gsonBuilder.b(Long.class, new LongAdapter());
-            gsonBuilder.b(long.class, new LongAdapter());
-            gsonBuilder.b(String.class, new StringAdapter());
-            gson = gsonBuilder.a();
+            gsonBuilder.registerTypeAdapter(Integer.class, new IntegerAdapter());
+            gsonBuilder.registerTypeAdapter(int.class, new IntegerAdapter());
+            gsonBuilder.registerTypeAdapter(Double.class, new DoubleAdapter());
+            gsonBuilder.registerTypeAdapter(double.class, new DoubleAdapter());
+            gsonBuilder.registerTypeAdapter(Long.class, new LongAdapter());
+            gsonBuilder.registerTypeAdapter(long.class, new LongAdapter());
+            gsonBuilder.registerTypeAdapter(String.class, new StringAdapter());
+            gson = gsonBuilder.create();
         }
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
         retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         // The final client combines the TLS settings with the environment-specific ones above.
-        retrofitBuilder.client(new e0(builder));
+        retrofitBuilder.client(builder.build());
         retrofit = retrofitBuilder.build();
         // API Http Service实现
         api = retrofit.create(ApiService.class);
@@ -207,9 +204,8 @@ public class ApiClient {
     public static ApiClient reset() {
         environment = Environment2.BASE;
         responseCache = null;
-        // 读取配置（未使用）
-        String configuredUrl = AppConfig.baseUrl;
-        baseUrl = "https://apis.app.example/";
+        // 读取配置
+        baseUrl = AppConfig.baseUrl;
         return getInstance();
     }
 
@@ -220,7 +216,7 @@ public class ApiClient {
     public static ApiClient getInstance() {
         int index = -1;
         for (int i = 0; i < retrofits.size(); i++) {
-            if (baseUrl.equals(retrofits.get(i).baseUrl().i)) {
+            if (baseUrl.equals(retrofits.get(i).baseUrl().toString())) {
                 index = i;
                 break;
             }

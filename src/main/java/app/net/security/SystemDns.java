@@ -1,6 +1,6 @@
 package app.net.security;
 
-import g.v;
+import okhttp3.Dns;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
@@ -11,10 +11,10 @@ import java.util.List;
 /**
  * 从系统中获取Dns
  */
-public class SystemDns implements v {
+public class SystemDns implements Dns {
 
     @Override
-    public List<InetAddress> a(String hostname) throws UnknownHostException {
+    public List<InetAddress> lookup(String hostname) throws UnknownHostException {
         // A null name is rejected before lookup and reported through the declared exception.
         if (hostname == null) throw new UnknownHostException("hostname == null");
         try {

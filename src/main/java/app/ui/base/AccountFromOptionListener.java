@@ -2,7 +2,7 @@ package app.ui.base;
 
 import android.view.View;
 
-import c.b.a.c.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import com.zalmevel.android.suojiang.ui.fragment.AccountHistoryFragment;
 
@@ -10,7 +10,7 @@ import com.zalmevel.android.suojiang.ui.fragment.AccountHistoryFragment;
  * Only the first-level position is used. options1 must be a valid index into integralTypes, and
  * the type code and label come from that same entry.
  */
-public class AccountFromOptionListener implements e_2 {
+public class AccountFromOptionListener implements OnOptionsSelectListener {
 
     public final AccountHistoryFragment fragment;
 
@@ -19,7 +19,7 @@ public class AccountFromOptionListener implements e_2 {
     }
 
     @Override
-    public void a(int options1, int options2, int options3, View v) {
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
         //返回的分别是三个级别的选中位置
         fragment.integralType = fragment.integralTypes.get(options1).getCode();
         fragment.mTvFrom.setText(fragment.integralTypes.get(options1).getDesc());
@@ -27,6 +27,6 @@ public class AccountFromOptionListener implements e_2 {
         if (fragment.adapter !=null) {
             fragment.adapter.reset();
         }
-        fragment.mRefreshLayout.l();
+        fragment.mRefreshLayout.autoRefresh();
     }
 }

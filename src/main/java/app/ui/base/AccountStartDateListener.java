@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.util.ToastUtils;
 
-import c.b.a.c.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import com.zalmevel.android.suojiang.ui.fragment.AccountHistoryFragment;
 
@@ -15,7 +15,7 @@ import java.util.Date;
  * Start-date callback for account history. It stores a yyyy-MM-dd string and refreshes only once
  * an end date has been picked.
  */
-public class AccountStartDateListener implements g_2 {
+public class AccountStartDateListener implements OnTimeSelectListener {
 
     public final AccountHistoryFragment fragment;
 
@@ -24,7 +24,7 @@ public class AccountStartDateListener implements g_2 {
     }
 
     @Override
-    public void a(Date date, View v) {//选中事件回调
+    public void onTimeSelect(Date date, View v) {//选中事件回调
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         fragment.startDate = sdf.format(date);
         fragment.mTvStartTime.setText(fragment.startDate);
@@ -36,7 +36,7 @@ public class AccountStartDateListener implements g_2 {
             if (fragment.adapter !=null) {
                 fragment.adapter.reset();
             }
-            fragment.mRefreshLayout.l();
+            fragment.mRefreshLayout.autoRefresh();
         }
     }
 }

@@ -18,8 +18,8 @@ import butterknife.Unbinder;
 import com.zalmevel.android.suojiang.model.MessageEvent;
 import com.zalmevel.android.suojiang.model.Result;
 
-import i.a.a.c_2;
-import i.a.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Base fragment that inflates and binds the layout. It attaches presenters added during initData
- * or initViews and detaches them in R4.
+ * or initViews and detaches them in onDestroyView.
  */
 public abstract class BaseFragment extends Fragment implements BaseView {
 
@@ -37,6 +37,10 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     public Unbinder unbinder;
     public List<Presenter> presenters;
     public TitlelessDialog loadingDialog;
+    /**
+     * Set by a subclass when its first load starts (MyInfoFragment.onLazyLoad).
+     */
+    public boolean isPrepared;
 
     /**
      * The dialog is created on first use and then reused. show() is skipped while it is visible,
@@ -44,23 +48,22 @@ public abstract class BaseFragment extends Fragment implements BaseView {
      */
     public void showLoading2(){
         if (loadingDialog==null){
-            loadingDialog=new TitlelessDialog(p4());
+            loadingDialog=new TitlelessDialog(getContext());
         }
-        loadingDialog.messageView.setText("加载中...");
+        loadingDialog.titleText.setText("加载中...");
         if (!loadingDialog.isShowing()) {
             loadingDialog.show();
         }
     }
     @Override
-    public void G4(Bundle savedInstanceState) {
-        // marks the lifecycle callback as handled, as the super call would
-        E = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         onPrepare();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        activity = H0();
+        activity = getActivity();
         // A new list is created on every view creation. Subclasses add presenters in initData or
         // initViews, both of which run before the attach loop.
         presenters=new ArrayList<>();
@@ -78,19 +81,19 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         for (Presenter presenter : presenters) {
             presenter.attach(this,activity);
         }
-        c_2.b().j(this);
+        EventBus.getDefault().register(this);
         return rootView;
     }
 
     @Override
-    public void Q4() {
-        E = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void R4() {
-        E = true;
-        c_2.b().l(this);
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
         for (Presenter presenter : presenters) {
             presenter.detach();
@@ -102,13 +105,20 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     }
 
     /**
+     * Hook for a subclass's first data load; BaseFragment itself does not call it.
+     */
+    public void onLazyLoad() {
+
+    }
+
+    /**
      * getIdentifier returns 0 when the platform dimension is missing, and the height then stays 0.
      */
     public int getStatusBarHeight() {
         int statusBarHeight = 0;
         int resourceId = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
         if (resourceId > 0) {
-            statusBarHeight = y4().getDimensionPixelSize(resourceId);
+            statusBarHeight = getResources().getDimensionPixelSize(resourceId);
         }
         return statusBarHeight;
     }
@@ -129,7 +139,8 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     /**
      * This does nothing if showLoading2 never created the dialog.
      */
-    public void dismissLoading() {
+    @Override
+    public void hideLoading() {
         if (loadingDialog!=null){
             loadingDialog.dismiss();
         }
@@ -145,7 +156,6 @@ public abstract class BaseFragment extends Fragment implements BaseView {
 
     }
 
-    @Override
     public void onRequestComplete() {
 
     }
@@ -164,32 +174,32 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     /**
      * Overridable hooks, one for each thread mode and sticky combination given in the annotation.
      */
-    @m(threadMode = ThreadMode.MAIN, sticky = false)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
     public void onMainEvent(MessageEvent event) {
 
     }
 
-    @m(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMainStickyEvent(MessageEvent event) {
 
     }
 
-    @m(threadMode = ThreadMode.POSTING, sticky = false)
+    @Subscribe(threadMode = ThreadMode.POSTING, sticky = false)
     public void onPostingEvent(MessageEvent event) {
 
     }
 
-    @m(threadMode = ThreadMode.POSTING, sticky = true)
+    @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     public void onPostingStickyEvent(MessageEvent event) {
 
     }
 
-    @m(threadMode = ThreadMode.ASYNC, sticky = false)
+    @Subscribe(threadMode = ThreadMode.ASYNC, sticky = false)
     public void onAsyncEvent(MessageEvent event) {
 
     }
 
-    @m(threadMode = ThreadMode.BACKGROUND, sticky = false)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND, sticky = false)
     public void onBackgroundEvent(MessageEvent event) {
 
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.util.ToastUtils;
 
-import c.b.a.c.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import com.zalmevel.android.suojiang.ui.fragment.PrizeHistoryFragment;
 
@@ -15,7 +15,7 @@ import java.util.Date;
  * Start-date callback for prize history. It queries only once the end date is no longer its
  * sentinel default.
  */
-public class PrizeHistoryStartDateListener implements g_2 {
+public class PrizeHistoryStartDateListener implements OnTimeSelectListener {
 
     public final PrizeHistoryFragment fragment;
 
@@ -24,7 +24,7 @@ public class PrizeHistoryStartDateListener implements g_2 {
     }
 
     @Override
-    public void a(Date date, View v) {//选中事件回调
+    public void onTimeSelect(Date date, View v) {//选中事件回调
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         fragment.startTime = sdf.format(date);
         fragment.mTvStartTime.setText(fragment.startTime);
@@ -37,7 +37,7 @@ public class PrizeHistoryStartDateListener implements g_2 {
             }
 
             // Page size is 10. reservationStatus is shifted by one, so status 0 is sent as 1.
-            fragment.presenter.loadHistory(fragment.pageNumber,10,1,fragment.reservationStatus + 1, fragment.reservationId,fragment.startTime,fragment.endTime);
+            fragment.presenter.loadPrizeList(fragment.pageNumber,10,1,fragment.reservationStatus + 1, fragment.reservationId,fragment.startTime,fragment.endTime);
 
         }
     }

@@ -21,7 +21,7 @@ public class SelfGoodsCategoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int i= (int) v.getTag();
-        ArrayList<CategoryBean> items = fragment.categoryAdapter.items;
+        ArrayList<CategoryBean> items = fragment.categoryAdapter.dataList;
         // Every other item is cleared, so exactly one stays selected even if several were before.
         for (int j = 0; j < items.size(); j++) {
             if (j==i){
@@ -31,7 +31,7 @@ public class SelfGoodsCategoryClickListener implements View.OnClickListener {
             }
         }
         // notify the adapter's observers that the data changed
-        fragment.categoryAdapter.a_5.b();
+        fragment.categoryAdapter.notifyDataSetChanged();
         fragment.presenter.loadGoods(0,1000,fragment.goodsId,items.get(i).getId());
     }
 

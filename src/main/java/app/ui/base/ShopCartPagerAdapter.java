@@ -4,30 +4,30 @@ import androidx.fragment.app.Fragment;
 
 import com.zalmevel.android.suojiang.ui.fragment.ShopCartFragmentOld;
 
-public class ShopCartPagerAdapter extends a.m.a.n {
+public class ShopCartPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public final ShopCartFragmentOld fragment;
 
-    public ShopCartPagerAdapter(ShopCartFragmentOld fragment, a.m.a.h_2 fm, int behavior) {
+    public ShopCartPagerAdapter(ShopCartFragmentOld fragment, androidx.fragment.app.FragmentManager fm, int behavior) {
         super(fm, behavior);
         this.fragment = fragment;
     }
 
     /**
-     * fragments and titles must stay index-aligned and equal in length, since c() counts one and
-     * d(i) reads the other.
+     * fragments and titles must stay index-aligned and equal in length, since getCount() counts one and
+     * getPageTitle(i) reads the other.
      */
     @Override
-    public int c() {
+    public int getCount() {
         return fragment.fragments.size();
     }
 
     @Override
-    public CharSequence d(int i) {
+    public CharSequence getPageTitle(int i) {
         return fragment.titles.get(i);
     }
 
     @Override
-    public Fragment k(int i) {
+    public Fragment getItem(int i) {
         return fragment.fragments.get(i);
     }
 }

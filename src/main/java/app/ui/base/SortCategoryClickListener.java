@@ -22,10 +22,10 @@ public class SortCategoryClickListener implements View.OnClickListener {
         }
         // Clearing every flag first leaves exactly this one title checked.
         fragment.sortTitles.get(position).setCheck(true);
-        fragment.sortAdapter.a_5.b();
+        fragment.sortAdapter.notifyDataSetChanged();
 
         // append an empty placeholder item
         fragment.categories.add(new ProductCategoryBean());
-        fragment.categoryAdapter.a_5.b();
+        fragment.categoryAdapter.notifyDataSetChanged();
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import app.util.ToastUtils;
 
-import c.b.a.c.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import com.zalmevel.android.suojiang.ui.fragment.WalletHistoryFragment;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public class WalletStartTimeListener implements g_2 {
+public class WalletStartTimeListener implements OnTimeSelectListener {
     public final WalletHistoryFragment fragment;
 
     public WalletStartTimeListener(WalletHistoryFragment fragment) {
@@ -19,7 +19,7 @@ public class WalletStartTimeListener implements g_2 {
     }
 
     @Override
-    public void a(Date date, View view) {
+    public void onTimeSelect(Date date, View view) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
         fragment.startDate = sdf.format(date);
@@ -29,13 +29,13 @@ public class WalletStartTimeListener implements g_2 {
             ToastUtils.showToast("请选择结束时间");
         }
         else{
-            // Rows from the earlier range are cleared before l(); skipped while no adapter exists
+            // Rows from the earlier range are cleared before autoRefresh(); skipped while no adapter exists
             // yet.
             if (fragment.adapter != null){
                 fragment.adapter.clear();
-                fragment.adapter.a_5.b();
+                fragment.adapter.notifyDataSetChanged();
             }
-            fragment.mRefreshLayout.l();
+            fragment.mRefreshLayout.autoRefresh();
         }
     }
 }

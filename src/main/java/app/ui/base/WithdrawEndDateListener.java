@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.util.ToastUtils;
 
-import c.b.a.c.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import com.zalmevel.android.suojiang.ui.fragment.WithdrawHistoryFragment;
 
@@ -15,7 +15,7 @@ import java.util.Date;
  * End-date callback for withdrawal history. The list reloads only after a start date has also been
  * picked.
  */
-public class WithdrawEndDateListener implements g_2 {
+public class WithdrawEndDateListener implements OnTimeSelectListener {
 
     public final WithdrawHistoryFragment fragment;
 
@@ -24,7 +24,7 @@ public class WithdrawEndDateListener implements g_2 {
     }
 
     @Override
-    public void a(Date date, View v) {//选中事件回调
+    public void onTimeSelect(Date date, View v) {//选中事件回调
         // This uses the same pattern as the sentinel default, so equals() can detect an unpicked
         // date.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -38,9 +38,9 @@ public class WithdrawEndDateListener implements g_2 {
             if (fragment.adapter !=null) {
                 fragment.adapter.reset();
                 // notify the adapter's observers that the data changed
-                fragment.adapter.a_5.b();
+                fragment.adapter.notifyDataSetChanged();
             }
-            fragment.mRefreshLayout.l();
+            fragment.mRefreshLayout.autoRefresh();
 
         }
     }

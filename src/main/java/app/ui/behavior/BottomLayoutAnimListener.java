@@ -1,15 +1,15 @@
 package app.ui.behavior;
 
-import a.h.i.v;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
 import android.view.View;
 
 import com.zalmevel.android.suojiang.utils.behavior.MyBottomLayoutBehavior;
 
 /**
- * Shares one flag with its owner: c sets it, and either a or b clears it.
+ * Shares one flag with its owner: onAnimationStart sets it, and either onAnimationEnd or onAnimationCancel clears it.
  */
-public class BottomLayoutAnimListener implements v {
+public class BottomLayoutAnimListener implements ViewPropertyAnimatorListener {
 
     public final MyBottomLayoutBehavior.AnimationLock behavior;
 
@@ -18,17 +18,17 @@ public class BottomLayoutAnimListener implements v {
     }
 
     @Override
-    public void a(View view) {
+    public void onAnimationEnd(View view) {
         behavior.locked = false;
     }
 
     @Override
-    public void b(View view) {
+    public void onAnimationCancel(View view) {
         behavior.locked = false;
     }
 
     @Override
-    public void c(View view) {
+    public void onAnimationStart(View view) {
         behavior.locked = true;
     }
 }

@@ -1,16 +1,16 @@
 package app.ui.behavior;
 
-import a.h.i.v;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
 import android.view.View;
 
 import com.zalmevel.android.suojiang.utils.behavior.MyBottomLayoutBehavior;
 
 /**
- * Has the same behaviour as BottomLayoutAnimListener: c sets the shared lock, and a or b clears
+ * Has the same behaviour as BottomLayoutAnimListener: onAnimationStart sets the shared lock, and onAnimationEnd or onAnimationCancel clears
  * it.
  */
-public class BottomLayoutAnimListenerSecond implements v {
+public class BottomLayoutAnimListenerSecond implements ViewPropertyAnimatorListener {
 
     public final MyBottomLayoutBehavior.AnimationLock behavior;
 
@@ -19,17 +19,17 @@ public class BottomLayoutAnimListenerSecond implements v {
     }
 
     @Override
-    public void a(View view) {
+    public void onAnimationEnd(View view) {
         behavior.locked = false;
     }
 
     @Override
-    public void b(View view) {
+    public void onAnimationCancel(View view) {
         behavior.locked = false;
     }
 
     @Override
-    public void c(View view) {
+    public void onAnimationStart(View view) {
         behavior.locked = true;
     }
 }

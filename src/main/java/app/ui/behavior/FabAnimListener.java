@@ -1,34 +1,34 @@
 package app.ui.behavior;
 
-import a.h.i.v;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
 import android.view.View;
 
 import com.zalmevel.android.suojiang.utils.behavior.MyFabBehavior2;
 
 /**
- * Controls the fab's shared lock flag: c sets it, and a or b releases it.
+ * Controls the fab's shared lock flag: onAnimationStart sets it, and onAnimationEnd or onAnimationCancel releases it.
  */
-public class FabAnimListener implements v {
+public class FabAnimListener implements ViewPropertyAnimatorListener {
 
-    public final MyFabBehavior2.AnimationLock2 behavior;
+    public final MyFabBehavior2.AnimationLock behavior;
 
-    public FabAnimListener(MyFabBehavior2.AnimationLock2 behavior) {
+    public FabAnimListener(MyFabBehavior2.AnimationLock behavior) {
         this.behavior = behavior;
     }
 
     @Override
-    public void a(View view) {
+    public void onAnimationEnd(View view) {
         behavior.locked = false;
     }
 
     @Override
-    public void b(View view) {
+    public void onAnimationCancel(View view) {
         behavior.locked = false;
     }
 
     @Override
-    public void c(View view) {
+    public void onAnimationStart(View view) {
         behavior.locked = true;
     }
 }

@@ -1,34 +1,34 @@
 package app.ui.behavior;
 
-import a.h.i.v;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
 import android.view.View;
 
 import com.zalmevel.android.suojiang.utils.behavior.MyFabBehavior2;
 
 /**
- * Has the same behaviour as FabAnimListener: c locks the shared flag, and a or b unlocks it.
+ * Has the same behaviour as FabAnimListener: onAnimationStart locks the shared flag, and onAnimationEnd or onAnimationCancel unlocks it.
  */
-public class FabAnimListenerSecond implements v {
+public class FabAnimListenerSecond implements ViewPropertyAnimatorListener {
 
-    public final MyFabBehavior2.AnimationLock2 behavior;
+    public final MyFabBehavior2.AnimationLock behavior;
 
-    public FabAnimListenerSecond(MyFabBehavior2.AnimationLock2 behavior) {
+    public FabAnimListenerSecond(MyFabBehavior2.AnimationLock behavior) {
         this.behavior = behavior;
     }
 
     @Override
-    public void a(View view) {
+    public void onAnimationEnd(View view) {
         behavior.locked = false;
     }
 
     @Override
-    public void b(View view) {
+    public void onAnimationCancel(View view) {
         behavior.locked = false;
     }
 
     @Override
-    public void c(View view) {
+    public void onAnimationStart(View view) {
         behavior.locked = true;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.listener;
 
-import a.m.a.h_2;
-import a.m.a.n;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import androidx.fragment.app.Fragment;
 
@@ -11,26 +11,26 @@ import com.zalmevel.android.suojiang.ui.activity.AccountActivity;
  * Pages come from the activity's lists each time they are read. titles needs an entry for every
  * index in fragments.
  */
-public class AccountPagerAdapter extends n {
+public class AccountPagerAdapter extends FragmentPagerAdapter {
     public final AccountActivity activity;
 
-    public AccountPagerAdapter(AccountActivity activity, h_2 fm, int behavior) {
+    public AccountPagerAdapter(AccountActivity activity, FragmentManager fm, int behavior) {
         super(fm, behavior);
         this.activity = activity;
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return activity.fragments.size();
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         return activity.titles.get(position);
     }
 
     @Override
-    public Fragment k(int position) {
+    public Fragment getItem(int position) {
         return activity.fragments.get(position);
     }
 }

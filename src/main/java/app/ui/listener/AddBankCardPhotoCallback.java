@@ -6,7 +6,7 @@ import c.h.a.b_2;
 
 import com.zalmevel.android.suojiang.ui.activity.AddBankCardActivity;
 
-import f.a.a.a_2;
+import me.olimsw.fimageselectorlibrary.MPhoto;
 
 import java.util.List;
 
@@ -20,14 +20,14 @@ public class AddBankCardPhotoCallback implements b_2 {
     }
 
     /**
-     * Clears and sets a_2's shared fields before PhotoSelectActivity opens. The result comes back
+     * Clears and sets MPhoto's shared fields before PhotoSelectActivity opens. The result comes back
      * to the activity under request code 1100.
      */
     @Override
     public void a() {
-        a_2.a().b.clear();
-        a_2.a().a = true;
-        a_2.a().c = 1;
+        MPhoto.getInstance().getSelectedList().clear();
+        MPhoto.getInstance().multiSelect = true;
+        MPhoto.getInstance().setMaxSelectCount(1);
         Intent intent = new Intent(activity.activity,PhotoSelectActivity.class);
         activity.startActivityForResult(intent, 1100);
     }

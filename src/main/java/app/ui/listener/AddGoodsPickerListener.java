@@ -2,14 +2,14 @@ package app.ui.listener;
 
 import android.view.View;
 
-import c.b.a.c.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import com.zalmevel.android.suojiang.model.serviceorder.GoodsBean;
 import com.zalmevel.android.suojiang.ui.activity.AddGoodsActivity;
 
 import java.util.List;
 
-public class AddGoodsPickerListener implements e_2 {
+public class AddGoodsPickerListener implements OnOptionsSelectListener {
 
     public final AddGoodsActivity activity;
     public final List items;
@@ -20,7 +20,7 @@ public class AddGoodsPickerListener implements e_2 {
     }
 
     @Override
-    public void a(int options1, int option2, int options3, View v) {
+    public void onOptionsSelect(int options1, int option2, int options3, View v) {
         // options1 indexes items. The other two indices are ignored. The element must be a
         // GoodsBean, or the cast throws.
         activity.selectedGoods = (GoodsBean) items.get(options1);

@@ -2,9 +2,9 @@ package app.ui.listener;
 
 import android.content.Intent;
 
-import lib.picker.callback.PhotoPickCallback;
+import c.h.a.b_2;
 
-import lib.photo.selector.PhotoSelector;
+import me.olimsw.fimageselectorlibrary.MPhoto;
 
 import com.zalmevel.android.suojiang.ui.activity.AuthenticationNewActivity;
 
@@ -12,7 +12,7 @@ import java.util.List;
 
 import me.olimsw.fimageselectorlibrary.ui.PhotoSelectActivity;
 
-public class AuthNewPhotoListener implements PhotoPickCallback {
+public class AuthNewPhotoListener implements b_2 {
 
     public final int requestCode;
     public final int mode;
@@ -29,17 +29,17 @@ public class AuthNewPhotoListener implements PhotoPickCallback {
     }
 
     @Override
-    public void onPickStart() {
+    public void a() {
         // The selector singleton keeps paths between launches, so they are cleared here first.
-        PhotoSelector.getInstance().selectedPaths.clear();
+        MPhoto.getInstance().getSelectedList().clear();
         if (multiSelect) {
-            PhotoSelector.getInstance().multiSelect = true;
+            MPhoto.getInstance().multiSelect = true;
         } else {
-            PhotoSelector.getInstance().multiSelect = false;
+            MPhoto.getInstance().multiSelect = false;
         }
         // maxCount is fixed at 1 for either multiSelect value, so each launch yields at most one
         // image.
-        PhotoSelector.getInstance().maxCount = 1;
+        MPhoto.getInstance().setMaxSelectCount(1);
         Intent intent = new Intent(activity.activity, PhotoSelectActivity.class);
         // The same requestCode is passed to the picker as an extra and used as the result code.
         intent.putExtra("requestCode", requestCode);
@@ -47,7 +47,7 @@ public class AuthNewPhotoListener implements PhotoPickCallback {
     }
 
     @Override
-    public void onPickResult(List<String> result) {
+    public void b(List<String> result) {
 
     }
 

@@ -2,9 +2,9 @@ package app.ui.listener;
 
 import android.content.Intent;
 
-import lib.picker.callback.PhotoPickCallback;
+import c.h.a.b_2;
 
-import lib.photo.selector.PhotoSelector;
+import me.olimsw.fimageselectorlibrary.MPhoto;
 
 import com.zalmevel.android.suojiang.ui.activity.AuthenticationActivity;
 
@@ -12,7 +12,7 @@ import java.util.List;
 
 import me.olimsw.fimageselectorlibrary.ui.PhotoSelectActivity;
 
-public class AuthPhotoListener implements PhotoPickCallback {
+public class AuthPhotoListener implements b_2 {
 
     public final int requestCode;
     public final int mode;
@@ -29,17 +29,17 @@ public class AuthPhotoListener implements PhotoPickCallback {
     }
 
     @Override
-    public void onPickStart() {
+    public void a() {
         // The selector is a shared singleton, so paths left from an earlier pick are cleared
         // first.
-        PhotoSelector.getInstance().selectedPaths.clear();
+        MPhoto.getInstance().getSelectedList().clear();
         if (multiSelect) {
-            PhotoSelector.getInstance().multiSelect = true;
+            MPhoto.getInstance().multiSelect = true;
         } else {
-            PhotoSelector.getInstance().multiSelect = false;
+            MPhoto.getInstance().multiSelect = false;
         }
         // maxCount is 1 whichever multiSelect is given, so at most one image is picked per launch.
-        PhotoSelector.getInstance().maxCount = 1;
+        MPhoto.getInstance().setMaxSelectCount(1);
         Intent intent = new Intent(activity.activity, PhotoSelectActivity.class);
         // requestCode is sent as an extra for the picker screen and used as the result code too.
         intent.putExtra("requestCode", requestCode);
@@ -47,7 +47,7 @@ public class AuthPhotoListener implements PhotoPickCallback {
     }
 
     @Override
-    public void onPickResult(List<String> result) {
+    public void b(List<String> result) {
 
     }
 

@@ -2,9 +2,9 @@ package app.ui.listener;
 
 import android.content.Intent;
 
-import lib.picker.callback.PhotoPickCallback;
+import c.h.a.b_2;
 
-import lib.photo.selector.PhotoSelector;
+import me.olimsw.fimageselectorlibrary.MPhoto;
 
 import com.zalmevel.android.suojiang.ui.activity.AuthenticationAgainActivity;
 
@@ -12,7 +12,7 @@ import java.util.List;
 
 import me.olimsw.fimageselectorlibrary.ui.PhotoSelectActivity;
 
-public class AuthPhotoPickerListener implements PhotoPickCallback {
+public class AuthPhotoPickerListener implements b_2 {
 
     public final AuthenticationAgainActivity activity;
     public final int requestCode;
@@ -23,18 +23,18 @@ public class AuthPhotoPickerListener implements PhotoPickCallback {
     }
 
     @Override
-    public void onPickStart() {
-        PhotoSelector.getInstance().selectedPaths.clear();
+    public void a() {
+        MPhoto.getInstance().getSelectedList().clear();
         // Multi-select is on, but maxCount 1 still caps the pick at one image. The result returns
         // under requestCode, with no extra sent.
-        PhotoSelector.getInstance().multiSelect = true;
-        PhotoSelector.getInstance().maxCount = 1;
+        MPhoto.getInstance().multiSelect = true;
+        MPhoto.getInstance().setMaxSelectCount(1);
         Intent intent = new Intent(activity.activity, PhotoSelectActivity.class);
         activity.startActivityForResult(intent, requestCode);
     }
 
     @Override
-    public void onPickResult(List<String> result) {
+    public void b(List<String> result) {
 
     }
 

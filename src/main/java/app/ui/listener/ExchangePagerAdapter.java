@@ -1,7 +1,7 @@
 package app.ui.listener;
 
-import a.m.a.h_2;
-import a.m.a.n;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import androidx.fragment.app.Fragment;
 
@@ -11,26 +11,26 @@ import com.zalmevel.android.suojiang.ui.activity.ExchangeFragment;
  * Pages come from the fragment's lists each time they are read. titles must line up with
  * fragments, index for index.
  */
-public class ExchangePagerAdapter extends n {
+public class ExchangePagerAdapter extends FragmentPagerAdapter {
     public final ExchangeFragment fragment;
 
-    public ExchangePagerAdapter(ExchangeFragment fragment, h_2 fm, int behavior) {
+    public ExchangePagerAdapter(ExchangeFragment fragment, FragmentManager fm, int behavior) {
         super(fm, behavior);
         this.fragment = fragment;
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return fragment.fragments.size();
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         return fragment.titles.get(position);
     }
 
     @Override
-    public Fragment k(int position) {
+    public Fragment getItem(int position) {
         return fragment.fragments.get(position);
     }
 }

@@ -3,7 +3,7 @@ package app.ui.listener;
 import android.view.View;
 import android.widget.TextView;
 
-import c.f.a.a.g.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.model.serviceorder.SpuAndSkuListDetail;
@@ -15,9 +15,9 @@ public class LockOrderInsuranceClickListener implements View.OnClickListener {
     public final LockOrderActivity activity;
     public final int position;
     public final SpuAndSkuListDetail detail;
-    public final c_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public LockOrderInsuranceClickListener(LockOrderActivity activity, int position, SpuAndSkuListDetail detail, c_2 dialog) {
+    public LockOrderInsuranceClickListener(LockOrderActivity activity, int position, SpuAndSkuListDetail detail, BottomSheetDialog dialog) {
         this.activity = activity;
         this.position = position;
         this.detail = detail;

@@ -19,7 +19,7 @@ public class OrderPayCallback implements VerificationCodeDialog.VerificationCode
 
     @Override
     public void onCodeEntered(String code) {
-        activity.detailPresenter.payWithCode(orderNo, code);
+        activity.detailPresenter.payOrder(orderNo, code);
     }
 
     @Override

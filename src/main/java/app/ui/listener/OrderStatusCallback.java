@@ -16,9 +16,9 @@ public class OrderStatusCallback implements VerificationCodeDialog.VerificationC
 
     @Override
     public void onCodeEntered(String code) {
-        // The code goes with orderNo to refundWithCode. Cancelling does nothing, so the user stays
+        // The code goes with orderNo to payOrder. Cancelling does nothing, so the user stays
         // on this screen.
-        activity.refundPresenter.refundWithCode(orderNo, code);
+        activity.refundPresenter.payOrder(orderNo, code);
     }
 
     @Override

@@ -20,11 +20,11 @@ public class OrderStatusCallback2 implements VerificationCodeDialog.Verification
 
     @Override
     public void onCodeEntered(String code) {
-        activity.receiptPresenter.verifyCode(orderNo,code);
+        activity.receiptPresenter.payOrder(orderNo,code);
     }
 
     @Override
     public void onCancel() {
-        activity.detailPresenter.loadOrder(activity.orderId);
+        activity.detailPresenter.loadOrderDetails(activity.orderId);
     }
 }

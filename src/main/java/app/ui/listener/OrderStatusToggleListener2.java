@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import a.h.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -26,14 +26,14 @@ public class OrderStatusToggleListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (activity.balanceEnabled) {
-            icon.setImageDrawable(a_2.d(activity.activity, 2131558555));
+            icon.setImageDrawable(ContextCompat.getDrawable(activity.activity, 2131558555));
             activity.balanceEnabled = !activity.balanceEnabled;
         } else {
             // Only the switch-on path is blocked. Turning balance off is always allowed.
             if (activity.cashEnabled) {
                 ToastUtils.showToast("余额和微信支付不能同时使用");
             } else {
-                icon.setImageDrawable(a_2.d(activity.activity, 2131558556));
+                icon.setImageDrawable(ContextCompat.getDrawable(activity.activity, 2131558556));
                 activity.balanceEnabled = !activity.balanceEnabled;
             }
         }

@@ -2,17 +2,17 @@ package app.ui.listener;
 
 import android.content.Intent;
 
-import lib.picker.callback.PhotoPickCallback;
+import c.h.a.b_2;
 
 import com.zalmevel.android.suojiang.ui.activity.MerchantUpdateActivity;
 
-import lib.photo.selector.PhotoSelector;
+import me.olimsw.fimageselectorlibrary.MPhoto;
 
 import java.util.List;
 
 import me.olimsw.fimageselectorlibrary.ui.PhotoSelectActivity;
 
-public class PhotoPickerListener implements PhotoPickCallback {
+public class PhotoPickerListener implements b_2 {
 
     public final MerchantUpdateActivity activity;
 
@@ -21,18 +21,18 @@ public class PhotoPickerListener implements PhotoPickCallback {
     }
 
     @Override
-    public void onPickStart() {
-        // PhotoSelector is a shared singleton, so old paths are cleared and its mode reset before
+    public void a() {
+        // MPhoto is a shared singleton, so old paths are cleared and its mode reset before
         // each launch. Up to nine images come back under request code 1100.
-        PhotoSelector.getInstance().selectedPaths.clear();
-        PhotoSelector.getInstance().multiSelect = true;
-        PhotoSelector.getInstance().maxCount = 9;
+        MPhoto.getInstance().getSelectedList().clear();
+        MPhoto.getInstance().multiSelect = true;
+        MPhoto.getInstance().setMaxSelectCount(9);
         Intent intent = new Intent(activity.activity, PhotoSelectActivity.class);
         activity.startActivityForResult(intent, 1100);
     }
 
     @Override
-    public void onPickResult(List<String> result) {
+    public void b(List<String> result) {
 
     }
 

@@ -6,7 +6,7 @@ import c.h.a.b_2;
 
 import com.zalmevel.android.suojiang.ui.activity.UserInfoActivity;
 
-import f.a.a.a_2;
+import me.olimsw.fimageselectorlibrary.MPhoto;
 
 import java.util.List;
 
@@ -27,9 +27,9 @@ public class PhotoSelectClickListener implements b_2 {
     @Override
     public void a() {
         // reset the image selector's shared state before opening it
-        a_2.a().b.clear();
-        a_2.a().a=false;
-        a_2.a().c=1;
+        MPhoto.getInstance().getSelectedList().clear();
+        MPhoto.getInstance().multiSelect = false;
+        MPhoto.getInstance().setMaxSelectCount(1);
         Intent intent = new Intent(activity.activity, PhotoSelectActivity.class);
         activity.startActivityForResult(intent, 1100);
     }

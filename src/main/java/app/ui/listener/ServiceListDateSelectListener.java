@@ -2,14 +2,14 @@ package app.ui.listener;
 
 import android.view.View;
 
-import c.b.a.c.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import com.zalmevel.android.suojiang.ui.activity.ServiceListActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public  class ServiceListDateSelectListener implements g_2 {
+public  class ServiceListDateSelectListener implements OnTimeSelectListener {
     public final ServiceListActivity activity;
 
     public ServiceListDateSelectListener(ServiceListActivity activity) {
@@ -17,7 +17,7 @@ public  class ServiceListDateSelectListener implements g_2 {
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         // The chosen date becomes the search keyword in yyyy-MM-dd form.
         SimpleDateFormat times = new SimpleDateFormat("yyyy-MM-dd");
         activity.keyword = times.format(date);
@@ -27,6 +27,6 @@ public  class ServiceListDateSelectListener implements g_2 {
         if (activity.adapter != null) {
             activity.adapter.clear();
         }
-        activity.mRefreshLayout.l();
+        activity.mRefreshLayout.autoRefresh();
     }
 }

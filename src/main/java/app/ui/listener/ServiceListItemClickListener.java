@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.util.AppUtils;
 
-import com.zalmevel.android.suojiang.model.order.OrderDetailBean;
+import com.zalmevel.android.suojiang.model.serviceorder.OrderDetail;
 import com.zalmevel.android.suojiang.ui.activity.ServiceDetailActivity;
 import com.zalmevel.android.suojiang.ui.activity.ServiceListActivity;
 
@@ -22,9 +22,9 @@ public  class ServiceListItemClickListener implements View.OnClickListener {
             // The tag must be an Integer position.
             int pos = (int) view.getTag();
             Intent intent = new Intent(activity.activity, ServiceDetailActivity.class);
-            // The bean is read from adapter.data at click time. After the list is cleared or
+            // The bean is read from adapter.dataList at click time. After the list is cleared or
             // reloaded, an old position can fall outside it.
-            OrderDetailBean bean = activity.adapter.data.get(pos);
+            OrderDetail bean = activity.adapter.dataList.get(pos);
             intent.putExtra("orderDetail", bean);
             activity.startActivity(intent);
         }

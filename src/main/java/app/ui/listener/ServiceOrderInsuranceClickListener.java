@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import android.view.View;
 
-import c.f.a.a.g.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.zalmevel.android.suojiang.model.MessageEvent;
 import com.zalmevel.android.suojiang.model.serviceorder.ProductList;
@@ -11,9 +11,9 @@ import com.zalmevel.android.suojiang.ui.activity.ServiceOrderDetailActivity;
 public class ServiceOrderInsuranceClickListener implements View.OnClickListener {
     public final ServiceOrderDetailActivity activity;
     public final ProductList product;
-    public final c_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public ServiceOrderInsuranceClickListener(ServiceOrderDetailActivity activity, ProductList product, c_2 dialog) {
+    public ServiceOrderInsuranceClickListener(ServiceOrderDetailActivity activity, ProductList product, BottomSheetDialog dialog) {
         this.activity = activity;
         this.product = product;
         this.dialog = dialog;
@@ -33,6 +33,6 @@ public class ServiceOrderInsuranceClickListener implements View.OnClickListener 
         // The event is posted after the dialog closes so other subscribers can react to the
         // choice.
         MessageEvent messageEvent = new MessageEvent(2110, "insure");
-        i.a.a.c_2.b().f(messageEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(messageEvent);
     }
 }

@@ -25,7 +25,7 @@ public class SpecValueSelectListener implements OnOptionsSelectListener {
         activity.mTvSpecification.setText(activity.selectedSpecValue.getSpecValueTitle());
         // Goods reload by type, the goodsId set by the spec picker, and this value's id. Until a
         // spec is picked, goodsId keeps whatever it held.
-        activity.goodsPresenter.loadGoodsList(activity.type, activity.goodsId, activity.selectedSpecValue.getSpecValueId());
+        activity.goodsPresenter.loadSpuDetail(activity.type, activity.goodsId, activity.selectedSpecValue.getSpecValueId());
     }
 
 }

@@ -16,11 +16,11 @@ public class StaffSelectListener implements OnOptionsSelectListener {
 
     @Override
     public void onOptionsSelect(int pI, int pI1, int pI2, View pView) {
-        // searchKeyword and the label are both set before mRefreshLayout.l() runs. pI must index
+        // searchKeyword and the label are both set before mRefreshLayout.autoRefresh() runs. pI must index
         // customList.
         activity.searchKeyword = activity.customList.get(pI).getId();
         activity.mTvFrom.setText(activity.customList.get(pI).getName());
-        activity.mRefreshLayout.l();
+        activity.mRefreshLayout.autoRefresh();
     }
 
 }

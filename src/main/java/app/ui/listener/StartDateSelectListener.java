@@ -31,9 +31,9 @@ public class StartDateSelectListener implements OnTimeSelectListener {
             return;
         }
         if (activity.orderAdapter != null) {
-            activity.orderAdapter.refresh();
+            activity.orderAdapter.notifyDataSetChanged();
         }
-        activity.mRefreshLayout.l();
+        activity.mRefreshLayout.autoRefresh();
     }
 
 }

@@ -1,7 +1,7 @@
 package app.ui.listener;
 
-import a.m.a.h_2;
-import a.m.a.n;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import androidx.fragment.app.Fragment;
 
@@ -11,27 +11,27 @@ import com.zalmevel.android.suojiang.ui.activity.WalletActivity;
  * Pages come from activity.fragments and their titles from activity.titles, so titles needs at
  * least as many entries as fragments.
  */
-public class WalletPagerAdapter extends n {
+public class WalletPagerAdapter extends FragmentPagerAdapter {
 
     public final WalletActivity activity;
 
-    public WalletPagerAdapter(WalletActivity activity, h_2 fm, int behavior) {
+    public WalletPagerAdapter(WalletActivity activity, FragmentManager fm, int behavior) {
         super(fm, behavior);
         this.activity = activity;
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return activity.fragments.size();
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         return activity.titles.get(position);
     }
 
     @Override
-    public Fragment k(int position) {
+    public Fragment getItem(int position) {
         return activity.fragments.get(position);
     }
 }

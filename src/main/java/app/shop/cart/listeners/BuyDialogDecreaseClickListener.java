@@ -8,7 +8,7 @@ import com.zalmevel.android.suojiang.adapter.BuyDialogValueAdapter;
 import com.zalmevel.android.suojiang.model.MessageEvent;
 import com.zalmevel.android.suojiang.model.serviceorder.SpecValueBean;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util.ToastUtils;
 
@@ -38,16 +38,16 @@ public class BuyDialogDecreaseClickListener implements View.OnClickListener {
                 bean.setCount(quantity);
                 holder.tvNum.setText(String.valueOf(bean.getCount()));
                 String valueId = bean.getSpecValueId();
-                for (SpecValueBean s : holder.adapter.specValues) {
+                for (SpecValueBean s : holder.adapter.dataList) {
                     if (s.getSpecValueId().equals(valueId)) {
                         s.setCount(bean.getCount());
                     }
                 }
                 // Same code and tag as the increase listener, so one event covers both directions.
                 MessageEvent messageEvent = new MessageEvent(1207, "modify_num");
-                messageEvent.setPosition(holder.g());
+                messageEvent.setPosition(holder.getLayoutPosition());
                 // post the event on the shared event bus
-                c_2.b().f(messageEvent);
+                EventBus.getDefault().post(messageEvent);
             } else {
                 ToastUtils.showToast("该商品不能减少了哦");
             }

@@ -8,7 +8,7 @@ import com.zalmevel.android.suojiang.adapter.BuyDialogValueAdapter;
 import com.zalmevel.android.suojiang.model.MessageEvent;
 import com.zalmevel.android.suojiang.model.serviceorder.SpecValueBean;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util.ToastUtils;
 
@@ -43,16 +43,16 @@ public class BuyDialogIncreaseClickListener implements View.OnClickListener {
                 String valueId = bean.getSpecValueId();
                 // Every entry sharing the spec value id gets the new count, so duplicates stay in
                 // step with bean.
-                for (SpecValueBean s : holder.adapter.specValues) {
+                for (SpecValueBean s : holder.adapter.dataList) {
                     if (s.getSpecValueId().equals(valueId)) {
                         s.setCount(bean.getCount());
                     }
                 }
 
                 MessageEvent messageEvent = new MessageEvent(1207, "modify_num");
-                messageEvent.setPosition(holder.g());
+                messageEvent.setPosition(holder.getLayoutPosition());
                 // post the event on the shared event bus
-                c_2.b().f(messageEvent);
+                EventBus.getDefault().post(messageEvent);
             } else {
                 ToastUtils.showToast("最多只能买200件哦!");
             }

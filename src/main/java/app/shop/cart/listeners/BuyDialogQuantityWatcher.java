@@ -10,7 +10,7 @@ import com.zalmevel.android.suojiang.adapter.BuyDialogValueAdapter;
 import com.zalmevel.android.suojiang.model.MessageEvent;
 import com.zalmevel.android.suojiang.model.serviceorder.SpecValueBean;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class BuyDialogQuantityWatcher implements TextWatcher {
     public final BuyDialogValueAdapter.GoodsDetailItemHolder holder;
@@ -50,7 +50,7 @@ public class BuyDialogQuantityWatcher implements TextWatcher {
                 // Every value sharing this spec id gets it.
                 int value = Integer.parseInt(holder.tvNum.getText().toString().trim());
                 String id = spec.getSpecValueId();
-                for (SpecValueBean item : holder.adapter.values) {
+                for (SpecValueBean item : holder.adapter.dataList) {
                     if (item.getSpecValueId().equals(id)) {
                         item.setCount(value);
                     }
@@ -59,7 +59,7 @@ public class BuyDialogQuantityWatcher implements TextWatcher {
         }
         // Event 1207 "modify_num" is posted even after a reset or clamp.
         MessageEvent event = new MessageEvent(1207, "modify_num");
-        event.setPosition(holder.g());
-        c_2.b().f(event);
+        event.setPosition(holder.getLayoutPosition());
+        EventBus.getDefault().post(event);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.zalmevel.android.suojiang.adapter.CashShopCartAdapter;
 import com.zalmevel.android.suojiang.model.MessageEvent;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Stores a cash cart row's checked state in the adapter and announces the change.
@@ -19,16 +19,16 @@ public class CashShopCartCheckedListener implements CompoundButton.OnCheckedChan
 
     @Override
     public void onCheckedChanged(CompoundButton view, boolean isCheck) {
-        holder.adapter.contents.get(holder.position).setSelected(isCheck);
+        holder.adapter.dataList.get(holder.position).setSelected(isCheck);
         // localCarts is only touched when it exists and matches contents in size, so
         // holder.position points at the same row in both lists.
-        if (holder.adapter.localCarts != null && holder.adapter.localCarts.size() == holder.adapter.contents.size()) {
+        if (holder.adapter.localCarts != null && holder.adapter.localCarts.size() == holder.adapter.dataList.size()) {
             holder.adapter.localCarts.get(holder.position).setSelected(isCheck);
         }
 
         // Posted on every change, whether checked or unchecked.
         MessageEvent messageEvent = new MessageEvent(1200, "check");
         // post the event on the shared event bus
-        c_2.b().f(messageEvent);
+        EventBus.getDefault().post(messageEvent);
     }
 }

@@ -8,7 +8,7 @@ import com.zalmevel.android.suojiang.adapter.CashShopCartAdapter;
 import com.zalmevel.android.suojiang.model.MessageEvent;
 import com.zalmevel.android.suojiang.model.home.ShoppingCartContent;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util.ToastUtils;
 
@@ -39,7 +39,7 @@ public class CashShopCartDecreaseClickListener implements View.OnClickListener {
             content.setProductQuantity(quantity);
             holder.tvNum.setText(String.valueOf(content.getProductQuantity()));
             String cnote = content.getId();
-            for (ShoppingCartContent s : holder.adapter.contents) {
+            for (ShoppingCartContent s : holder.adapter.dataList) {
                 if (s.getId().equals(cnote)) {
                     s.setProductQuantity(content.getProductQuantity());
                 }
@@ -47,9 +47,9 @@ public class CashShopCartDecreaseClickListener implements View.OnClickListener {
 
             // Same code and tag as the cash increase listener.
             MessageEvent messageEvent = new MessageEvent(1206, "modify_num");
-            messageEvent.setPosition(holder.g());
+            messageEvent.setPosition(holder.getLayoutPosition());
             // post the event on the shared event bus
-            c_2.b().f(messageEvent);
+            EventBus.getDefault().post(messageEvent);
 
         } else {
             ToastUtils.showToast("该商品不能减少了哦");

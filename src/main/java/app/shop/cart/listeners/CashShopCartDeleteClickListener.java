@@ -5,7 +5,7 @@ import android.view.View;
 import com.zalmevel.android.suojiang.adapter.CashShopCartAdapter;
 import com.zalmevel.android.suojiang.model.MessageEvent;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Asks for removal of a cash cart row by posting an event, and nothing is removed here.
@@ -23,8 +23,8 @@ public class CashShopCartDeleteClickListener implements View.OnClickListener {
         // Shares code 1206 with the quantity events, so only the tag "delete_goods" marks a
         // delete.
         MessageEvent messageEvent = new MessageEvent(1206, "delete_goods");
-        messageEvent.setPosition(holder.g());
+        messageEvent.setPosition(holder.getLayoutPosition());
         // post the event on the shared event bus
-        c_2.b().f(messageEvent);
+        EventBus.getDefault().post(messageEvent);
     }
 }

@@ -8,7 +8,7 @@ import com.zalmevel.android.suojiang.adapter.CashShopCartAdapter;
 import com.zalmevel.android.suojiang.model.MessageEvent;
 import com.zalmevel.android.suojiang.model.home.ShoppingCartContent;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util.ToastUtils;
 
@@ -41,7 +41,7 @@ public class CashShopCartIncreaseClickListener implements View.OnClickListener {
 
             String cnote = content.getId();
             // Entries are matched by id, so every duplicate of this item gets the same quantity.
-            for (ShoppingCartContent s : holder.adapter.contents) {
+            for (ShoppingCartContent s : holder.adapter.dataList) {
                 if (s.getId().equals(cnote)) {
                     s.setProductQuantity(content.getProductQuantity());
                 }
@@ -50,9 +50,9 @@ public class CashShopCartIncreaseClickListener implements View.OnClickListener {
             // The tag matches the cash decrease listener, and the ShopCartAdapter2 version adds
             // "_2".
             MessageEvent messageEvent = new MessageEvent(1206, "modify_num");
-            messageEvent.setPosition(holder.g());
+            messageEvent.setPosition(holder.getLayoutPosition());
             // post the event on the shared event bus
-            c_2.b().f(messageEvent);
+            EventBus.getDefault().post(messageEvent);
         } else {
             ToastUtils.showToast("最多只能买200件哦!");
         }

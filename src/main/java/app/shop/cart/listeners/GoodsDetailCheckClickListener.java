@@ -5,7 +5,7 @@ import android.view.View;
 import com.zalmevel.android.suojiang.adapter.BuyDialogValueAdapter;
 import com.zalmevel.android.suojiang.model.MessageEvent;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class GoodsDetailCheckClickListener implements View.OnClickListener {
     public final BuyDialogValueAdapter.GoodsDetailItemHolder holder;
@@ -18,9 +18,9 @@ public class GoodsDetailCheckClickListener implements View.OnClickListener {
     public void onClick(final View v) {
         // selectedPosition is updated before event 1207 is posted, so a subscriber already sees
         // the new selection.
-        holder.adapter.selectedPosition = holder.g();
+        holder.adapter.selectedPosition = holder.getLayoutPosition();
         MessageEvent event = new MessageEvent(1207, "check_goods");
-        event.setPosition(holder.g());
-        c_2.b().f(event);
+        event.setPosition(holder.getLayoutPosition());
+        EventBus.getDefault().post(event);
     }
 }

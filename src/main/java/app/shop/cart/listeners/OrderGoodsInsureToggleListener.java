@@ -8,7 +8,7 @@ import com.zalmevel.android.suojiang.model.MessageEvent;
 import com.zalmevel.android.suojiang.model.serviceorder.InsuranceBaseListBean;
 import com.zalmevel.android.suojiang.model.serviceorder.ProductList;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class OrderGoodsInsureToggleListener implements View.OnClickListener {
     public final ProductList list;
@@ -50,6 +50,6 @@ public class OrderGoodsInsureToggleListener implements View.OnClickListener {
         }
         // Event 2110 is posted on both paths.
         MessageEvent event = new MessageEvent(2110, "insure");
-        c_2.b().f(event);
+        EventBus.getDefault().post(event);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zalmevel.android.suojiang.adapter.OrderGoodsAdapter;
 import com.zalmevel.android.suojiang.model.MessageEvent;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class OrderGoodsRemoveClickListener implements View.OnClickListener {
     public final OrderGoodsAdapter.GoodsItemHolder holder;
@@ -16,9 +16,9 @@ public class OrderGoodsRemoveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        // Posts event 2103 with holder.g(); nothing is removed in this class.
+        // Posts event 2103 with holder.getLayoutPosition(); nothing is removed in this class.
         MessageEvent event = new MessageEvent(2103, "remove");
-        event.setPosition(holder.g());
-        c_2.b().f(event);
+        event.setPosition(holder.getLayoutPosition());
+        EventBus.getDefault().post(event);
     }
 }

@@ -6,7 +6,7 @@ import com.zalmevel.android.suojiang.adapter.OrderListAdapter;
 import com.zalmevel.android.suojiang.model.MessageEvent;
 import com.zalmevel.android.suojiang.model.order.OrderManageContent;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 根据订单状态发送对应的支付事件
@@ -28,27 +28,27 @@ public class OrderPaymentStatusClickListener implements View.OnClickListener {
         int status = content.getOrderStatus();
         switch (status) {
             case 1: {
-                // Every event has type "payment" and carries holder.g() and the order, so
+                // Every event has type "payment" and carries holder.getLayoutPosition() and the order, so
                 // subscribers tell the cases apart by code alone.
                 MessageEvent event = new MessageEvent(1802, "payment");
-                event.setPosition(holder.g());
+                event.setPosition(holder.getLayoutPosition());
                 event.setObject(content);
-                c_2.b().f(event);
+                EventBus.getDefault().post(event);
                 break;
             }
             case 3: {
                 MessageEvent event = new MessageEvent(1806, "payment");
-                event.setPosition(holder.g());
+                event.setPosition(holder.getLayoutPosition());
                 event.setObject(content);
-                c_2.b().f(event);
+                EventBus.getDefault().post(event);
                 break;
             }
             case 4:
             case 5:
                 MessageEvent event = new MessageEvent(1807, "payment");
-                event.setPosition(holder.g());
+                event.setPosition(holder.getLayoutPosition());
                 event.setObject(content);
-                c_2.b().f(event);
+                EventBus.getDefault().post(event);
                 break;
         }
     }

@@ -23,12 +23,12 @@ public class OrderPhotoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(holder.adapter.mContext, PhotoActivity.class);
+        Intent intent = new Intent(holder.adapter.context, PhotoActivity.class);
         // The raw list is passed as a string list extra, so its elements must be strings.
         intent.putStringArrayListExtra("img", images);
         // The tapped view's tag must hold an Integer index, and a missing or differently typed tag
         // throws here.
         intent.putExtra("position", ((Integer) view.getTag()).intValue());
-        holder.adapter.mContext.startActivity(intent);
+        holder.adapter.context.startActivity(intent);
     }
 }

@@ -4,27 +4,27 @@ import android.view.View;
 
 import com.zalmevel.android.suojiang.adapter.OrderChildAdapter;
 import com.zalmevel.android.suojiang.model.MessageEvent;
-import com.zalmevel.android.suojiang.model.order.OrderLockListBean;
+import com.zalmevel.android.suojiang.model.home.PurchaseListBean;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class OrderReturnClickListener implements View.OnClickListener {
-    public final OrderLockListBean order;
+    public final PurchaseListBean order;
     public final OrderChildAdapter.OrderChildItemHolder holder;
 
-    public OrderReturnClickListener(OrderChildAdapter.OrderChildItemHolder holder, OrderLockListBean order) {
+    public OrderReturnClickListener(OrderChildAdapter.OrderChildItemHolder holder, PurchaseListBean order) {
         this.holder = holder;
         this.order = order;
     }
 
     @Override
     public void onClick(final View v) {
-        // Event 1805 "returns" carries holder.g(), the adapter's text as id, and this order as the
+        // Event 1805 "returns" carries holder.getLayoutPosition(), the adapter's text as id, and this order as the
         // object.
         MessageEvent event = new MessageEvent(1805, "returns");
-        event.setPosition(holder.g());
+        event.setPosition(holder.getLayoutPosition());
         event.setId(holder.adapter.text);
         event.setObject(order);
-        c_2.b().f(event);
+        EventBus.getDefault().post(event);
     }
 }

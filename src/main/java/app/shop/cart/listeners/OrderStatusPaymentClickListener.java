@@ -6,7 +6,7 @@ import com.zalmevel.android.suojiang.adapter.OrderListAdapter;
 import com.zalmevel.android.suojiang.model.MessageEvent;
 import com.zalmevel.android.suojiang.model.order.OrderManageContent;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 根据订单状态发送对应的支付事件
@@ -30,23 +30,23 @@ public class OrderStatusPaymentClickListener implements View.OnClickListener {
         switch (status) {
             case 1: {
                 MessageEvent event = new MessageEvent(1801, "payment");
-                event.setPosition(holder.g());
+                event.setPosition(holder.getLayoutPosition());
                 event.setObject(content);
-                c_2.b().f(event);
+                EventBus.getDefault().post(event);
                 break;
             }
             case 2: {
                 MessageEvent event = new MessageEvent(1809, "payment");
-                event.setPosition(holder.g());
+                event.setPosition(holder.getLayoutPosition());
                 event.setObject(content);
-                c_2.b().f(event);
+                EventBus.getDefault().post(event);
                 break;
             }
             case 3: {
                 MessageEvent event = new MessageEvent(1808, "payment");
-                event.setPosition(holder.g());
+                event.setPosition(holder.getLayoutPosition());
                 event.setObject(content);
-                c_2.b().f(event);
+                EventBus.getDefault().post(event);
                 break;
             }
         }

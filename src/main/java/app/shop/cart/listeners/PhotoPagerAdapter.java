@@ -1,12 +1,12 @@
 package app.shop.cart.listeners;
 
-import a.w.a.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.c.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Each page is a PhotoView used as its own key. Tapping any photo finishes the activity.
  */
-public final class PhotoPagerAdapter extends a_2 implements View.OnClickListener {
+public final class PhotoPagerAdapter extends PagerAdapter implements View.OnClickListener {
     public Activity activity;
     public List<String> imageUrls;
 
@@ -25,28 +25,28 @@ public final class PhotoPagerAdapter extends a_2 implements View.OnClickListener
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return imageUrls.size();
     }
 
     @Override
-    public void a(final ViewGroup container, final int position, final Object object) {
+    public void destroyItem(final ViewGroup container, final int position, final Object object) {
         container.removeView((View) object);
     }
 
     @Override
-    public boolean f(final View view, final Object object) {
-        // The object returned from e is the page view itself, so identity comparison is enough.
+    public boolean isViewFromObject(final View view, final Object object) {
+        // The object returned from instantiateItem is the page view itself, so identity comparison is enough.
         return view == object;
     }
 
     @Override
-    public Object e(final ViewGroup container, final int position) {
+    public Object instantiateItem(final ViewGroup container, final int position) {
         // A new view is built per position; imageUrls must have an entry for every position below
-        // c().
+        // getCount().
         PhotoView photoView = new PhotoView(activity);
         photoView.setOnClickListener(this);
-        b_2.e(activity).o(imageUrls.get(position)).A(photoView);
+        Glide.with(activity).load(imageUrls.get(position)).into(photoView);
         container.addView(photoView);
         return photoView;
     }

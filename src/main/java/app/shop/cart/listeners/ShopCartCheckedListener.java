@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.zalmevel.android.suojiang.adapter.ShopCartAdapter2;
 import com.zalmevel.android.suojiang.model.MessageEvent;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Stores a cart row's checked state in both adapter lists and announces it.
@@ -19,7 +19,7 @@ public class ShopCartCheckedListener implements CompoundButton.OnCheckedChangeLi
 
     @Override
     public void onCheckedChanged(CompoundButton view, boolean isCheck) {
-        holder.adapter.contents.get(holder.position).setSelected(isCheck);
+        holder.adapter.dataList.get(holder.position).setSelected(isCheck);
         // There is no size check here, so cartItems must hold an entry at holder.position or get
         // throws.
         holder.adapter.cartItems.get(holder.position).setSelected(isCheck);
@@ -27,6 +27,6 @@ public class ShopCartCheckedListener implements CompoundButton.OnCheckedChangeLi
         // The tag "check_2" tells this cart apart from the "check" sent by the cash cart.
         MessageEvent messageEvent = new MessageEvent(1200, "check_2");
         // post the event on the shared event bus
-        c_2.b().f(messageEvent);
+        EventBus.getDefault().post(messageEvent);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zalmevel.android.suojiang.adapter.ShopCartAdapter2;
 import com.zalmevel.android.suojiang.model.MessageEvent;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Asks for removal of a cart row by posting an event, and nothing is removed here.
@@ -23,8 +23,8 @@ public class ShopCartDeleteClickListener implements View.OnClickListener {
         // Shares code 1206 with the quantity events, so only the tag "delete_goods_2" marks a
         // delete.
         MessageEvent messageEvent = new MessageEvent(1206, "delete_goods_2");
-        messageEvent.setPosition(holder.g());
+        messageEvent.setPosition(holder.getLayoutPosition());
         // post the event on the shared event bus
-        c_2.b().f(messageEvent);
+        EventBus.getDefault().post(messageEvent);
     }
 }

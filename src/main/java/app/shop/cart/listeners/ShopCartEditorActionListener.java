@@ -10,7 +10,7 @@ import com.zalmevel.android.suojiang.adapter.ShopCartAdapter2;
 
 /**
  * Hides the soft keyboard when the enter key is used in a cart field, using the adapter's
- * hostActivity window.
+ * activity window.
  */
 public class ShopCartEditorActionListener implements TextView.OnEditorActionListener {
     public final ShopCartAdapter2.ShopCartItemHolder holder;
@@ -24,7 +24,7 @@ public class ShopCartEditorActionListener implements TextView.OnEditorActionList
         // IME_NULL is the action id sent for the enter key rather than for an IME action button.
         if (i == EditorInfo.IME_NULL) {
             InputMethodManager imm = (InputMethodManager) holder.adapter.context.getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(holder.adapter.hostActivity.getWindow().getDecorView().getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(holder.adapter.activity.getWindow().getDecorView().getWindowToken(), 0);
         }
         // Returning false leaves the event unconsumed, so the default editor handling still runs.
         return false;

@@ -8,7 +8,7 @@ import com.zalmevel.android.suojiang.adapter.ShopCartAdapter2;
 import com.zalmevel.android.suojiang.model.MessageEvent;
 import com.zalmevel.android.suojiang.model.home.ShoppingCartContent;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util.ToastUtils;
 
@@ -31,7 +31,7 @@ public class ShopCartIncreaseClickListener implements View.OnClickListener {
         // The keyboard is hidden before the limit check, so it closes even when the tap is
         // refused.
         InputMethodManager imm = (InputMethodManager) holder.adapter.context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(holder.adapter.hostActivity.getWindow().getDecorView().getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(holder.adapter.activity.getWindow().getDecorView().getWindowToken(), 0);
         int quantity = content.getProductQuantity();
         // 199 becomes 200, while at 200 only the toast shows and the quantity stays.
         if (quantity < 200) {
@@ -41,7 +41,7 @@ public class ShopCartIncreaseClickListener implements View.OnClickListener {
 
             String cnote = content.getId();
             // Entries are matched by id, so every duplicate of this item gets the same quantity.
-            for (ShoppingCartContent s : holder.adapter.contents) {
+            for (ShoppingCartContent s : holder.adapter.dataList) {
                 if (s.getId().equals(cnote)) {
                     s.setProductQuantity(content.getProductQuantity());
                 }
@@ -49,9 +49,9 @@ public class ShopCartIncreaseClickListener implements View.OnClickListener {
 
             // The "_2" suffix separates this cart's events from the cash cart's "modify_num".
             MessageEvent messageEvent = new MessageEvent(1206, "modify_num_2");
-            messageEvent.setPosition(holder.g());
+            messageEvent.setPosition(holder.getLayoutPosition());
             // post the event on the shared event bus
-            c_2.b().f(messageEvent);
+            EventBus.getDefault().post(messageEvent);
         } else {
             ToastUtils.showToast("最多只能买200件哦!");
         }

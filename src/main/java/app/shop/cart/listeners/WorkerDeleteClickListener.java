@@ -6,7 +6,7 @@ import com.zalmevel.android.suojiang.adapter.StaffAdapter;
 import com.zalmevel.android.suojiang.model.MessageEvent;
 import com.zalmevel.android.suojiang.model.serviceorder.WorkerBean;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class WorkerDeleteClickListener implements View.OnClickListener {
     public final WorkerBean worker;
@@ -20,6 +20,6 @@ public class WorkerDeleteClickListener implements View.OnClickListener {
         // Only posts event 2201 carrying the worker's id; no removal happens in this class.
         MessageEvent event = new MessageEvent(2201, "delete");
         event.setId(worker.getId());
-        c_2.b().f(event);
+        EventBus.getDefault().post(event);
     }
 }

@@ -9,14 +9,14 @@ import com.igexin.sdk.PushManager;
 import com.orhanobut.logger.LogLevel;
 import com.orhanobut.logger.Logger;
 import com.orhanobut.logger.Settings;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
 /**
  * Application entry point. It extends MultiDexApplication so classes outside the primary dex can
@@ -32,7 +32,7 @@ public class MyApplication extends MultiDexApplication {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-                ((SmartRefreshLayout) layout).H(2131034501, 2131034313);
+                ((SmartRefreshLayout) layout).setPrimaryColorsId(2131034501, 2131034313);
                 return new ClassicsHeader(context);
             }
         });
@@ -42,7 +42,7 @@ public class MyApplication extends MultiDexApplication {
             @Override
             public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 ClassicsFooter footer = new ClassicsFooter(context);//指定为经典Footer
-                footer.k(20);
+                footer.setDrawableSize(20);
                 return footer;
             }
         });
@@ -68,8 +68,8 @@ public class MyApplication extends MultiDexApplication {
         // line, null would be passed.
         appContext = this;
         Settings settings = Logger.init("sampleapp");
-        settings.c(3);
-        settings.a();
+        settings.methodCount(3);
+        settings.hideThreadInfo();
         settings.logLevel(LogLevel.FULL);
         initAnalytics();
         PushManager.getInstance().initialize(appContext);//初始化推送

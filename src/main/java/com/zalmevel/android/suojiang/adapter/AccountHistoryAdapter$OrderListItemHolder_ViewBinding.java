@@ -18,10 +18,10 @@ public class AccountHistoryAdapter$OrderListItemHolder_ViewBinding implements Un
       AccountHistoryAdapter.OrderListItemHolder target, View source) {
     this.target = target;
 
-    target.tvId = Utils.c(source, R.id.tv_id, "field 'tvId'", TextView.class);
-    target.tvFrom = Utils.c(source, R.id.tv_from, "field 'tvFrom'", TextView.class);
-    target.tvDate = Utils.c(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-    target.tvAmount = Utils.c(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+    target.tvId = Utils.findRequiredViewAsType(source, R.id.tv_id, "field 'tvId'", TextView.class);
+    target.tvFrom = Utils.findRequiredViewAsType(source, R.id.tv_from, "field 'tvFrom'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
   }
 
   @Override

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.common.ui.list.adapter.BaseListAdapter;
-import app.common.ui.list.adapter.BaseViewHolder;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.model.account.AccountContent;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 /**
  * 账号收支明细记录
  */
-public class AccountHistoryAdapter extends BaseListAdapter {
+public class AccountHistoryAdapter extends BaseListAdapter<AccountContent, AccountHistoryAdapter.OrderListItemHolder> {
 
 
     /**

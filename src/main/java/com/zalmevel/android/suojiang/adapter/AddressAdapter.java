@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.common.ui.list.adapter.BaseListAdapter;
-import app.common.ui.list.adapter.BaseViewHolder;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 import app.shop.cart.listeners.AddressEditClickListener;
 
 import com.zalmevel.android.suojiang.R;
@@ -41,6 +41,7 @@ public class AddressAdapter extends BaseListAdapter {
     }
 
     public class AddressItemHolder extends BaseViewHolder {
+        public final AddressAdapter adapter = AddressAdapter.this;
         @BindView(R.id.tv_name)
         public TextView tvName;
         @BindView(R.id.tv_phone)

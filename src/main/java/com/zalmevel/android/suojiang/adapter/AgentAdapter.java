@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.common.ui.list.adapter.BaseListAdapter;
-import app.common.ui.list.adapter.BaseViewHolder;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.model.shop.MerchantListContent;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 /**
  * 加盟商列表
  */
-public class AgentAdapter extends BaseListAdapter {
+public class AgentAdapter extends BaseListAdapter<MerchantListContent, AgentAdapter.GoodsItemHolder> {
 
 
     /**

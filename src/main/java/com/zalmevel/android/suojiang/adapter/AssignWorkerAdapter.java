@@ -16,8 +16,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
-import app.common.ui.list.adapter.BaseListAdapter;
-import app.common.ui.list.adapter.BaseViewHolder;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.model.serviceorder.WorkerBean;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 /**
  * 分配工人
  */
-public class AssignWorkerAdapter extends BaseListAdapter {
+public class AssignWorkerAdapter extends BaseListAdapter<WorkerBean, AssignWorkerAdapter.OrderListItemHolder> {
     /**
      * Adapter position of the checked worker. It defaults to 0, so the first row shows as checked
      * until this is set. After a change, both the old and new rows must be rebound to redraw their
@@ -75,10 +75,10 @@ public class AssignWorkerAdapter extends BaseListAdapter {
                 ivCheck.setBackgroundResource(2131558555);
             }
 
-            RequestOptions options = new RequestOptions().d().diskCacheStrategy(DiskCacheStrategy.c_4);
+            RequestOptions options = new RequestOptions().circleCrop().diskCacheStrategy(DiskCacheStrategy.DATA);
             // Loading into the same ImageView replaces any load still pending from this view's
             // earlier binding, so a recycled row shows no other worker's photo.
-            Glide.with(context).o(workData.getProfilePhoto()).apply(options).into(ivImage);
+            Glide.with(context).load(workData.getProfilePhoto()).apply(options).into(ivImage);
 
         }
     }

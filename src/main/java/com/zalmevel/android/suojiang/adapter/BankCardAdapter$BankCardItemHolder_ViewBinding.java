@@ -19,10 +19,10 @@ public class BankCardAdapter$BankCardItemHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.ivIcon = Utils.c(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-    target.tvBankName = Utils.c(source, R.id.tv_bank_name, "field 'tvBankName'", TextView.class);
-    target.tvCardNumber = Utils.c(source, R.id.tv_card_number, "field 'tvCardNumber'", TextView.class);
-    target.tvChange = Utils.c(source, R.id.tv_change, "field 'tvChange'", TextView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+    target.tvBankName = Utils.findRequiredViewAsType(source, R.id.tv_bank_name, "field 'tvBankName'", TextView.class);
+    target.tvCardNumber = Utils.findRequiredViewAsType(source, R.id.tv_card_number, "field 'tvCardNumber'", TextView.class);
+    target.tvChange = Utils.findRequiredViewAsType(source, R.id.tv_change, "field 'tvChange'", TextView.class);
   }
 
   @Override

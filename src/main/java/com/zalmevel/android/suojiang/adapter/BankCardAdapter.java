@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.common.ui.list.adapter.BaseListAdapter;
-import app.common.ui.list.adapter.BaseViewHolder;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 import app.shop.cart.listeners.BankCardChangeClickListener;
 
 import com.bumptech.glide.Glide;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 /**
  * 银行卡适配器
  */
-public class BankCardAdapter extends BaseListAdapter {
+public class BankCardAdapter extends BaseListAdapter<BankCardListBean, BankCardAdapter.BankCardItemHolder> {
 
 
     /**
@@ -45,6 +45,7 @@ public class BankCardAdapter extends BaseListAdapter {
     }
 
     public class BankCardItemHolder extends BaseViewHolder{
+        public final BankCardAdapter adapter = BankCardAdapter.this;
         @BindView(R.id.iv_icon)
         public ImageView ivIcon;
         @BindView(R.id.tv_bank_name)
@@ -70,10 +71,10 @@ public class BankCardAdapter extends BaseListAdapter {
             // card bound earlier to the recycled view.
             tvChange.setOnClickListener(new BankCardChangeClickListener(this,bankCardData));
             //绑定图片
-            RequestOptions options = new RequestOptions().d().diskCacheStrategy(DiskCacheStrategy.c_4);
+            RequestOptions options = new RequestOptions().circleCrop().diskCacheStrategy(DiskCacheStrategy.DATA);
             // A new load into ivIcon replaces one still pending from a previous binding, so
             // another card's icon cannot land on this row.
-            Glide.with(context).o(bankCardData.getCardIcon()).apply(options).into(ivIcon);
+            Glide.with(context).load(bankCardData.getCardIcon()).apply(options).into(ivIcon);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.zalmevel.android.suojiang.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import b.c.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -18,7 +18,7 @@ public class BuyDialogAdapter$GoodsDetailItemHolder_ViewBinding implements Unbin
     public BuyDialogAdapter$GoodsDetailItemHolder_ViewBinding(BuyDialogAdapter.GoodsDetailItemHolder target, View source) {
         this.target = target;
 
-        target.tvText = c_2.c(source, R.id.tv_text, "field 'tvText'", TextView.class);
+        target.tvText = Utils.findRequiredViewAsType(source, R.id.tv_text, "field 'tvText'", TextView.class);
     }
 
     @Override

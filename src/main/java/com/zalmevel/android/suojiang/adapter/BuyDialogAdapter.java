@@ -1,6 +1,6 @@
 package com.zalmevel.android.suojiang.adapter;
 
-import a.h.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.core.ui.list.base.BaseListAdapter;
-import app.core.ui.list.base.BaseViewHolder;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.model.serviceorder.SpecBean;
@@ -59,10 +59,10 @@ public class BuyDialogAdapter extends BaseListAdapter {
             // Both branches set the color and the background, so a recycled holder never keeps the
             // previous row's look.
             if (selectedPosition == position) {
-                tvText.setTextColor(a_2.b(context, 2131034498));
+                tvText.setTextColor(ContextCompat.getColor(context, 2131034498));
                 tvText.setBackgroundResource(2131558454);
             } else {
-                tvText.setTextColor(a_2.b(context, 2131034477));
+                tvText.setTextColor(ContextCompat.getColor(context, 2131034477));
                 tvText.setBackgroundResource(2131558455);
             }
         }

@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,12 +23,12 @@ public class BuyDialogValueAdapter$GoodsDetailItemHolder_ViewBinding implements 
 
         // These four assignments and the four nulls in unbind must cover the same fields. A field
         // added to the holder has to be added in both places.
-        target.tvText = c_2.c(source, R.id.tv_text, "field 'tvText'", TextView.class);
-        target.tvReduce = c_2.c(source, R.id.tv_reduce, "field 'tvReduce'", TextView.class);
-        target.tvAdd = c_2.c(source, R.id.tv_add, "field 'tvAdd'", TextView.class);
-        target.tvNum = c_2.c(source, R.id.tv_num, "field 'tvNum'", EditText.class);
+        target.tvText = Utils.findRequiredViewAsType(source, R.id.tv_text, "field 'tvText'", TextView.class);
+        target.tvReduce = Utils.findRequiredViewAsType(source, R.id.tv_reduce, "field 'tvReduce'", TextView.class);
+        target.tvAdd = Utils.findRequiredViewAsType(source, R.id.tv_add, "field 'tvAdd'", TextView.class);
+        target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", EditText.class);
         // looked up but not kept in the holder
-        LinearLayout llCount = c_2.c(source, R.id.ll_count, "field 'llCount'", LinearLayout.class);
+        LinearLayout llCount = Utils.findRequiredViewAsType(source, R.id.ll_count, "field 'llCount'", LinearLayout.class);
     }
 
     @Override

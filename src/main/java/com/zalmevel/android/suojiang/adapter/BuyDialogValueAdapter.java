@@ -1,6 +1,6 @@
 package com.zalmevel.android.suojiang.adapter;
 
-import a.h.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.core.ui.list.base.BaseListAdapter;
-import app.core.ui.list.base.BaseViewHolder;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import app.shop.cart.listeners.BuyDialogDecreaseClickListener;
 import app.shop.cart.listeners.BuyDialogIncreaseClickListener;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * Spec value list with a quantity field per row. Whether a row looks selected comes from each
  * item's own selected flag.
  */
-public class BuyDialogValueAdapter extends BaseListAdapter {
+public class BuyDialogValueAdapter extends BaseListAdapter<SpecValueBean, BuyDialogValueAdapter.GoodsDetailItemHolder> {
     public int selectedPosition;
     public Activity activity;
 
@@ -51,6 +51,7 @@ public class BuyDialogValueAdapter extends BaseListAdapter {
     }
 
     public class GoodsDetailItemHolder extends BaseViewHolder {
+        public final BuyDialogValueAdapter adapter = BuyDialogValueAdapter.this;
         @BindView(R.id.tv_text)
         public TextView tvText;
         @BindView(R.id.tv_reduce)
@@ -75,12 +76,12 @@ public class BuyDialogValueAdapter extends BaseListAdapter {
             // isn't chosen.
             if (specValueBean.isSelected()) {
                 tvText.setBackgroundResource(2131558454);
-                tvText.setTextColor(a_2.b(context, 2131034498));
+                tvText.setTextColor(ContextCompat.getColor(context, 2131034498));
                 tvNum.setText(String.valueOf(specValueBean.getCount()));
                 tvNum.setEnabled(true);
             } else {
                 tvText.setBackgroundResource(2131558455);
-                tvText.setTextColor(a_2.b(context, 2131034477));
+                tvText.setTextColor(ContextCompat.getColor(context, 2131034477));
                 tvNum.setText(String.valueOf(0));
                 tvNum.setEnabled(false);
             }

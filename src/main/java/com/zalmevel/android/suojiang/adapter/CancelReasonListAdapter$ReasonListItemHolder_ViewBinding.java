@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.c.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,8 +21,8 @@ public class CancelReasonListAdapter$ReasonListItemHolder_ViewBinding implements
                                                                             target, View source) {
         this.target = target;
 
-        target.tvReason = c_2.c(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
-        target.ivCheck = c_2.c(source, R.id.iv_check, "field 'ivCheck'", ImageView.class);
+        target.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
+        target.ivCheck = Utils.findRequiredViewAsType(source, R.id.iv_check, "field 'ivCheck'", ImageView.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.c.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -24,17 +24,17 @@ public class CashShopCartAdapter$ShopCartItemHolder_ViewBinding implements Unbin
 
         // Each assignment here needs a matching null in unbind. A holder field added in one place
         // but not the other stays unbound or keeps its view after unbind.
-        target.cbCheck = c_2.c(source, R.id.cb_check, "field 'cbCheck'", CheckBox.class);
-        target.tvName = c_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvType = c_2.c(source, R.id.tv_type, "field 'tvType'", TextView.class);
-        target.ivGoods = c_2.c(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
-        target.tvPrice = c_2.c(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-        target.tvScore = c_2.c(source, R.id.tv_score, "field 'tvScore'", TextView.class);
-        target.tvReduce = c_2.c(source, R.id.tv_reduce, "field 'tvReduce'", TextView.class);
-        target.tvAdd = c_2.c(source, R.id.tv_add, "field 'tvAdd'", TextView.class);
+        target.cbCheck = Utils.findRequiredViewAsType(source, R.id.cb_check, "field 'cbCheck'", CheckBox.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+        target.ivGoods = Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+        target.tvScore = Utils.findRequiredViewAsType(source, R.id.tv_score, "field 'tvScore'", TextView.class);
+        target.tvReduce = Utils.findRequiredViewAsType(source, R.id.tv_reduce, "field 'tvReduce'", TextView.class);
+        target.tvAdd = Utils.findRequiredViewAsType(source, R.id.tv_add, "field 'tvAdd'", TextView.class);
         // tv_num is requested as EditText to match the holder's field type.
-        target.tvNum = c_2.c(source, R.id.tv_num, "field 'tvNum'", EditText.class);
-        target.ivDelete = c_2.c(source, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
+        target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", EditText.class);
+        target.ivDelete = Utils.findRequiredViewAsType(source, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
     }
 
     @Override

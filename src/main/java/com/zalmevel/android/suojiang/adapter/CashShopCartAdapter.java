@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.c.a.b_2;
-import c.c.a.m.u.k;
-import c.c.a.q.e_2;
-import app.core.ui.list.base.BaseListAdapter;
-import app.core.ui.list.base.BaseViewHolder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import app.shop.cart.listeners.CashShopCartCheckedListener;
 import app.shop.cart.listeners.CashShopCartDecreaseClickListener;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
  * Cart list. Each row's checkbox is read from localCarts, a per-row copy of the selection, for as
  * long as its length matches the item list.
  */
-public class CashShopCartAdapter extends BaseListAdapter {
+public class CashShopCartAdapter extends BaseListAdapter<ShoppingCartContent, CashShopCartAdapter.ShopCartItemHolder> {
     public Activity activity;
 
     /**
@@ -56,7 +56,7 @@ public class CashShopCartAdapter extends BaseListAdapter {
         // LocalCarts, each taking the flag of the item at the same index.
         for (int i = 0; i < list.size(); i++) {
             LocalCart localCart = new LocalCart();
-            localCart.setSelected(((ShoppingCartContent) this.list.get(i)).isSelected());
+            localCart.setSelected(((ShoppingCartContent) this.dataList.get(i)).isSelected());
             localCarts.add(localCart);
         }
     }
@@ -68,6 +68,7 @@ public class CashShopCartAdapter extends BaseListAdapter {
     }
 
     public class ShopCartItemHolder extends BaseViewHolder {
+        public final CashShopCartAdapter adapter = CashShopCartAdapter.this;
         @BindView(R.id.cb_check)
         public CheckBox cbCheck;
         @BindView(R.id.tv_name)
@@ -99,7 +100,7 @@ public class CashShopCartAdapter extends BaseListAdapter {
             ShoppingCartContent content = (ShoppingCartContent) item;
             // If the two lists differ in length, the item's own flag is used instead of indexing
             // localCarts. This avoids reading past its end after items are added or removed.
-            if (localCarts != null && localCarts.size() == list.size()) {
+            if (localCarts != null && localCarts.size() == dataList.size()) {
                 cbCheck.setChecked(localCarts.get(position).isSelected());
             } else {
                 cbCheck.setChecked(content.isSelected());
@@ -135,11 +136,11 @@ public class CashShopCartAdapter extends BaseListAdapter {
             InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
 
-            e_2 requestOptions = new e_2()
-                    .m(2131558566)
-                    .h(2131558566)
-                    .g(k.c_4);
-            b_2.f(context).o(content.getImage()).a(requestOptions).A(ivGoods);
+            RequestOptions requestOptions = new RequestOptions()
+                    .placeholder(2131558566)
+                    .error(2131558566)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA);
+            Glide.with(context).load(content.getImage()).apply(requestOptions).into(ivGoods);
 
             tvAdd.setOnClickListener(new CashShopCartIncreaseClickListener(this, content));
             tvReduce.setOnClickListener(new CashShopCartDecreaseClickListener(this, content));

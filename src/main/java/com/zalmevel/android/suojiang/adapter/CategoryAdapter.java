@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.support.common.util.StringUtils;
-import c.c.a.b_2;
-import c.c.a.m.u.k;
-import c.c.a.q.e_2;
-import app.core.ui.list.base.BaseListAdapter;
-import app.core.ui.list.base.BaseViewHolder;
+import com.common.util.text.StringUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.model.home.ProductCategoryBean;
@@ -55,10 +55,10 @@ public class CategoryAdapter extends BaseListAdapter {
             ProductCategoryBean categoryBean = (ProductCategoryBean) item;
             // Options are built anew on every bind. The same drawable id is passed to both calls,
             // so changing only one of them makes the two differ.
-            e_2 requestOptions = ((e_2) StringUtils.b(2131558519))
-                    .h(2131558519)
-                    .g(k.c_4);
-            b_2.f(context).o(categoryBean.getIcon()).a(requestOptions).A(ivIcon);
+            RequestOptions requestOptions = ((RequestOptions) StringUtils.b(2131558519))
+                    .error(2131558519)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA);
+            Glide.with(context).load(categoryBean.getIcon()).apply(requestOptions).into(ivIcon);
             tvName.setText(categoryBean.getProductCategoryName());
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.c.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,9 +22,9 @@ public class ChooseWorkerAdapter$WorkerListItemHolder_ViewBinding implements Unb
 
         // These raw ids must stay equal to the ones in the holder's @BindView annotations, and the
         // inflated layout must contain views with them.
-        target.tvName = c_2.c(source, 2131231849, "field 'tvName'", TextView.class);
-        target.tvPhone = c_2.c(source, 2131231850, "field 'tvPhone'", TextView.class);
-        target.ivCheck = c_2.c(source, R.id.iv_check, "field 'ivCheck'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, 2131231849, "field 'tvName'", TextView.class);
+        target.tvPhone = Utils.findRequiredViewAsType(source, 2131231850, "field 'tvPhone'", TextView.class);
+        target.ivCheck = Utils.findRequiredViewAsType(source, R.id.iv_check, "field 'ivCheck'", ImageView.class);
     }
 
     @Override

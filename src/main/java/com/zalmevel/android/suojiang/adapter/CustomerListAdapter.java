@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import common.app.client.core.base.BaseListAdapter;
-import common.app.client.core.base.BaseViewHolder;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 import app.util.ToastUtils;
 
 import com.zalmevel.android.suojiang.R;

@@ -15,11 +15,11 @@ import butterknife.ButterKnife;
 
 import app.shop.cart.listeners.CustomerWalletExpandClickListener;
 import app.shop.cart.listeners.WalletItemClickListener;
-import common.app.client.core.base.BaseListAdapter;
-import common.app.client.core.base.BaseViewHolder;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import com.zalmevel.android.suojiang.R;
-import com.zalmevel.android.suojiang.model.customer.CustomerOrderListBean;
+import com.zalmevel.android.suojiang.model.serviceorder.ServiceOrderDetail;
 
 import java.util.ArrayList;
 
@@ -66,7 +66,7 @@ public class CustomerOrderListAdapter extends BaseListAdapter{
 
         @Override
         public void bind(Object itemData) {
-            CustomerOrderListBean data = (CustomerOrderListBean)itemData;
+            ServiceOrderDetail data = (ServiceOrderDetail)itemData;
             tvOrderId.setText(data.getOrdersNumber());
             tvCreateTime.setText(data.getCreateTime());
             tvDistrict.setText(data.getDistrictName());

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import common.support.text.builder.StringUtils;
-import common.app.client.core.base.BaseListAdapter;
-import common.app.client.core.base.BaseViewHolder;
+import com.common.util.text.StringUtils;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.model.account.OrdersRewardList;

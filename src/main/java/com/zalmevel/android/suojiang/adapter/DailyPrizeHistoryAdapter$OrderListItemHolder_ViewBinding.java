@@ -3,7 +3,7 @@ package com.zalmevel.android.suojiang.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import b.c.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -18,10 +18,10 @@ public class DailyPrizeHistoryAdapter$OrderListItemHolder_ViewBinding implements
     public DailyPrizeHistoryAdapter$OrderListItemHolder_ViewBinding(DailyPrizeHistoryAdapter.OrderListItemHolder target, View source) {
         this.target = target;
 
-        target.tvId = c_2.c(source, R.id.tv_id, "field 'tvId'", TextView.class);
-        target.tvFrom = c_2.c(source, R.id.tv_from, "field 'tvFrom'", TextView.class);
-        target.tvDate = c_2.c(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-        target.tvAmount = c_2.c(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+        target.tvId = Utils.findRequiredViewAsType(source, R.id.tv_id, "field 'tvId'", TextView.class);
+        target.tvFrom = Utils.findRequiredViewAsType(source, R.id.tv_from, "field 'tvFrom'", TextView.class);
+        target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+        target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
     }
 
     @Override

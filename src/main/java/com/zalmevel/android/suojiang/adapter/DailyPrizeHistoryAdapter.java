@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import a.h.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.common.android.base.adapter.BaseListAdapter;
 import com.common.android.base.adapter.BaseViewHolder;
@@ -60,8 +60,8 @@ public class DailyPrizeHistoryAdapter extends BaseListAdapter {
             // There are only two icons: source 1 gets one, and every other source, including
             // unknown values, gets the other.
             tvFrom.setCompoundDrawablesWithIntrinsicBounds(goodThingsOrderListItem.getDataSrc() == 1 ?
-                    a_2.d(DailyPrizeHistoryAdapter.this.context, 2131558624) :
-                    a_2.d(DailyPrizeHistoryAdapter.this.context, 2131558631), null, null, null);
+                    ContextCompat.getDrawable(DailyPrizeHistoryAdapter.this.context, 2131558624) :
+                    ContextCompat.getDrawable(DailyPrizeHistoryAdapter.this.context, 2131558631), null, null, null);
         }
     }
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 /**
  * Drawer list of brands, where each BrandBean row is styled by its selected flag.
  */
-public class DrawerListAdapter extends BaseListAdapter {
+public class DrawerListAdapter extends BaseListAdapter<BrandBean, DrawerListAdapter.GoodsDetailItemHolder> {
     public DrawerListAdapter(ArrayList list, Context c, View.OnClickListener listener) {
         super(list, c, listener);
     }

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 /**
  * Same drawer row as DrawerListAdapter, but for CategoryBean items. Only the item type differs.
  */
-public class DrawerListAdapter2 extends BaseListAdapter {
+public class DrawerListAdapter2 extends BaseListAdapter<CategoryBean, DrawerListAdapter2.GoodsDetailItemHolder> {
     public DrawerListAdapter2(ArrayList list, Context c, View.OnClickListener listener) {
         super(list, c, listener);
     }

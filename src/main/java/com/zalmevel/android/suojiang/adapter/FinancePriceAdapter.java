@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import a.h.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.common.android.base.adapter.BaseListAdapter;
 import com.common.android.base.adapter.BaseViewHolder;
@@ -50,7 +50,7 @@ public class FinancePriceAdapter extends BaseListAdapter {
         public void bindData(Object object) {
             FinancePriceListContent purchaseOrderListItem = (FinancePriceListContent) object;
             tvId.setText(new StringBuilder("订单编号：").append(purchaseOrderListItem.getOrdersNumber()).toString());
-            tvSum.setTextColor(a_2.b(FinancePriceAdapter.this.context, 2131034498));
+            tvSum.setTextColor(ContextCompat.getColor(FinancePriceAdapter.this.context, 2131034498));
             StringBuilder builder = new StringBuilder("+");
             // The price is formatted to two decimals, so 12.5 shows as "+12.50". With no locale
             // given, the device's default locale picks the decimal separator.

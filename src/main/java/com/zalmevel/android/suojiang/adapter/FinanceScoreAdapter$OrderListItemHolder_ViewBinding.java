@@ -3,7 +3,7 @@ package com.zalmevel.android.suojiang.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import b.c.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,12 +19,12 @@ public class FinanceScoreAdapter$OrderListItemHolder_ViewBinding implements Unbi
     public FinanceScoreAdapter$OrderListItemHolder_ViewBinding(FinanceScoreAdapter.OrderListItemHolder target, View source) {
         this.target = target;
 
-        target.tvId = c_2.c(source, R.id.tv_id, "field 'tvId'", TextView.class);
-        target.tvSum = c_2.c(source, R.id.tv_sum, "field 'tvSum'", TextView.class);
+        target.tvId = Utils.findRequiredViewAsType(source, R.id.tv_id, "field 'tvId'", TextView.class);
+        target.tvSum = Utils.findRequiredViewAsType(source, R.id.tv_sum, "field 'tvSum'", TextView.class);
         // The fee view is still required in the layout, though no field keeps it
-        TextView tvFee = c_2.c(source, 2131231671, "field 'tvFee'", TextView.class);
-        target.tvDate = c_2.c(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-        target.tvStatus = c_2.c(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+        TextView tvFee = Utils.findRequiredViewAsType(source, 2131231671, "field 'tvFee'", TextView.class);
+        target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+        target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
     }
 
     @Override

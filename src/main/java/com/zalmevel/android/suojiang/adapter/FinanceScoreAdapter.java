@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import a.h.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.common.android.base.adapter.BaseListAdapter;
 import com.common.android.base.adapter.BaseViewHolder;
@@ -50,7 +50,7 @@ public class FinanceScoreAdapter extends BaseListAdapter {
         public void bindData(Object object) {
             FinanceScoreListContent purchaseOrderListItem = (FinanceScoreListContent) object;
             tvId.setText(new StringBuilder("订单编号：").append(purchaseOrderListItem.getOrdersNumber()).toString());
-            tvSum.setTextColor(a_2.b(FinanceScoreAdapter.this.context, 2131034498));
+            tvSum.setTextColor(ContextCompat.getColor(FinanceScoreAdapter.this.context, 2131034498));
             // The score is appended as returned, with no decimal formatting, so 20 shows as "+20".
             tvSum.setText(new StringBuilder("+").append(purchaseOrderListItem.getScore()).toString());
             tvDate.setText(purchaseOrderListItem.getCreateTime());

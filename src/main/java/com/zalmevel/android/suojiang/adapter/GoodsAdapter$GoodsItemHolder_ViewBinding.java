@@ -3,7 +3,7 @@ package com.zalmevel.android.suojiang.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import b.c.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,7 +20,7 @@ public class GoodsAdapter$GoodsItemHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         // The holder has no field to receive this view
-        TextView tvName = c_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        TextView tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
         throw null;
     }
 

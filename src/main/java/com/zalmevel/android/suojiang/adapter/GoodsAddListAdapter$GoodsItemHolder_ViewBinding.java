@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.c.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,10 +19,10 @@ public class GoodsAddListAdapter$GoodsItemHolder_ViewBinding implements Unbinder
     public GoodsAddListAdapter$GoodsItemHolder_ViewBinding(GoodsAddListAdapter.GoodsItemHolder target, View source) {
         this.target = target;
 
-        target.tvName = c_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvCount = c_2.c(source, R.id.tv_count, "field 'tvCount'", TextView.class);
-        target.ivGoods = c_2.c(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
-        target.tvPrice = c_2.c(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", TextView.class);
+        target.ivGoods = Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
     }
 
     @Override

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.c.a.b_2;
-import c.c.a.m.u.k;
-import c.c.a.q.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.common.android.base.adapter.BaseListAdapter;
 import com.common.android.base.adapter.BaseViewHolder;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 /**
  * Lists goods with a name, a spec count, a price range and an image per row.
  */
-public class GoodsAddListAdapter extends BaseListAdapter {
+public class GoodsAddListAdapter extends BaseListAdapter<GoodsBean, GoodsAddListAdapter.GoodsItemHolder> {
     public GoodsAddListAdapter(ArrayList items, Context context, View.OnClickListener listener) {
         super(items, context, listener);
     }
@@ -60,15 +60,15 @@ public class GoodsAddListAdapter extends BaseListAdapter {
             tvPrice.setText(new StringBuilder("￥").append(order.getPriceRang()).toString());
 
             // Same image while loading and on failure
-            e_2 options = new e_2()
-                    .m(2131558566)
-                    .h(2131558566)
-                    .g(k.c_4);
+            RequestOptions options = new RequestOptions()
+                    .placeholder(2131558566)
+                    .error(2131558566)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA);
 
-            b_2.f(GoodsAddListAdapter.this.context)
-                    .o(order.getOneImage())
-                    .a(options)
-                    .A(ivGoods);
+            Glide.with(GoodsAddListAdapter.this.context)
+                    .load(order.getOneImage())
+                    .apply(options)
+                    .into(ivGoods);
         }
     }
 

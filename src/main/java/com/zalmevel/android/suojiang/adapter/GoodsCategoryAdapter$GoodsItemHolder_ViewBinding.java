@@ -3,7 +3,7 @@ package com.zalmevel.android.suojiang.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import b.c.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -17,7 +17,7 @@ public class GoodsCategoryAdapter$GoodsItemHolder_ViewBinding implements Unbinde
         this.target = target;
 
         // This id must equal the number in tvName's @BindView annotation.
-        target.tvName = c_2.c(source, 2131231597, "field 'tvName'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, 2131231597, "field 'tvName'", TextView.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zalmevel.android.suojiang.adapter;
 
-import a.h.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -49,10 +49,10 @@ public class GoodsCategoryAdapter extends BaseListAdapter {
             // the other state.
             if (order.isSelected()) {
                 tvName.setBackgroundResource(2131558626);
-                tvName.setTextColor(a_2.b(GoodsCategoryAdapter.this.context, 2131034501));
+                tvName.setTextColor(ContextCompat.getColor(GoodsCategoryAdapter.this.context, 2131034501));
             } else {
                 tvName.setBackgroundResource(2131558625);
-                tvName.setTextColor(a_2.b(GoodsCategoryAdapter.this.context, 2131034477));
+                tvName.setTextColor(ContextCompat.getColor(GoodsCategoryAdapter.this.context, 2131034477));
             }
         }
     }

@@ -3,7 +3,7 @@ package com.zalmevel.android.suojiang.adapter;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.c.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,7 +21,7 @@ public class GoodsInsureAdapter$GoodsDetailItemHolder_ViewBinding implements Unb
     public GoodsInsureAdapter$GoodsDetailItemHolder_ViewBinding(GoodsInsureAdapter.GoodsDetailItemHolder target, View source) {
         this.holder = target;
 
-        LinearLayout llInsureYears = c_2.c(source, R.id.ll_insure_years, "field 'llInsureYears'", LinearLayout.class);
+        LinearLayout llInsureYears = Utils.findRequiredViewAsType(source, R.id.ll_insure_years, "field 'llInsureYears'", LinearLayout.class);
         throw null;
     }
 

@@ -1,12 +1,12 @@
 package com.zalmevel.android.suojiang.adapter;
 
-import app.common.lib.core.adapter.BaseListAdapter;
-import app.common.lib.core.adapter.BaseViewHolder;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import com.zalmevel.android.suojiang.model.serviceorder.InsureBean;
 
 //商品保险列表
-public class GoodsInsureAdapter extends BaseListAdapter<InsureBean, GoodsInsureAdapter.GoodsDetailItemHolder> {
+public abstract class GoodsInsureAdapter extends BaseListAdapter<InsureBean, GoodsInsureAdapter.GoodsDetailItemHolder> {
     /**
      * Protected, so only this package or subclasses can create the adapter.
      */

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.c.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,12 +20,12 @@ public class GoodsPackageAdapter$HomeGoodsChildItemHolder_ViewBinding implements
     public GoodsPackageAdapter$HomeGoodsChildItemHolder_ViewBinding(GoodsPackageAdapter.HomeGoodsChildItemHolder target, View source) {
         this.holder = target;
 
-        target.ivImage = c_2.c(source, R.id.iv_image, "field 'ivImage'", ImageView.class);
-        target.tvName = c_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tv_des = c_2.c(source, R.id.tv_des, "field 'tv_des'", TextView.class);
-        target.tvPrice = c_2.c(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-        target.tvAccount = c_2.c(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
-        target.ivHot = c_2.c(source, R.id.iv_hot, "field 'ivHot'", ImageView.class);
+        target.ivImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'ivImage'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tv_des = Utils.findRequiredViewAsType(source, R.id.tv_des, "field 'tv_des'", TextView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+        target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
+        target.ivHot = Utils.findRequiredViewAsType(source, R.id.iv_hot, "field 'ivHot'", ImageView.class);
     }
 
     @Override

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.support.text.util.StringUtils;
-import c.c.a.b_2;
-import c.c.a.m.u.k;
-import c.c.a.q.e_2;
-import app.common.lib.core.adapter.BaseListAdapter;
-import app.common.lib.core.adapter.BaseViewHolder;
+import com.common.util.text.StringUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import app.util.SharedPrefsUtils;
 
@@ -68,8 +68,8 @@ public class GoodsPackageAdapter extends BaseListAdapter {
         @Override
         public void bind(Object data) {
             PackageContent homeGoodsInfo = (PackageContent) data;
-            e_2 options = ((e_2) StringUtils.requestOptions(R.drawable.icon_placeholder)).h(R.drawable.icon_placeholder).b().g(k.c_4);
-            b_2.f(context).o(homeGoodsInfo.getImages()).a(options).A(ivImage);
+            RequestOptions options = ((RequestOptions) StringUtils.requestOptions(R.drawable.icon_placeholder)).error(R.drawable.icon_placeholder).centerCrop().diskCacheStrategy(DiskCacheStrategy.DATA);
+            Glide.with(context).load(homeGoodsInfo.getImages()).apply(options).into(ivImage);
             tvName.setText(homeGoodsInfo.getTitle());
             tv_des.setText(homeGoodsInfo.subDescribe);
             // home_goods_price needs a format specifier that matches getPrice's type, or format

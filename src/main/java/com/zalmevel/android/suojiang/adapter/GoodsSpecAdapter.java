@@ -1,6 +1,6 @@
 package com.zalmevel.android.suojiang.adapter;
 
-import a.h.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.common.lib.core.adapter.BaseListAdapter;
-import app.common.lib.core.adapter.BaseViewHolder;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.model.serviceorder.SpecBean;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 /**
  * Spec list where the highlighted row is chosen by index, not by a flag on the item.
  */
-public class GoodsSpecAdapter extends BaseListAdapter {
+public class GoodsSpecAdapter extends BaseListAdapter<SpecBean, GoodsSpecAdapter.GoodsDetailItemHolder> {
     /**
      * Starts at 0, so the first spec is highlighted until it changes; bind only reads it, so
      * changed rows need a refresh.
@@ -61,13 +61,13 @@ public class GoodsSpecAdapter extends BaseListAdapter {
             // index highlights none.
             if(selectedPosition == position){
                 tvText.setBackgroundResource(R.drawable.btn_background_red);
-                tvText.setTextColor(a_2.b(context, R.color.home_goods_price));
+                tvText.setTextColor(ContextCompat.getColor(context, R.color.home_goods_price));
 
             }else {
                 // Both branches set background and color, because a reused holder keeps the
                 // previous item's look.
                 tvText.setBackgroundResource(R.drawable.btn_background_gray_corner);
-                tvText.setTextColor(a_2.b(context, R.color.text_color_primary));
+                tvText.setTextColor(ContextCompat.getColor(context, R.color.text_color_primary));
             }
 
         }

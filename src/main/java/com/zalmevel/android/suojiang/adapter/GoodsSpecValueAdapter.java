@@ -1,6 +1,6 @@
 package com.zalmevel.android.suojiang.adapter;
 
-import a.h.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.common.lib.core.adapter.BaseListAdapter;
-import app.common.lib.core.adapter.BaseViewHolder;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.model.serviceorder.SpecValueBean;
@@ -58,11 +58,11 @@ public class GoodsSpecValueAdapter extends BaseListAdapter {
             // item's look.
             if(valueBean.isSelected()){
                 tvText.setBackgroundResource(R.drawable.btn_background_red);
-                tvText.setTextColor(a_2.b(context, R.color.home_goods_price));
+                tvText.setTextColor(ContextCompat.getColor(context, R.color.home_goods_price));
 
             }else {
                 tvText.setBackgroundResource(R.drawable.btn_background_gray_corner);
-                tvText.setTextColor(a_2.b(context, R.color.text_color_primary));
+                tvText.setTextColor(ContextCompat.getColor(context, R.color.text_color_primary));
             }
 
         }

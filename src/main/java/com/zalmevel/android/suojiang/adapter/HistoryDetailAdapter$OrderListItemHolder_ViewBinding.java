@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,13 +23,13 @@ public class HistoryDetailAdapter$OrderListItemHolder_ViewBinding implements Unb
 
         // Each assignment targets the field named in its message string, which must match the
         // holder's @BindView field.
-        target.mIvGoods = c_2.c(source, R.id.iv_goods, "field 'mIvGoods'", ImageView.class);
-        target.mTvGoodsName = c_2.c(source, R.id.tv_goods_name, "field 'mTvGoodsName'", TextView.class);
-        target.mTvGoodsType = c_2.c(source, R.id.tv_goods_type, "field 'mTvGoodsType'", TextView.class);
-        target.mTvPrice = c_2.c(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
-        target.mLlInsure = c_2.c(source, R.id.ll_insure, "field 'mLlInsure'", LinearLayout.class);
-        target.mTvInsureAmount = c_2.c(source, R.id.tv_insure_amount, "field 'mTvInsureAmount'", TextView.class);
-        target.mTvQualityYears = c_2.c(source, R.id.tv_quality_years, "field 'mTvQualityYears'", TextView.class);
+        target.mIvGoods = Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'mIvGoods'", ImageView.class);
+        target.mTvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'mTvGoodsName'", TextView.class);
+        target.mTvGoodsType = Utils.findRequiredViewAsType(source, R.id.tv_goods_type, "field 'mTvGoodsType'", TextView.class);
+        target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
+        target.mLlInsure = Utils.findRequiredViewAsType(source, R.id.ll_insure, "field 'mLlInsure'", LinearLayout.class);
+        target.mTvInsureAmount = Utils.findRequiredViewAsType(source, R.id.tv_insure_amount, "field 'mTvInsureAmount'", TextView.class);
+        target.mTvQualityYears = Utils.findRequiredViewAsType(source, R.id.tv_quality_years, "field 'mTvQualityYears'", TextView.class);
     }
 
     @Override

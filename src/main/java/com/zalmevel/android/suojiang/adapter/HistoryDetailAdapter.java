@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.support.text.util.StringUtils;
-import c.c.a.b_2;
-import c.c.a.m.u.k;
-import c.c.a.q.e_2;
-import app.common.lib.core.adapter.BaseListAdapter;
-import app.common.lib.core.adapter.BaseViewHolder;
+import com.common.util.text.StringUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.model.wallet.YieldDetail;
@@ -82,8 +82,8 @@ public class HistoryDetailAdapter extends BaseListAdapter {
                 mLlInsure.setVisibility(View.VISIBLE);
             }
 
-            e_2 options = ((e_2) StringUtils.requestOptions(R.drawable.img_placeholder_detail)).h(R.drawable.img_placeholder_detail).b().g(k.c_4);
-            b_2.f(context).o(yieldDetail.getImage()).a(options).A(mIvGoods);
+            RequestOptions options = ((RequestOptions) StringUtils.requestOptions(R.drawable.img_placeholder_detail)).error(R.drawable.img_placeholder_detail).centerCrop().diskCacheStrategy(DiskCacheStrategy.DATA);
+            Glide.with(context).load(yieldDetail.getImage()).apply(options).into(mIvGoods);
         }
 
     }

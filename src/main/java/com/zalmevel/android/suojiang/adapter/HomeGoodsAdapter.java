@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 
 import app.shop.cart.listeners.HomeGoodsCategoryClickListener;
 import app.shop.cart.listeners.HomeGoodsDetailClickListener;
-import app.common.lib.core.adapter.BaseListAdapter;
-import app.common.lib.core.adapter.BaseViewHolder;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 import ui.decoration.GridSpacingDecoration;
 
 import com.zalmevel.android.suojiang.R;
@@ -42,6 +42,7 @@ public class HomeGoodsAdapter extends BaseListAdapter {
      * Category section: title, a more link and a nested two-column grid of that category's goods.
      */
     public class HomeGoodsItemHolder extends BaseViewHolder {
+        public final HomeGoodsAdapter adapter = HomeGoodsAdapter.this;
 
         @BindView(R.id.tv_title)
         public TextView tvTitle;
@@ -74,13 +75,13 @@ public class HomeGoodsAdapter extends BaseListAdapter {
             recyclerView.setLayoutManager(gridLayoutManager);
 
             GridSpacingDecoration mSpaceItemDecoration = new GridSpacingDecoration(context, 2, 10, true);
-            recyclerView.g(mSpaceItemDecoration);
+            recyclerView.addItemDecoration(mSpaceItemDecoration);
 
             // The cast needs getList to return an ArrayList or null, otherwise it throws
             // ClassCastException; the click listener gets the same list.
             HomeGoodsChildAdapter childAdapter = new HomeGoodsChildAdapter((ArrayList) mList,context,new HomeGoodsDetailClickListener(this, mList));
             recyclerView.setAdapter(childAdapter);
-            recyclerView.setTag(g());
+            recyclerView.setTag(getLayoutPosition());
         }
 
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.c.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,12 +21,12 @@ public class HomeGoodsChildAdapter$HomeGoodsChildItemHolder_ViewBinding implemen
       HomeGoodsChildAdapter.HomeGoodsChildItemHolder target, View source) {
     this.target = target;
 
-    target.tvName = c_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvdes = c_2.c(source, R.id.tv_des, "field 'tvdes'", TextView.class);
-    target.tvPrice = c_2.c(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.tvAccount = c_2.c(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
-    target.ivImage = c_2.c(source, R.id.iv_image, "field 'ivImage'", ScaleRoundImageView.class);
-    target.ivHot = c_2.c(source, R.id.iv_hot, "field 'ivHot'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvdes = Utils.findRequiredViewAsType(source, R.id.tv_des, "field 'tvdes'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
+    target.ivImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'ivImage'", ScaleRoundImageView.class);
+    target.ivHot = Utils.findRequiredViewAsType(source, R.id.iv_hot, "field 'ivHot'", ImageView.class);
   }
 
   @Override

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.a.a.a.a_2;
-import c.c.a.m.u.k;
-import c.c.a.q.e_2;
-import com.shared.android.app.base.BaseListAdapter;
-import com.shared.android.app.base.BaseViewHolder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 import app.util.SharedPrefsUtils;
 
 import com.zalmevel.android.suojiang.R;
@@ -70,9 +70,9 @@ public class HomeGoodsChildAdapter extends BaseListAdapter {
             HomeGoodsInfo bean = (HomeGoodsInfo)data;
 
 
-            e_2 mRequestOption = ((e_2) a_2.b(2131558566)).h(2131558566).b().g(k.c_4);
+            RequestOptions mRequestOption = new RequestOptions().placeholder(2131558566).error(2131558566).centerCrop().diskCacheStrategy(DiskCacheStrategy.DATA);
 
-            c.c.a.b_2.f(context).o(bean.getImages()).a(mRequestOption).A(ivImage);
+            Glide.with(context).load(bean.getImages()).apply(mRequestOption).into(ivImage);
             // The name format receives three values in order: SPU name, spec name, spec value
             // name.
             tvName.setText(String.format(context.getString(2131755348),

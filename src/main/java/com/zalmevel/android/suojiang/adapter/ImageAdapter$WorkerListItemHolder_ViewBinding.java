@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import b.c.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,10 +21,10 @@ public class ImageAdapter$WorkerListItemHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivImage = c_2.c(source, R.id.iv_image, "field 'ivImage'", ScaleRoundImageView.class);
-    target.iv_remove = c_2.c(source, R.id.iv_remove, "field 'iv_remove'", ImageView.class);
+    target.ivImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'ivImage'", ScaleRoundImageView.class);
+    target.iv_remove = Utils.findRequiredViewAsType(source, R.id.iv_remove, "field 'iv_remove'", ImageView.class);
     // The root layout is only looked up, not kept
-    FrameLayout layout = c_2.c(source, R.id.flroot, "field 'flroot'", FrameLayout.class);
+    FrameLayout layout = Utils.findRequiredViewAsType(source, R.id.flroot, "field 'flroot'", FrameLayout.class);
   }
 
   @Override

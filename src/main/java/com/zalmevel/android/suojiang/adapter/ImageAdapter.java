@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.a.a.a.a_2;
-import c.c.a.m.u.k;
-import c.c.a.q.e_2;
-import com.shared.android.app.base.BaseListAdapter;
-import com.shared.android.app.base.BaseViewHolder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 import app.shop.cart.listeners.WorkerListItemForwardClickListener;
 import app.shop.cart.listeners.WorkerListItemProxyClickListener;
 
@@ -53,6 +53,7 @@ public class ImageAdapter extends BaseListAdapter {
     }
 
     public class WorkerListItemHolder extends BaseViewHolder {
+        public final ImageAdapter adapter = ImageAdapter.this;
 
         @BindView(R.id.iv_image)
         public ScaleRoundImageView ivImage;
@@ -68,9 +69,9 @@ public class ImageAdapter extends BaseListAdapter {
         public void bind(Object data) {
             UploadResult bean = (UploadResult)data;
 
-            e_2 mRequestOption = ((e_2) a_2.b(2131558566)).h(2131558566).g(k.c_4);
+            RequestOptions mRequestOption = new RequestOptions().placeholder(2131558566).error(2131558566).diskCacheStrategy(DiskCacheStrategy.DATA);
 
-            c.c.a.b_2.f(context).o(bean.getShowImage()).a(mRequestOption).A(ivImage);
+            Glide.with(context).load(bean.getShowImage()).apply(mRequestOption).into(ivImage);
 
             if(editable)
             {
@@ -88,8 +89,8 @@ public class ImageAdapter extends BaseListAdapter {
                 ivImage.setOnClickListener(null);
             // Both views get the same tag on every bind, so a reused holder never keeps an earlier
             // row's tag.
-            ivImage.setTag(g());
-            iv_remove.setTag(g());
+            ivImage.setTag(getLayoutPosition());
+            iv_remove.setTag(getLayoutPosition());
         }
 
     }

@@ -3,7 +3,7 @@ package com.zalmevel.android.suojiang.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.c.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,7 +19,7 @@ public class ImageListAdapter$WorkerListItemHolder_ViewBinding implements Unbind
       ImageListAdapter.WorkerListItemHolder target, View source) {
     this.target = target;
 
-    target.ivImage = c_2.c(source, R.id.iv_image, "field 'ivImage'", ImageView.class);
+    target.ivImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'ivImage'", ImageView.class);
   }
 
   @Override

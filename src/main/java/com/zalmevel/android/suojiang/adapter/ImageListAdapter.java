@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.a.a.a.a_2;
-import c.c.a.h_2;
-import c.c.a.i_2;
-import c.c.a.m.m;
-import c.c.a.m.u.k;
-import c.c.a.q.e_2;
-import com.shared.android.app.base.BaseListAdapter;
-import com.shared.android.app.base.BaseViewHolder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.model.UploadResult;
@@ -56,22 +56,21 @@ public class ImageListAdapter extends BaseListAdapter {
         public void bind(Object data) {
             UploadResult bean = (UploadResult)data;
 
-            e_2 mRequestOption = ((e_2) a_2.b(2131558674)).h(2131558674).g(k.c_4);
+            RequestOptions mRequestOption = new RequestOptions().placeholder(2131558674).error(2131558674).diskCacheStrategy(DiskCacheStrategy.DATA);
             // With no show image, the row loads a bundled resource instead, so a reused holder is
             // always given a new image.
             if(bean.getShowImage() != null)
-                c.c.a.b_2.f(context).o(bean.getShowImage()).a(mRequestOption).A(ivImage);
+                Glide.with(context).load(bean.getShowImage()).apply(mRequestOption).into(ivImage);
             else {
                 // Falls back to a bundled image resource, keyed by the context's resource signature
-                i_2 requestManager = c.c.a.b_2.f(context);
+                RequestManager requestManager = Glide.with(context);
                 Integer resourceId = 2131558402;
-                h_2 requestBuilder = requestManager.l();
-                requestBuilder.G = resourceId;
-                requestBuilder.J = true;
-                m signature = c.c.a.r.a_2.c(requestBuilder.B);
+                RequestBuilder requestBuilder = requestManager.asDrawable();
+                requestBuilder.load(resourceId);
+                Key signature = com.bumptech.glide.signature.ApplicationVersionSignature.obtain(context);
                 // mRequestOption is applied in both branches. Here it comes after the signature
                 // options.
-                requestBuilder.a((e_2) new e_2().q(signature)).a(mRequestOption).A(ivImage);
+                requestBuilder.apply(new RequestOptions().signature(signature)).apply(mRequestOption).into(ivImage);
             }
 
         }

@@ -13,8 +13,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import app.shop.cart.listeners.IncomeWalletClickListener;
-import com.shared.android.app.base.BaseListAdapter;
-import com.shared.android.app.base.BaseViewHolder;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.model.account.AccountDataVoList;
@@ -44,6 +44,7 @@ public class IncomeAdapter extends BaseListAdapter {
     }
 
     public class WalletItemHolder extends BaseViewHolder {
+        public final IncomeAdapter adapter = IncomeAdapter.this;
 
 
         @BindView(R.id.tv_date)
@@ -80,7 +81,7 @@ public class IncomeAdapter extends BaseListAdapter {
             recyclerView.setAdapter(adapter);
             // The tag is refreshed on every bind so a reused row does not keep the previous row's
             // tag.
-            recyclerView.setTag(g());
+            recyclerView.setTag(getLayoutPosition());
 
         }
 

@@ -1,6 +1,6 @@
 package com.zalmevel.android.suojiang.adapter;
 
-import a.h.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.shared.android.app.base.BaseListAdapter;
-import com.shared.android.app.base.BaseViewHolder;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.model.account.AccountDataVoList;
@@ -60,9 +60,9 @@ public class IncomeChildAdapter extends BaseListAdapter {
             // the second colour. For example, type 1 with data 20 shows "+20".
             String prefix = bean.getAccountType() == 1 ? "+" : "-";
             if(bean.getAccountType() == 1) {
-                tvAccount.setTextColor(a_2.b(context, 2131034230));
+                tvAccount.setTextColor(ContextCompat.getColor(context, 2131034230));
             } else {
-                tvAccount.setTextColor(a_2.b(context, 2131034185));
+                tvAccount.setTextColor(ContextCompat.getColor(context, 2131034185));
             }
             if(bean.getAccountDataType() == 1) {
                 tvAccount.setText(new StringBuilder(prefix).append(bean.getAccountData()).toString());

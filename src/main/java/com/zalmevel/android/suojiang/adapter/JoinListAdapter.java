@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.common.ui.list.base.BaseListAdapter;
-import app.common.ui.list.base.BaseViewHolder;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import com.zalmevel.android.suojiang.model.join.JoinContent;
 
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Lists join applications. Every item must be a JoinContent, because bind casts it without a
  * check.
  */
-public class JoinListAdapter extends BaseListAdapter{
+public class JoinListAdapter extends BaseListAdapter<JoinContent, JoinListAdapter.JoinListItemHolder> {
     public JoinListAdapter(ArrayList datas, Context context, View.OnClickListener itemClickListener) {
         super(datas, context, itemClickListener);
     }

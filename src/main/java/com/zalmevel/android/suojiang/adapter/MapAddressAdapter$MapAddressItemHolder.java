@@ -1,6 +1,6 @@
 package com.zalmevel.android.suojiang.adapter;
 
-import app.common.ui.list.base.BaseViewHolder;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import com.zalmevel.android.suojiang.model.address.AddressBean;
 

@@ -12,21 +12,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.support.util.text.StringUtils;
+import com.common.util.text.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import app.common.ui.list.base.BaseListAdapter;
-import app.common.ui.list.base.BaseViewHolder;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import app.shop.cart.listeners.OrderReturnClickListener;
 
-import com.zalmevel.android.suojiang.model.order.OrderLockListBean;
+import com.zalmevel.android.suojiang.model.home.PurchaseListBean;
 
 import java.util.ArrayList;
 
 /**
- * Lists the goods of one order. Every item must be an OrderLockListBean.
+ * Lists the goods of one order. Every item must be a PurchaseListBean.
  */
 public class OrderChildAdapter extends BaseListAdapter {
     public String text;
@@ -43,6 +43,7 @@ public class OrderChildAdapter extends BaseListAdapter {
     }
 
     public class OrderChildItemHolder extends BaseViewHolder {
+        public final OrderChildAdapter adapter = OrderChildAdapter.this;
 
         @BindView(2131231720)
         public TextView tvName;
@@ -73,7 +74,7 @@ public class OrderChildAdapter extends BaseListAdapter {
 
         @Override
         public void bind(Object context) {
-            OrderLockListBean bean = (OrderLockListBean) context;
+            PurchaseListBean bean = (PurchaseListBean) context;
             tvName.setText(bean.getProductSpuName());
             // The price goes through a string resource, so its format specifier must accept the
             // type getTradePrice returns.
@@ -91,7 +92,7 @@ public class OrderChildAdapter extends BaseListAdapter {
             tvService.setOnClickListener(new OrderReturnClickListener(OrderChildItemHolder.this,bean));
             // The same drawable is shown while the image loads and when loading fails.
             RequestOptions requestOptions = new RequestOptions().placeholder(2131558566).error(2131558566)
-                    .diskCacheStrategy(DiskCacheStrategy.c_4);
+                    .diskCacheStrategy(DiskCacheStrategy.DATA);
             // Glide ties the load to the adapter's context. A new into() on the same ImageView
             // replaces the request a recycled row started earlier.
             Glide.with(OrderChildAdapter.this.context)

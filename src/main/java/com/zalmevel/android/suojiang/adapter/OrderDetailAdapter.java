@@ -14,22 +14,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.support.util.text.StringUtils;
+import com.common.util.text.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import app.common.ui.list.base.BaseListAdapter;
-import app.common.ui.list.base.BaseViewHolder;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import app.shop.cart.listeners.OrderDetailToggleClickListener;
 
-import com.zalmevel.android.suojiang.model.customer.InsuranceActivationOrderDetailList;
+import com.zalmevel.android.suojiang.model.serviceorder.InsuranceActivationOrderDetail;
 
 import java.util.ArrayList;
 
 /**
  * Lists the products of an insurance activation order. Every item must be an
- * InsuranceActivationOrderDetailList.
+ * InsuranceActivationOrderDetail.
  */
 public class OrderDetailAdapter extends BaseListAdapter {
 
@@ -90,7 +90,7 @@ public class OrderDetailAdapter extends BaseListAdapter {
 
         @Override
         public void bind(Object context) {
-            InsuranceActivationOrderDetailList bean = (InsuranceActivationOrderDetailList) context;
+            InsuranceActivationOrderDetail bean = (InsuranceActivationOrderDetail) context;
             ivClose.setVisibility(View.GONE);
 
             // Brand, category and product name are joined with no separator.
@@ -144,7 +144,7 @@ public class OrderDetailAdapter extends BaseListAdapter {
 
             // The same drawable id is passed both as the base option and as the error image.
             RequestOptions requestOptions = ((RequestOptions) StringUtils.requestOptions(2131558608)).error(2131558608)
-                    .diskCacheStrategy(DiskCacheStrategy.c_4);
+                    .diskCacheStrategy(DiskCacheStrategy.DATA);
             Glide.with(OrderDetailAdapter.this.context)
                     .load(bean.getImages())
                     .apply(requestOptions)

@@ -18,17 +18,17 @@ public class OrderGoodsAdapter$GoodsItemHolder_ViewBinding implements Unbinder {
 
     public OrderGoodsAdapter$GoodsItemHolder_ViewBinding(OrderGoodsAdapter.GoodsItemHolder target, View view) {
         this.target = target;
-        target.tvName = Utils.c(view, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvCategory = Utils.c(view, R.id.tv_category, "field 'tvCategory'", TextView.class);
-        target.tvPrice = Utils.c(view, R.id.tv_price, "field 'tvPrice'", TextView.class);
-        target.tvInsure = Utils.c(view, R.id.tv_insure, "field 'tvInsure'", TextView.class);
-        target.tvInsureData = Utils.c(view, R.id.tv_insure_data, "field 'tvInsureData'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(view, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvCategory = Utils.findRequiredViewAsType(view, R.id.tv_category, "field 'tvCategory'", TextView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(view, R.id.tv_price, "field 'tvPrice'", TextView.class);
+        target.tvInsure = Utils.findRequiredViewAsType(view, R.id.tv_insure, "field 'tvInsure'", TextView.class);
+        target.tvInsureData = Utils.findRequiredViewAsType(view, R.id.tv_insure_data, "field 'tvInsureData'", TextView.class);
         // dividerView is declared as a plain View, so no class is passed for it.
         target.dividerView = Utils.findRequiredView(view, R.id.divider_view, "field 'dividerView'");
-        target.ivIcon = Utils.c(view, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-        target.ivClose = Utils.c(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
-        target.ivMore = Utils.c(view, R.id.iv_more, "field 'ivMore'", ImageView.class);
-        target.tvInsureCheck = Utils.c(view, R.id.tv_insure_check, "field 'tvInsureCheck'", TextView.class);
+        target.ivIcon = Utils.findRequiredViewAsType(view, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+        target.ivClose = Utils.findRequiredViewAsType(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+        target.ivMore = Utils.findRequiredViewAsType(view, R.id.iv_more, "field 'ivMore'", ImageView.class);
+        target.tvInsureCheck = Utils.findRequiredViewAsType(view, R.id.tv_insure_check, "field 'tvInsureCheck'", TextView.class);
     }
 
     @Override

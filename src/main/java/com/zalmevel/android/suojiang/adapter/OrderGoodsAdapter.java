@@ -19,8 +19,8 @@ import com.common.util.text.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.shop.app.common.base.BaseListAdapter;
-import com.shop.app.common.base.BaseViewHolder;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.model.MessageEvent;
@@ -93,6 +93,7 @@ public class OrderGoodsAdapter extends BaseListAdapter {
      * canEdit.
      */
     public class GoodsItemHolder extends BaseViewHolder {
+        public final OrderGoodsAdapter adapter = OrderGoodsAdapter.this;
 
         @BindView(R.id.tv_name)
         public TextView tvName;
@@ -130,9 +131,9 @@ public class OrderGoodsAdapter extends BaseListAdapter {
         public void bindData(Object pd) {
             ProductList productBean = (ProductList) pd;
             RequestOptions options = ((RequestOptions) StringUtils.optionsWith(R.drawable.bg_default))
-                    .h(R.drawable.bg_default)
-                    .diskCacheStrategy(DiskCacheStrategy.c_4);
-            Glide.f(context)
+                    .error(R.drawable.bg_default)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA);
+            Glide.with(context)
                     .load(productBean.getImages())
                     .apply(options)
                     .into(ivIcon);
@@ -223,7 +224,7 @@ public class OrderGoodsAdapter extends BaseListAdapter {
                             tvInsureCheck.setOnClickListener(view -> {
                                 MessageEvent messageEvent = new MessageEvent(2106, "insureCheck");
                                 messageEvent.setObject(productBean);
-                                EventBus.b().f(messageEvent);
+                                EventBus.getDefault().post(messageEvent);
                             });
                             ivMore.setOnClickListener(new OrderGoodsInsureToggleListener(this, productBean));
                             break;

@@ -22,19 +22,19 @@ public class OrderInsureAdapter$OrderListItemHolder_ViewBinding implements Unbin
         this.target = target;
         // These calls pass LinearLayout.class, so changing the view type of ll_detail or
         // ll_profile in the layout means changing them too.
-        target.llDetail = Utils.c(view, R.id.ll_detail, "field 'llDetail'", LinearLayout.class);
-        target.llProfile = Utils.c(view, R.id.ll_profile, "field 'llProfile'", LinearLayout.class);
-        target.tvBrand = Utils.c(view, R.id.tv_brand, "field 'tvBrand'", TextView.class);
-        target.tvCategory = Utils.c(view, R.id.tv_category, "field 'tvCategory'", TextView.class);
-        target.tvGoodsName = Utils.c(view, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
-        target.tvSpec = Utils.c(view, R.id.tv_spec, "field 'tvSpec'", TextView.class);
-        target.tvSpecValue = Utils.c(view, R.id.tv_spec_value, "field 'tvSpecValue'", TextView.class);
-        target.tvYears = Utils.c(view, R.id.tv_years, "field 'tvYears'", TextView.class);
-        target.tvInsureAmount = Utils.c(view, R.id.tv_insure_amount, "field 'tvInsureAmount'", TextView.class);
-        target.tvInsureYears = Utils.c(view, R.id.tv_insure_years, "field 'tvInsureYears'", TextView.class);
-        target.tvInsureTime = Utils.c(view, R.id.tv_insure_time, "field 'tvInsureTime'", TextView.class);
-        target.tvInsureEndTime = Utils.c(view, R.id.tv_insure_end_time, "field 'tvInsureEndTime'", TextView.class);
-        target.ivExpand = Utils.c(view, R.id.iv_expand, "field 'ivExpand'", ImageView.class);
+        target.llDetail = Utils.findRequiredViewAsType(view, R.id.ll_detail, "field 'llDetail'", LinearLayout.class);
+        target.llProfile = Utils.findRequiredViewAsType(view, R.id.ll_profile, "field 'llProfile'", LinearLayout.class);
+        target.tvBrand = Utils.findRequiredViewAsType(view, R.id.tv_brand, "field 'tvBrand'", TextView.class);
+        target.tvCategory = Utils.findRequiredViewAsType(view, R.id.tv_category, "field 'tvCategory'", TextView.class);
+        target.tvGoodsName = Utils.findRequiredViewAsType(view, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+        target.tvSpec = Utils.findRequiredViewAsType(view, R.id.tv_spec, "field 'tvSpec'", TextView.class);
+        target.tvSpecValue = Utils.findRequiredViewAsType(view, R.id.tv_spec_value, "field 'tvSpecValue'", TextView.class);
+        target.tvYears = Utils.findRequiredViewAsType(view, R.id.tv_years, "field 'tvYears'", TextView.class);
+        target.tvInsureAmount = Utils.findRequiredViewAsType(view, R.id.tv_insure_amount, "field 'tvInsureAmount'", TextView.class);
+        target.tvInsureYears = Utils.findRequiredViewAsType(view, R.id.tv_insure_years, "field 'tvInsureYears'", TextView.class);
+        target.tvInsureTime = Utils.findRequiredViewAsType(view, R.id.tv_insure_time, "field 'tvInsureTime'", TextView.class);
+        target.tvInsureEndTime = Utils.findRequiredViewAsType(view, R.id.tv_insure_end_time, "field 'tvInsureEndTime'", TextView.class);
+        target.ivExpand = Utils.findRequiredViewAsType(view, R.id.iv_expand, "field 'ivExpand'", ImageView.class);
     }
 
     @Override

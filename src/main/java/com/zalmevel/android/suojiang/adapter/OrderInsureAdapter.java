@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 import app.shop.cart.listeners.OrderInsureToggleClickListener;
 
 import com.common.util.text.StringUtils;
-import com.shop.app.common.base.BaseListAdapter;
-import com.shop.app.common.base.BaseViewHolder;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.model.serviceorder.InsuranceActivationOrderDetail;

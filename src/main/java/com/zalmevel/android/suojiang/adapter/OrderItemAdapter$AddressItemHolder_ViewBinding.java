@@ -20,15 +20,15 @@ public class OrderItemAdapter$AddressItemHolder_ViewBinding implements Unbinder 
 
     public OrderItemAdapter$AddressItemHolder_ViewBinding(OrderItemAdapter.AddressItemHolder target, View view) {
         this.target = target;
-        target.tvName = Utils.c(view, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvPrice = Utils.c(view, R.id.tv_price, "field 'tvPrice'", TextView.class);
-        target.tvScore = Utils.c(view, R.id.tv_score, "field 'tvScore'", TextView.class);
-        target.tvNum = Utils.c(view, R.id.tv_num, "field 'tvNum'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(view, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(view, R.id.tv_price, "field 'tvPrice'", TextView.class);
+        target.tvScore = Utils.findRequiredViewAsType(view, R.id.tv_score, "field 'tvScore'", TextView.class);
+        target.tvNum = Utils.findRequiredViewAsType(view, R.id.tv_num, "field 'tvNum'", TextView.class);
         // tvType is filled from tv_spec_value; the field and id names differ.
-        target.tvType = Utils.c(view, R.id.tv_spec_value, "field 'tvType'", TextView.class);
-        target.tvCouponNum = Utils.c(view, R.id.tv_coupon_num, "field 'tvCouponNum'", TextView.class);
-        target.mSwitch = Utils.c(view, R.id.switchButton, "field 'mSwitch'", Switch.class);
-        target.ivGoods = Utils.c(view, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
+        target.tvType = Utils.findRequiredViewAsType(view, R.id.tv_spec_value, "field 'tvType'", TextView.class);
+        target.tvCouponNum = Utils.findRequiredViewAsType(view, R.id.tv_coupon_num, "field 'tvCouponNum'", TextView.class);
+        target.mSwitch = Utils.findRequiredViewAsType(view, R.id.switchButton, "field 'mSwitch'", Switch.class);
+        target.ivGoods = Utils.findRequiredViewAsType(view, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
     }
 
     @Override

@@ -17,8 +17,8 @@ import com.common.util.text.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.shop.app.common.base.BaseListAdapter;
-import com.shop.app.common.base.BaseViewHolder;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.model.MessageEvent;
@@ -41,6 +41,7 @@ public class OrderItemAdapter extends BaseListAdapter {
                             View.OnClickListener itemListener) {
         super(purchaseItems, context, itemListener);
         this.applyTicketsOnBind = applyTicketsOnBind;
+        this.purchaseItems = purchaseItems;
     }
 
     @Override
@@ -128,9 +129,9 @@ public class OrderItemAdapter extends BaseListAdapter {
                     }
                     // Receivers match by code 1803 and read the checked state.
                     MessageEvent messageEvent = new MessageEvent(1803, "useTicket");
-                    messageEvent.setPosition(g());
+                    messageEvent.setPosition(getLayoutPosition());
                     messageEvent.setChecked(isChecked);
-                    EventBus.b().f(messageEvent);
+                    EventBus.getDefault().post(messageEvent);
                 });
             } else {
                 tvCouponNum.setText("暂无可用");
@@ -138,9 +139,9 @@ public class OrderItemAdapter extends BaseListAdapter {
             }
 
             RequestOptions options = ((RequestOptions) StringUtils.optionsWith(R.drawable.goods_default))
-                    .h(R.drawable.goods_default)
-                    .diskCacheStrategy(DiskCacheStrategy.c_4);
-            Glide.f(context)
+                    .error(R.drawable.goods_default)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA);
+            Glide.with(context)
                     .load(bean.getImage())
                     .apply(options)
                     .into(ivGoods);

@@ -14,15 +14,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.common.util.text.StringUtils;
-import com.core.app.ui.base.BaseListAdapter;
-import com.core.app.ui.base.BaseViewHolder;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import app.shop.cart.listeners.OrderListForwardClickListener;
 import app.shop.cart.listeners.OrderPaymentStatusClickListener;
 import app.shop.cart.listeners.OrderStatusPaymentClickListener;
 
 import com.zalmevel.android.suojiang.R;
-import com.zalmevel.android.suojiang.model.order.OrderLockListBean;
+import com.zalmevel.android.suojiang.model.home.PurchaseListBean;
 import com.zalmevel.android.suojiang.model.order.OrderManageContent;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import java.util.List;
  * Shows orders as cards. Each card has its own nested list of products and two action buttons
  * whose text, color and enabled state depend on the order status code.
  */
-public class OrderListAdapter extends BaseListAdapter {
+public class OrderListAdapter extends BaseListAdapter<OrderManageContent, OrderListAdapter.OrderListItemHolder> {
     public IncomeAdapter.ItemClickCallback callback;
     /**
      * List items must be OrderManageContent, because bindData casts them back; any other type
@@ -54,6 +54,7 @@ public class OrderListAdapter extends BaseListAdapter {
 
 
     public class OrderListItemHolder extends BaseViewHolder {
+        public final OrderListAdapter adapter = OrderListAdapter.this;
         @BindView(R.id.tv_order_time)
         public TextView tvOrderTime;
 
@@ -88,7 +89,7 @@ public class OrderListAdapter extends BaseListAdapter {
             // Adds up quantities over all product lines. For example, lines of 2 and 3 give
             // "共5件商品". An empty list gives 0, and a null list throws.
             int count = 0;
-            List<OrderLockListBean> datas = content.getList();
+            List<PurchaseListBean> datas = content.getList();
             for (int i = 0;i<datas.size();i++) {
                 count += datas.get(i).getProductQuantity();
             }

@@ -17,11 +17,11 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.common.util.text.StringUtils;
-import com.core.app.ui.base.BaseListAdapter;
-import com.core.app.ui.base.BaseViewHolder;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import com.zalmevel.android.suojiang.R;
-import com.zalmevel.android.suojiang.model.order.OrderDetailListBean;
+import com.zalmevel.android.suojiang.model.home.PurchaseListBean;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public class OrderStatusListAdapter extends BaseListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(
                 2131427576,parent,false);
-        // Despite its name, this holder binds OrderDetailListBean items.
+        // Despite its name, this holder binds PurchaseListBean items.
         return new AddressItemHolder(view);
     }
 
@@ -78,8 +78,8 @@ public class OrderStatusListAdapter extends BaseListAdapter {
 
         @Override
         public void bindData(Object object) {
-            // Items must be OrderDetailListBean, otherwise the cast throws ClassCastException.
-            OrderDetailListBean bean = (OrderDetailListBean) object;
+            // Items must be PurchaseListBean, otherwise the cast throws ClassCastException.
+            PurchaseListBean bean = (PurchaseListBean) object;
             tvName.setText(bean.getProductSpuName());
             // Both format strings come from resources and take a single value each.
             tvPrice.setText(String.format(context.getResources().getString(2131755047),bean.getTradePrice()));

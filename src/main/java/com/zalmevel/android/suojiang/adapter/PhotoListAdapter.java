@@ -15,19 +15,19 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.common.util.text.StringUtils;
-import com.core.app.ui.base.BaseListAdapter;
-import com.core.app.ui.base.BaseViewHolder;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import com.zalmevel.android.suojiang.R;
 
-import photo.picker.lib.model.PhotoInfo;
+import me.olimsw.fimageselectorlibrary.bean.PhotoInfo;
 
 import java.util.ArrayList;
 
 /**
  * Shows PhotoInfo items as cropped images loaded from photoPath.
  */
-public class PhotoListAdapter extends BaseListAdapter {
+public class PhotoListAdapter extends BaseListAdapter<PhotoInfo, PhotoListAdapter.AddressItemHolder> {
     public PhotoListAdapter(ArrayList list, Context context, View.OnClickListener clickListener) {
         super(list, context, clickListener);
     }
@@ -54,7 +54,7 @@ public class PhotoListAdapter extends BaseListAdapter {
             // Items must be PhotoInfo, otherwise the cast throws ClassCastException.
             PhotoInfo photoInfo = (PhotoInfo) object;
             // With no path, nothing is loaded and the image view is left as it was.
-            if (photoInfo.photoPath == null) {
+            if (photoInfo.getPhotoPath() == null) {
                 return;
             }
             // The base options from StringUtils.getOptions are cast to RequestOptions. The error
@@ -63,7 +63,7 @@ public class PhotoListAdapter extends BaseListAdapter {
                     .error(2131558622)
                     .centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
-            Glide.with(context).load(photoInfo.photoPath).apply(options1).into(ivPhoto);
+            Glide.with(context).load(photoInfo.getPhotoPath()).apply(options1).into(ivPhoto);
 
         }
     }

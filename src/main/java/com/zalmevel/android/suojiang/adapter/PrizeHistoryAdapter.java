@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.shop.cart.base.BaseListAdapter;
-import app.shop.cart.base.BaseViewHolder;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 import app.shop.cart.listeners.OrderListPopupClickListener;
-import app.text.StringUtils;
+import com.common.util.text.StringUtils;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.model.account.PrizeContent;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Row adapter for prize history entries; each item in the list must be a PrizeContent, or bind
  * fails on the cast.
  */
-public class PrizeHistoryAdapter extends BaseListAdapter {
+public class PrizeHistoryAdapter extends BaseListAdapter<PrizeContent, PrizeHistoryAdapter.OrderListItemHolder> {
     public PrizeHistoryAdapter(ArrayList t, Context context, View.OnClickListener listener) {
         super(t, context, listener);
     }
@@ -41,6 +41,7 @@ public class PrizeHistoryAdapter extends BaseListAdapter {
     }
 
     public class OrderListItemHolder extends BaseViewHolder {
+        public final PrizeHistoryAdapter adapter = PrizeHistoryAdapter.this;
 
         @BindView(R.id.tv_id)
         public TextView tvId;

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.shop.cart.base.BaseListAdapter;
-import app.shop.cart.base.BaseViewHolder;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 import app.util.SharedPrefsUtils;
-import app.text.StringUtils;
+import com.common.util.text.StringUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -65,9 +65,9 @@ public class ProductListAdapter extends BaseListAdapter {
 
             // The same drawable resource is passed to both newRequestOptions and h.
             final RequestOptions options = ((RequestOptions) StringUtils.newRequestOptions(2131558566))
-                    .h(2131558566)
-                    .b()
-                    .diskCacheStrategy(DiskCacheStrategy.c);
+                    .error(2131558566)
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.DATA);
             Glide.with(context)
                     .load(content.getImages())
                     .apply(options)

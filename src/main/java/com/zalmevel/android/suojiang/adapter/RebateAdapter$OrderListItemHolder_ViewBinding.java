@@ -3,7 +3,7 @@ package com.zalmevel.android.suojiang.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import app.view.ViewUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,11 +20,11 @@ public class RebateAdapter$OrderListItemHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvName = ViewUtils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     // looked up only to require these views in the layout; the holder keeps no field for them
-    ViewUtils.findRequiredViewAsType(source, R.id.tv_id, "field 'tvId'", TextView.class);
-    ViewUtils.findRequiredViewAsType(source, R.id.tv_sum, "field 'tvSum'", TextView.class);
-    ViewUtils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.tv_id, "field 'tvId'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.tv_sum, "field 'tvSum'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
   }
 
   /**

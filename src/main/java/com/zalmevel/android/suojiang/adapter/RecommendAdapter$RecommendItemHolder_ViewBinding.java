@@ -3,7 +3,7 @@ package com.zalmevel.android.suojiang.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import app.view.ViewUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,7 +20,7 @@ public class RecommendAdapter$RecommendItemHolder_ViewBinding implements Unbinde
       RecommendAdapter$RecommendItemHolder target, View source) {
     this.target = target;
 
-    ViewUtils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     throw null;
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.view.ViewUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,8 +20,8 @@ public class ReturnListAdapter$GoodsDetailItemHolder_ViewBinding implements Unbi
       ReturnListAdapter.GoodsDetailItemHolder target, View source) {
     this.target = target;
 
-    target.tvText = ViewUtils.findRequiredViewAsType(source, R.id.tv_text, "field 'tvText'", TextView.class);
-    target.ivCheck = ViewUtils.findRequiredViewAsType(source, R.id.iv_check, "field 'ivCheck'", ImageView.class);
+    target.tvText = Utils.findRequiredViewAsType(source, R.id.tv_text, "field 'tvText'", TextView.class);
+    target.ivCheck = Utils.findRequiredViewAsType(source, R.id.iv_check, "field 'ivCheck'", ImageView.class);
   }
 
   /**

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.shop.cart.base.BaseListAdapter;
-import app.shop.cart.base.BaseViewHolder;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.model.order.RefundReasonBean;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 /**
  * Row adapter for refund reasons; each item must be a RefundReasonBean.
  */
-public class ReturnListAdapter extends BaseListAdapter {
+public class ReturnListAdapter extends BaseListAdapter<RefundReasonBean, ReturnListAdapter.GoodsDetailItemHolder> {
     public ReturnListAdapter(ArrayList t, Context context, View.OnClickListener listener) {
         super(t, context, listener);
     }

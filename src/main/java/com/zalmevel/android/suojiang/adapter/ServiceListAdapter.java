@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.shop.cart.base.BaseListAdapter;
-import app.shop.cart.base.BaseViewHolder;
-import app.text.StringUtils;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
+import com.common.util.text.StringUtils;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.model.serviceorder.OrderDetail;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 /**
  * Row adapter for service orders; each item must be an OrderDetail.
  */
-public class ServiceListAdapter extends BaseListAdapter {
+public class ServiceListAdapter extends BaseListAdapter<OrderDetail, ServiceListAdapter.WalletItemHolder> {
     public ServiceListAdapter(ArrayList t, Context context, View.OnClickListener listener) {
         super(t, context, listener);
     }

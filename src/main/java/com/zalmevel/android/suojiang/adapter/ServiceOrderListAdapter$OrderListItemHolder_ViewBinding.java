@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -29,25 +29,25 @@ public class ServiceOrderListAdapter$OrderListItemHolder_ViewBinding implements 
     public ServiceOrderListAdapter$OrderListItemHolder_ViewBinding(ServiceOrderListAdapter.OrderListItemHolder target, View source) {
         this.target = target;
 
-        target.ivImage = c_2.c(source, R.id.iv_image, "field 'ivImage'", ImageView.class);
-        target.tvServiceName = c_2.c(source, R.id.tv_service_name, "field 'tvServiceName'", TextView.class);
-        target.tvClientName = c_2.c(source, R.id.tv_client_name, "field 'tvClientName'", TextView.class);
-        target.tvServiceTime = c_2.c(source, R.id.tv_service_time, "field 'tvServiceTime'", TextView.class);
-        target.tvServiceAddress = c_2.c(source, R.id.tv_service_address, "field 'tvServiceAddress'", TextView.class);
-        target.llPayment = c_2.c(source, R.id.ll_payment, "field 'llPayment'", LinearLayout.class);
-        target.tvPayStatus = c_2.c(source, R.id.tv_pay_status, "field 'tvPayStatus'", TextView.class);
-        target.tvPaymentPrice = c_2.c(source, R.id.tv_payment_price, "field 'tvPaymentPrice'", TextView.class);
-        target.tvCancel = c_2.c(source, R.id.tv_cancel_service, "field 'tvCancel'", TextView.class);
-        target.tvAssign = c_2.c(source, R.id.tv_assign_service, "field 'tvAssign'", TextView.class);
-        target.tvConfirm = c_2.c(source, R.id.tv_confirm_service, "field 'tvConfirm'", TextView.class);
-        target.llReason = c_2.c(source, R.id.ll_reason, "field 'llReason'", LinearLayout.class);
-        target.tvReason = c_2.c(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
+        target.ivImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'ivImage'", ImageView.class);
+        target.tvServiceName = Utils.findRequiredViewAsType(source, R.id.tv_service_name, "field 'tvServiceName'", TextView.class);
+        target.tvClientName = Utils.findRequiredViewAsType(source, R.id.tv_client_name, "field 'tvClientName'", TextView.class);
+        target.tvServiceTime = Utils.findRequiredViewAsType(source, R.id.tv_service_time, "field 'tvServiceTime'", TextView.class);
+        target.tvServiceAddress = Utils.findRequiredViewAsType(source, R.id.tv_service_address, "field 'tvServiceAddress'", TextView.class);
+        target.llPayment = Utils.findRequiredViewAsType(source, R.id.ll_payment, "field 'llPayment'", LinearLayout.class);
+        target.tvPayStatus = Utils.findRequiredViewAsType(source, R.id.tv_pay_status, "field 'tvPayStatus'", TextView.class);
+        target.tvPaymentPrice = Utils.findRequiredViewAsType(source, R.id.tv_payment_price, "field 'tvPaymentPrice'", TextView.class);
+        target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel_service, "field 'tvCancel'", TextView.class);
+        target.tvAssign = Utils.findRequiredViewAsType(source, R.id.tv_assign_service, "field 'tvAssign'", TextView.class);
+        target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm_service, "field 'tvConfirm'", TextView.class);
+        target.llReason = Utils.findRequiredViewAsType(source, R.id.ll_reason, "field 'llReason'", LinearLayout.class);
+        target.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
         // The remarks layout is only looked up so a missing view still fails the binding.
-        c_2.c(source, R.id.ll_remarks, "field 'llRemarks'", LinearLayout.class);
-        target.tvRemarks = c_2.c(source, R.id.tv_remarks, "field 'tvRemarks'", TextView.class);
-        target.rc_image = c_2.c(source, R.id.rc_image, "field 'rc_image'", RecyclerView.class);
-        target.llWorker = c_2.c(source, R.id.ll_worker, "field 'llWorker'", LinearLayout.class);
-        target.tvWorker = c_2.c(source, R.id.tv_worker, "field 'tvWorker'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.ll_remarks, "field 'llRemarks'", LinearLayout.class);
+        target.tvRemarks = Utils.findRequiredViewAsType(source, R.id.tv_remarks, "field 'tvRemarks'", TextView.class);
+        target.rc_image = Utils.findRequiredViewAsType(source, R.id.rc_image, "field 'rc_image'", RecyclerView.class);
+        target.llWorker = Utils.findRequiredViewAsType(source, R.id.ll_worker, "field 'llWorker'", LinearLayout.class);
+        target.tvWorker = Utils.findRequiredViewAsType(source, R.id.tv_worker, "field 'tvWorker'", TextView.class);
     }
 
     @Override

@@ -18,8 +18,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import app.shop.cart.listeners.OrderPhotoClickListener;
-import app.base.BaseListAdapter;
-import app.base.BaseViewHolder;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 import app.util.SharedPrefsUtils;
 
 import com.zalmevel.android.suojiang.R;
@@ -27,6 +27,8 @@ import com.zalmevel.android.suojiang.model.MessageEvent;
 import com.zalmevel.android.suojiang.model.UploadResult;
 import com.zalmevel.android.suojiang.model.serviceorder.MerPageContent;
 import com.zalmevel.android.suojiang.ui.activity.ServiceOrderDetailActivity;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
@@ -101,6 +103,7 @@ public class ServiceOrderListAdapter extends BaseListAdapter {
     }
 
     public class OrderListItemHolder extends BaseViewHolder {
+        public final ServiceOrderListAdapter adapter = ServiceOrderListAdapter.this;
         @BindView(R.id.iv_image)
         public ImageView ivImage;
         @BindView(R.id.tv_service_name)
@@ -352,13 +355,13 @@ public class ServiceOrderListAdapter extends BaseListAdapter {
                         messageEvent.setCode(2001);
                         messageEvent.setMessage("cancel");
                         messageEvent.setId(item.getId());
-                        i.a.a.c_2.b().f(messageEvent);
+                        EventBus.getDefault().post(messageEvent);
                         break;
                     case 0:
                         messageEvent.setCode(2006);
                         messageEvent.setMessage("refuseService");
                         messageEvent.setId(item.getId());
-                        i.a.a.c_2.b().f(messageEvent);
+                        EventBus.getDefault().post(messageEvent);
                         break;
                 }
             });
@@ -368,7 +371,7 @@ public class ServiceOrderListAdapter extends BaseListAdapter {
                 // Count 1 goes with dispatch status 1 ("分配员工"). Every other dispatch status sends
                 // 2, matching "重新分配".
                 messageEvent.setCount(item.getDispatchStatus() == 1 ? 1 : 2);
-                i.a.a.c_2.b().f(messageEvent);
+                EventBus.getDefault().post(messageEvent);
             });
             tvConfirm.setOnClickListener(v -> {
                 MessageEvent messageEvent = new MessageEvent();
@@ -379,7 +382,7 @@ public class ServiceOrderListAdapter extends BaseListAdapter {
                         messageEvent.setCode(2005);
                         messageEvent.setMessage("receiveService");
                         messageEvent.setId(item.getId());
-                        i.a.a.c_2.b().f(messageEvent);
+                        EventBus.getDefault().post(messageEvent);
                         break;
                     case 1:
                         Intent intent1 = new Intent(context, ServiceOrderDetailActivity.class);

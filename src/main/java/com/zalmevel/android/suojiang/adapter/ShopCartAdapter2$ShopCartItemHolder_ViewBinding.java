@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -28,17 +28,17 @@ public class ShopCartAdapter2$ShopCartItemHolder_ViewBinding implements Unbinder
     public ShopCartAdapter2$ShopCartItemHolder_ViewBinding(ShopCartAdapter2.ShopCartItemHolder target, View source) {
         this.target = target;
 
-        target.cbCheck = c_2.c(source, R.id.cb_check, "field 'cbCheck'", CheckBox.class);
-        target.tvName = c_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvType = c_2.c(source, R.id.tv_type, "field 'tvType'", TextView.class);
-        target.ivGoods = c_2.c(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
-        target.tvPrice = c_2.c(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-        target.tvScore = c_2.c(source, R.id.tv_score, "field 'tvScore'", TextView.class);
-        target.tvReduce = c_2.c(source, R.id.tv_reduce, "field 'tvReduce'", TextView.class);
-        target.tvAdd = c_2.c(source, R.id.tv_add, "field 'tvAdd'", TextView.class);
-        target.tvNum = c_2.c(source, R.id.tv_num, "field 'tvNum'", EditText.class);
-        target.ivDelete = c_2.c(source, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
-        target.ll_root = c_2.c(source, R.id.ll_root, "field 'll_root'", LinearLayout.class);
+        target.cbCheck = Utils.findRequiredViewAsType(source, R.id.cb_check, "field 'cbCheck'", CheckBox.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+        target.ivGoods = Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+        target.tvScore = Utils.findRequiredViewAsType(source, R.id.tv_score, "field 'tvScore'", TextView.class);
+        target.tvReduce = Utils.findRequiredViewAsType(source, R.id.tv_reduce, "field 'tvReduce'", TextView.class);
+        target.tvAdd = Utils.findRequiredViewAsType(source, R.id.tv_add, "field 'tvAdd'", TextView.class);
+        target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", EditText.class);
+        target.ivDelete = Utils.findRequiredViewAsType(source, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
+        target.ll_root = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'll_root'", LinearLayout.class);
     }
 
     @Override

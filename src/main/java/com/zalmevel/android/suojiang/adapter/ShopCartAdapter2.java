@@ -15,8 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.c.a.m.u.k;
-import c.c.a.q.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import app.shop.cart.listeners.ShopCartCheckedListener;
 import app.shop.cart.listeners.ShopCartTouchListener;
 import app.shop.cart.listeners.ShopCartQuantityTextWatcher;
@@ -25,8 +26,8 @@ import app.shop.cart.listeners.ShopCartIncreaseClickListener;
 import app.shop.cart.listeners.ShopCartDecreaseClickListener;
 import app.shop.cart.listeners.ShopCartDeleteClickListener;
 import app.shop.cart.listeners.ShopCartDelegateClickListener;
-import app.base.BaseListAdapter;
-import app.base.BaseViewHolder;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.model.LocalCart;
@@ -35,7 +36,7 @@ import com.zalmevel.android.suojiang.model.home.ShoppingCartContent;
 import java.util.ArrayList;
 
 @SuppressWarnings("unchecked")
-public class ShopCartAdapter2 extends BaseListAdapter {
+public class ShopCartAdapter2 extends BaseListAdapter<ShoppingCartContent, ShopCartAdapter2.ShopCartItemHolder> {
     /**
      * One entry per initial cart item, in the same order. It holds only the selected state.
      */
@@ -47,9 +48,9 @@ public class ShopCartAdapter2 extends BaseListAdapter {
         super(shoppingCartContents, context, l);
         this.itemClickListener = l;
         this.activity = context;
-        // The loop bound is items.size() but the values come from shoppingCartContents, so the
-        // passed list must be at least as long as items.
-        for (int i = 0; i < this.items.size(); i++) {
+        // The loop bound is dataList.size() but the values come from shoppingCartContents, so the
+        // passed list must be at least as long as dataList.
+        for (int i = 0; i < this.dataList.size(); i++) {
             LocalCart localCart = new LocalCart();
             localCart.setSelected(shoppingCartContents.get(i).isSelected());
             cartItems.add(localCart);
@@ -64,6 +65,7 @@ public class ShopCartAdapter2 extends BaseListAdapter {
     }
 
     public class ShopCartItemHolder extends BaseViewHolder {
+        public final ShopCartAdapter2 adapter = ShopCartAdapter2.this;
         @BindView(R.id.cb_check)
         public CheckBox cbCheck;
         @BindView(R.id.tv_name)
@@ -95,9 +97,9 @@ public class ShopCartAdapter2 extends BaseListAdapter {
         @Override
         public void bind(Object data) {
             ShoppingCartContent item = (ShoppingCartContent) data;
-            // The local selection is used only while cartItems and items have the same length.
+            // The local selection is used only while cartItems and dataList have the same length.
             // Otherwise the row falls back to the item's own flag.
-            if (cartItems != null && cartItems.size() == items.size()) {
+            if (cartItems != null && cartItems.size() == dataList.size()) {
                 cbCheck.setChecked(cartItems.get(position).isSelected());
             } else {
                 cbCheck.setChecked(item.isSelected());
@@ -119,16 +121,16 @@ public class ShopCartAdapter2 extends BaseListAdapter {
             tvNum.setText(String.valueOf((productQuantity <= 200 ? productQuantity : 200)));
             tvNum.addTextChangedListener(new ShopCartQuantityTextWatcher(ShopCartItemHolder.this, item));
             tvNum.setOnEditorActionListener(new ShopCartEditorActionListener(ShopCartItemHolder.this));
-            e_2 options = new e_2()
-                    .m(2131558566)
-                    .h(2131558566)
-                    .g(k.c_4);
-            c.c.a.b_2.f(context).o(item.getImage()).a(options).A(ivGoods);
+            RequestOptions options = new RequestOptions()
+                    .placeholder(2131558566)
+                    .error(2131558566)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA);
+            Glide.with(context).load(item.getImage()).apply(options).into(ivGoods);
             tvAdd.setOnClickListener(new ShopCartIncreaseClickListener(ShopCartItemHolder.this, item));
             tvReduce.setOnClickListener(new ShopCartDecreaseClickListener(ShopCartItemHolder.this, item));
             ivDelete.setOnClickListener(new ShopCartDeleteClickListener(ShopCartItemHolder.this));
             ll_root.setOnClickListener(new ShopCartDelegateClickListener(ShopCartItemHolder.this));
-            ll_root.setTag(e());
+            ll_root.setTag(getAdapterPosition());
         }
     }
 }

@@ -17,8 +17,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import app.shop.cart.listeners.WorkerDeleteClickListener;
 import app.shop.cart.listeners.StaffDetailClickListener;
-import com.app.common.ui.base.BaseListAdapter;
-import com.app.common.ui.base.BaseViewHolder;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.model.serviceorder.WorkerBean;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 /**
  * Adapter for WorkerBean rows; any other item type fails the cast in convert.
  */
-public class StaffAdapter extends BaseListAdapter {
+public class StaffAdapter extends BaseListAdapter<WorkerBean, StaffAdapter.OrderListItemHolder> {
 
     public StaffAdapter( ArrayList list, Context context, View.OnClickListener onClickListener) {
         super( list, context, onClickListener);
@@ -42,6 +42,7 @@ public class StaffAdapter extends BaseListAdapter {
     }
 
     public class OrderListItemHolder extends BaseViewHolder {
+        public final StaffAdapter adapter = StaffAdapter.this;
 
         @BindView(R.id.tv_name) public TextView tvName;
         @BindView(R.id.iv_delete) public ImageView ivDelete;
@@ -64,8 +65,8 @@ public class StaffAdapter extends BaseListAdapter {
             ivDelete.setOnClickListener( new WorkerDeleteClickListener( this, worker ));
             tvOrder.setOnClickListener( new StaffDetailClickListener(this, worker ) );
             RequestOptions options = new RequestOptions()
-                    .d()
-                    .diskCacheStrategy(DiskCacheStrategy.c_4);
+                    .circleCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.DATA);
             // Glide replaces any earlier request on ivImage, so a fast scroll does not leave
             // another worker's photo in a reused row.
             Glide.with( context)

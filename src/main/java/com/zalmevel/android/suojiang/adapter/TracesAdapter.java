@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.app.common.ui.base.BaseListAdapter;
-import com.app.common.ui.base.BaseViewHolder;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.model.shop.TraceBean;
@@ -65,7 +65,7 @@ public class TracesAdapter extends BaseListAdapter {
                 ivPoint.setBackgroundResource( 2131165403);
                 tvDetail.setTextColor( ContextCompat.getColor( context, 2131034498));
                 tvTime.setTextColor( ContextCompat.getColor( context, 2131034498));
-            } else if (position  == list.size() - 1) {
+            } else if (position  == dataList.size() - 1) {
                 topView.setVisibility( View.VISIBLE);
                 bottomView.setVisibility( View.INVISIBLE);
                 ivPoint.setBackgroundResource( 2131165351);

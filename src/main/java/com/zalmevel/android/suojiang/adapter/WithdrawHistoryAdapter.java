@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import common.text.format.helper.StringUtils;
-import common.ui.frame.core.base.BaseListAdapter;
-import common.ui.frame.core.base.BaseViewHolder;
+import com.common.util.text.StringUtils;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.model.wallet.WithdrawContent;

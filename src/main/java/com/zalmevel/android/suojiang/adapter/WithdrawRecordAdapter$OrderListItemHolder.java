@@ -1,6 +1,6 @@
 package com.zalmevel.android.suojiang.adapter;
 
-import common.ui.frame.core.base.BaseViewHolder;
+import com.common.android.base.adapter.BaseViewHolder;
 
 import com.zalmevel.android.suojiang.model.wallet.YieldContent;
 

@@ -14,14 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import common.ui.frame.core.base.BaseListAdapter;
-import common.ui.frame.core.base.BaseViewHolder;
+import com.common.android.base.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseViewHolder;
 import app.util.SharedPrefsUtils;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.model.MessageEvent;
 import com.zalmevel.android.suojiang.model.shop.WorkerOrderBean;
 import com.zalmevel.android.suojiang.ui.activity.ServiceOrderDetailActivity;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
@@ -169,10 +171,10 @@ public class WorkerOrderListAdapter extends BaseListAdapter {
             this.tvCancel.setVisibility(8);
             this.tvAssign.setVisibility(8);
             this.tvCancel.setOnClickListener(view -> {
-                // Hands event 2001 with text "cancel" and this order's id to i.a.a.c_2.b().f.
+                // Hands event 2001 with text "cancel" and this order's id to EventBus.getDefault().post.
                 MessageEvent messageEvent = new MessageEvent(2001, "cancel");
                 messageEvent.setId(workerOrderBean.getId());
-                i.a.a.c_2.b().f(messageEvent);
+                EventBus.getDefault().post(messageEvent);
             });
             this.tvAssign.setOnClickListener(view -> {
                 // Assign and confirm both open the detail screen with the order id under the "id"

@@ -1,6 +1,6 @@
 package com.zalmevel.android.suojiang.model.serviceorder;
 
-import c.d.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * 商品模型
  * 遍历出所有数据进行选项获取
  * */
-public class GoodsBean implements Serializable,a_2{
+public class GoodsBean implements Serializable,IPickerViewData{
 
     /**
      * Serializable with no declared serialVersionUID, so any field change alters the derived one
@@ -120,7 +120,7 @@ public class GoodsBean implements Serializable,a_2{
     }
 
     /**
-     * Overrides the a_2 method and returns title unchanged, so a null title gives null.
+     * Overrides the IPickerViewData method and returns title unchanged, so a null title gives null.
      */
     @Override
     public String getPickerViewText() {

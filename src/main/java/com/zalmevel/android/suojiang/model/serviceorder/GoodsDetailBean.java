@@ -9,7 +9,7 @@ import java.util.List;
 public class GoodsDetailBean implements Serializable {
 
     /**
-     * Unlike GoodsBean, this does not implement a_2, so it cannot stand in where that type is
+     * Unlike GoodsBean, this does not implement IPickerViewData, so it cannot stand in where that type is
      * required. With no declared serialVersionUID, field changes break reading older serialized
      * copies.
      */

@@ -61,6 +61,8 @@ public class MerDetailBean implements Serializable{
      */
     public List<ProductList> productList;
     public String noteImage;
+    public String serviceStartTime;
+    public String serviceEndTime;
 
     public String getId() {
         return id;
@@ -312,6 +314,14 @@ public class MerDetailBean implements Serializable{
      */
     public void setProductList(List<ProductList> productList) {
         this.productList = productList;
+    }
+
+    public String getServiceStartTime() {
+        return serviceStartTime;
+    }
+
+    public String getServiceEndTime() {
+        return serviceEndTime;
     }
 
 }

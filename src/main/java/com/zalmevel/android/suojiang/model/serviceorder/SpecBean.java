@@ -1,11 +1,11 @@
 package com.zalmevel.android.suojiang.model.serviceorder;
 
-import c.d.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.io.Serializable;
 import java.util.List;
 
-public class SpecBean implements Serializable, a_2 {
+public class SpecBean implements Serializable, IPickerViewData {
 
     public String specId;
     public String specTitle;
@@ -36,7 +36,7 @@ public class SpecBean implements Serializable, a_2 {
     }
 
     /**
-     * Satisfies a_2 by returning specTitle unchanged, so an unset title gives null rather than an
+     * Satisfies IPickerViewData by returning specTitle unchanged, so an unset title gives null rather than an
      * empty string.
      */
     @Override

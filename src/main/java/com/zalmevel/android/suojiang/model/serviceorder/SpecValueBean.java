@@ -1,10 +1,10 @@
 package com.zalmevel.android.suojiang.model.serviceorder;
 
-import c.d.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.io.Serializable;
 
-public class SpecValueBean implements Serializable, a_2 {
+public class SpecValueBean implements Serializable, IPickerViewData {
 
     public String specValueId;
     public String specValueTitle;

@@ -63,16 +63,16 @@ public class AccountActivity extends BaseActivity {
 			AccountHistoryFragment orderFragment = new AccountHistoryFragment();
 			Bundle bundle1 = new Bundle();
 			bundle1.putInt("reservationStatus", 0);
-			orderFragment.o5(bundle1);
+			orderFragment.setArguments(bundle1);
 			fragments.add(orderFragment);
 
 			AccountHistoryFragment orderFragment2 = new AccountHistoryFragment();
 			Bundle bundle2 = new Bundle();
 			bundle2.putInt("reservationStatus", 1);
-			orderFragment2.o5(bundle2);
+			orderFragment2.setArguments(bundle2);
 			fragments.add(orderFragment2);
 
-			mViewPager.setAdapter(new AccountPagerAdapter(this, s4(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT));
+			mViewPager.setAdapter(new AccountPagerAdapter(this, getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT));
 			// With only two pages, a limit of 5 keeps both pages alive once they are created.
 			mViewPager.setOffscreenPageLimit(5);
 			mTabLayout.setupWithViewPager(mViewPager);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.c.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,12 +19,12 @@ public class AccountActivity_ViewBinding implements Unbinder {
 	public AccountActivity_ViewBinding(AccountActivity target, View source) {
 		this.target = target;
 
-		target.mTvTitle = c_2.c(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-		target.mTabLayout = c_2.c(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
-		target.mViewPager = c_2.c(source, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
-		target.mTvRewardAll = c_2.c(source, R.id.tv_reward_all, "field 'mTvRewardAll'", TextView.class);
-		target.mTvRewardUsed = c_2.c(source, R.id.tv_reward_used, "field 'mTvRewardUsed'", TextView.class);
-		target.mTvRewardUnused = c_2.c(source, R.id.tv_reward_unused, "field 'mTvRewardUnused'", TextView.class);
+		target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+		target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
+		target.mViewPager = Utils.findRequiredViewAsType(source, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
+		target.mTvRewardAll = Utils.findRequiredViewAsType(source, R.id.tv_reward_all, "field 'mTvRewardAll'", TextView.class);
+		target.mTvRewardUsed = Utils.findRequiredViewAsType(source, R.id.tv_reward_used, "field 'mTvRewardUsed'", TextView.class);
+		target.mTvRewardUnused = Utils.findRequiredViewAsType(source, R.id.tv_reward_unused, "field 'mTvRewardUnused'", TextView.class);
 	}
 
 	@Override

@@ -27,12 +27,12 @@ import app.util.ToastUtils;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.a.b.a_2;
-import c.b.a.c.g_2;
-import c.b.a.e.f_2;
-import c.c.a.b_2;
-import c.c.a.m.u.k;
-import c.c.a.q.e_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.adapter.IncomeAdapter;
@@ -90,7 +90,7 @@ public class AccountBookActivity extends BaseActivity implements TotalAccountCal
 	 */
 	public String selectedDate;
 	/**
-	 * Kept for the statement screen. It stays null until onShowTotalAccount runs, and
+	 * Kept for the statement screen. It stays null until onTotalAccount runs, and
 	 * AccountActivity closes itself when it is given null.
 	 */
 	public TotalAccount totalAccount;
@@ -125,7 +125,7 @@ public class AccountBookActivity extends BaseActivity implements TotalAccountCal
 	}
 
 	@Override
-	public void onShowTotalAccount(TotalAccount totalAccount) {
+	public void onTotalAccount(TotalAccount totalAccount) {
 		this.totalAccount = totalAccount;
 		mTvRewardAll.setText(String.valueOf(totalAccount.getTotalScore()));
 		mTvRewardUsed.setText(String.valueOf(totalAccount.getTotalScoreUse()));
@@ -133,7 +133,7 @@ public class AccountBookActivity extends BaseActivity implements TotalAccountCal
 	}
 
 	@Override
-	public void onShowDailyAccounts(List<DailyAccount> dailyAccounts) {
+	public void showDailyAccounts(List<DailyAccount> dailyAccounts) {
 		// A null or empty list shows the empty view; the adapter from an earlier non-empty result
 		// is left in place.
 		if (dailyAccounts != null && dailyAccounts.size() != 0) {
@@ -153,16 +153,16 @@ public class AccountBookActivity extends BaseActivity implements TotalAccountCal
 	}
 
 	@Override
-	public void onShowUserInfo(UserInfo userInfo) {
+	public void onUserInfo(UserInfo userInfo) {
 		mTvName.setText(userInfo.getCompanyName());
 		mTvType.setText(userInfo.getGradeName());
-		e_2 requestOptions = new e_2()
-				.d()
-				.g(k.c_4);
-		b_2.g(activity)
-				.o(userInfo.getProfilePhoto())
-				.a(requestOptions)
-				.A(mIvIcon);
+		RequestOptions requestOptions = new RequestOptions()
+				.circleCrop()
+				.diskCacheStrategy(DiskCacheStrategy.DATA);
+		Glide.with(activity)
+				.load(userInfo.getProfilePhoto())
+				.apply(requestOptions)
+				.into(mIvIcon);
 
 	}
 
@@ -176,12 +176,12 @@ public class AccountBookActivity extends BaseActivity implements TotalAccountCal
 	}
 
 	@Override
-	public void onShowMessageError(String msg) {
+	public void showDailyAccountError(String msg) {
 		ToastUtils.showToast(msg);
 	}
 
 	@Override
-	public void onShowPrizeList(List<PrizeBean> prizeBeans) {
+	public void showPrizes(List<PrizeBean> prizeBeans) {
 		// A null or empty prize list changes nothing on screen; this list has no empty view.
 		if (prizeBeans != null && prizeBeans.size() != 0) {
 			mRecyclerViewType.setHasFixedSize(true);
@@ -194,7 +194,7 @@ public class AccountBookActivity extends BaseActivity implements TotalAccountCal
 	}
 
 	@Override
-	public void showError(String msg) {
+	public void showDeductionError(String msg) {
 		ToastUtils.showToast(msg);
 	}
 
@@ -221,9 +221,9 @@ public class AccountBookActivity extends BaseActivity implements TotalAccountCal
 			intent.putExtra("data", totalAccount);
 			startActivity(intent);
 		} else if (view.getId() == R.id.tv_account_date) {
-			g_2 listener = new g_2() {
+			OnTimeSelectListener listener = new OnTimeSelectListener() {
 				@Override
-				public void a(Date date, View v) {
+				public void onTimeSelect(Date date, View v) {
 					// The full yyyy-MM-dd string goes to the presenter, while the label shows only
 					// the first seven characters, the yyyy-MM part.
 					SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
@@ -234,14 +234,14 @@ public class AccountBookActivity extends BaseActivity implements TotalAccountCal
 			};
 
 			// picker with only the year and month columns shown
-			a_2 options = new a_2(2);
-			options.Q = activity;
-			options.b = listener;
-			options.t = new boolean[]{true, true, false, false, false, false};
-			options.z = true;
+			PickerOptions options = new PickerOptions(2);
+			options.context = activity;
+			options.timeSelectListener = listener;
+			options.type = new boolean[]{true, true, false, false, false, false};
+			options.cyclic = true;
 
-			f_2 mPickerView = new f_2(options);
-			mPickerView.h();
+			TimePickerView mPickerView = new TimePickerView(options);
+			mPickerView.show();
 		}
 	}
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.b_2;
-import b.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -27,20 +27,20 @@ public class AccountBookActivity_ViewBinding implements Unbinder {
 	public AccountBookActivity_ViewBinding(final AccountBookActivity target, View source) {
 		this.target = target;
 
-		target.mLlRemind = c_2.c(source, R.id.ll_remind, "field 'mLlRemind'", LinearLayout.class);
-		target.mIvIcon = c_2.c(source, R.id.iv_icon, "field 'mIvIcon'", ImageView.class);
-		target.mTvName = c_2.c(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-		target.mTvType = c_2.c(source, R.id.tv_type, "field 'mTvType'", TextView.class);
+		target.mLlRemind = Utils.findRequiredViewAsType(source, R.id.ll_remind, "field 'mLlRemind'", LinearLayout.class);
+		target.mIvIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'mIvIcon'", ImageView.class);
+		target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+		target.mTvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'mTvType'", TextView.class);
 
 		// A clickable view is kept twice: as the typed field when the activity has one, and as a
 		// plain View for the listener.
-		View accountDateBind = c_2.b(source, R.id.tv_account_date, "field 'mTvAccountDate' and method 'onViewClick'");
-		target.mTvAccountDate = c_2.a(accountDateBind, R.id.tv_account_date, "field 'mTvAccountDate'", TextView.class);
+		View accountDateBind = Utils.findRequiredView(source, R.id.tv_account_date, "field 'mTvAccountDate' and method 'onViewClick'");
+		target.mTvAccountDate = Utils.castView(accountDateBind, R.id.tv_account_date, "field 'mTvAccountDate'", TextView.class);
 		accountDateView = accountDateBind;
 		accountDateBind.setOnClickListener(
-				new b_2() {
+				new DebouncingOnClickListener() {
 					@Override
-					public void a(View clickedView) {
+					public void doClick(View clickedView) {
 						// Each listener forwards to onViewClick, which tells the three views apart
 						// by id.
 						target.onViewClick(clickedView);
@@ -48,39 +48,39 @@ public class AccountBookActivity_ViewBinding implements Unbinder {
 				});
 
 		// looked up only to verify the view exists; the activity has no such field
-		TextView tvRemind = c_2.c(source, R.id.tv_remind, "field 'mTvRemind'", TextView.class);
-		target.mTvRewardAll = c_2.c(source, R.id.tv_reward_all, "field 'mTvRewardAll'", TextView.class);
-		target.mTvRewardUsed = c_2.c(source, R.id.tv_reward_used, "field 'mTvRewardUsed'", TextView.class);
-		target.mTvRewardUnused = c_2.c(source, R.id.tv_reward_unused, "field 'mTvRewardUnused'", TextView.class);
-		target.mTvRewardAllTicket = c_2.c(source, R.id.tv_reward_all_ticket, "field 'mTvRewardAllTicket'", TextView.class);
-		target.mTvRewardUsedTicket = c_2.c(source, R.id.tv_reward_used_ticket, "field 'mTvRewardUsedTicket'", TextView.class);
-		target.mTvRewardUnusedTicket = c_2.c(source, R.id.tv_reward_unused_ticket, "field 'mTvRewardUnusedTicket'", TextView.class);
+		TextView tvRemind = Utils.findRequiredViewAsType(source, R.id.tv_remind, "field 'mTvRemind'", TextView.class);
+		target.mTvRewardAll = Utils.findRequiredViewAsType(source, R.id.tv_reward_all, "field 'mTvRewardAll'", TextView.class);
+		target.mTvRewardUsed = Utils.findRequiredViewAsType(source, R.id.tv_reward_used, "field 'mTvRewardUsed'", TextView.class);
+		target.mTvRewardUnused = Utils.findRequiredViewAsType(source, R.id.tv_reward_unused, "field 'mTvRewardUnused'", TextView.class);
+		target.mTvRewardAllTicket = Utils.findRequiredViewAsType(source, R.id.tv_reward_all_ticket, "field 'mTvRewardAllTicket'", TextView.class);
+		target.mTvRewardUsedTicket = Utils.findRequiredViewAsType(source, R.id.tv_reward_used_ticket, "field 'mTvRewardUsedTicket'", TextView.class);
+		target.mTvRewardUnusedTicket = Utils.findRequiredViewAsType(source, R.id.tv_reward_unused_ticket, "field 'mTvRewardUnusedTicket'", TextView.class);
 
-		View statementBind = c_2.b(source, R.id.tv_account_statement, "field 'mTvAccountStatement' and method 'onViewClick'");
-		TextView tvAccountStatement = c_2.a(statementBind, R.id.tv_account_statement, "field 'mTvAccountStatement'", TextView.class);
+		View statementBind = Utils.findRequiredView(source, R.id.tv_account_statement, "field 'mTvAccountStatement' and method 'onViewClick'");
+		TextView tvAccountStatement = Utils.castView(statementBind, R.id.tv_account_statement, "field 'mTvAccountStatement'", TextView.class);
 		accountStatementView = statementBind;
 		statementBind.setOnClickListener(
-				new b_2() {
+				new DebouncingOnClickListener() {
 					@Override
-					public void a(View clickedView) {
+					public void doClick(View clickedView) {
 						target.onViewClick(clickedView);
 					}
 				});
 
-		View closeBind = c_2.b(source, R.id.iv_close_remind, "field 'mIvCloseRemind' and method 'onViewClick'");
-		ImageView ivCloseRemind = c_2.a(closeBind, R.id.iv_close_remind, "field 'mIvCloseRemind'", ImageView.class);
+		View closeBind = Utils.findRequiredView(source, R.id.iv_close_remind, "field 'mIvCloseRemind' and method 'onViewClick'");
+		ImageView ivCloseRemind = Utils.castView(closeBind, R.id.iv_close_remind, "field 'mIvCloseRemind'", ImageView.class);
 		closeRemindView = closeBind;
 		closeBind.setOnClickListener(
-				new b_2() {
+				new DebouncingOnClickListener() {
 					@Override
-					public void a(View clickedView) {
+					public void doClick(View clickedView) {
 						target.onViewClick(clickedView);
 					}
 				});
 
-		target.mRecyclerViewType = c_2.c(source, R.id.rv_type, "field 'mRecyclerViewType'", RecyclerView.class);
-		target.mRecyclerViewIncome = c_2.c(source, R.id.rv_income, "field 'mRecyclerViewIncome'", RecyclerView.class);
-		target.mLlEmpty = c_2.c(source, R.id.ll_empty, "field 'mLlEmpty'", LinearLayout.class);
+		target.mRecyclerViewType = Utils.findRequiredViewAsType(source, R.id.rv_type, "field 'mRecyclerViewType'", RecyclerView.class);
+		target.mRecyclerViewIncome = Utils.findRequiredViewAsType(source, R.id.rv_income, "field 'mRecyclerViewIncome'", RecyclerView.class);
+		target.mLlEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'mLlEmpty'", LinearLayout.class);
 	}
 
 	@Override

@@ -2,8 +2,8 @@ package com.zalmevel.android.suojiang.ui.activity;
 
 import android.widget.TextView;
 
-import app.module.main.core.callback.AccountDetailCallback;
-import app.module.main.core.presenter.AccountDetailPresenter;
+import app.callback.AccountDetailCallback;
+import app.presenter.AccountDetailPresenter;
 import app.util.ToastUtils;
 
 import butterknife.BindView;

@@ -3,7 +3,7 @@ package com.zalmevel.android.suojiang.ui.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import b.c.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -16,12 +16,12 @@ public class AccountUseHistoryActivity_ViewBinding implements Unbinder {
 	public AccountUseHistoryActivity_ViewBinding(AccountUseHistoryActivity target, View source) {
 		this.target = target;
 
-		target.mTvTitle = c_2.c(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-		target.mTvType = c_2.c(source, R.id.tv_type, "field 'mTvType'", TextView.class);
-		target.mTvWorth = c_2.c(source, R.id.tv_worth, "field 'mTvWorth'", TextView.class);
-		target.mTvOrderId = c_2.c(source, R.id.tv_order_id, "field 'mTvOrderId'", TextView.class);
-		target.mTvOrderTime = c_2.c(source, R.id.tv_order_time, "field 'mTvOrderTime'", TextView.class);
-		target.mTvAccountUse = c_2.c(source, R.id.tv_account_use, "field 'mTvAccountUse'", TextView.class);
+		target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+		target.mTvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'mTvType'", TextView.class);
+		target.mTvWorth = Utils.findRequiredViewAsType(source, R.id.tv_worth, "field 'mTvWorth'", TextView.class);
+		target.mTvOrderId = Utils.findRequiredViewAsType(source, R.id.tv_order_id, "field 'mTvOrderId'", TextView.class);
+		target.mTvOrderTime = Utils.findRequiredViewAsType(source, R.id.tv_order_time, "field 'mTvOrderTime'", TextView.class);
+		target.mTvAccountUse = Utils.findRequiredViewAsType(source, R.id.tv_account_use, "field 'mTvAccountUse'", TextView.class);
 	}
 
 	@Override

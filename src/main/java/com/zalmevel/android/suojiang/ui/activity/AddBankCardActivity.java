@@ -12,10 +12,9 @@ import butterknife.OnClick;
 
 import app.callback.BankCardUploadView;
 import app.callback.NoticeView;
-import app.presenter.AddBankCardCallback;
+import app.presenter.StringCallback;
 import app.presenter.BankCardUploadPresenter;
 import app.presenter.StringPresenter;
-import app.presenter.UpdateBankCardCallback;
 import app.presenter.UploadBankCardCallback;
 import app.ui.listener.AddBankCardPhotoCallback;
 import app.util.AppUtils;
@@ -31,7 +30,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -91,7 +90,7 @@ public class AddBankCardActivity extends BaseActivity implements NoticeView, Ban
         // The notice text is ignored. Any notice posts event 1401 with "refreshBankCard" and
         // closes this screen.
         MessageEvent messageEvent = new MessageEvent(1401, "refreshBankCard");
-        c_2.b().f(messageEvent);
+        EventBus.getDefault().post(messageEvent);
         finish();
     }
 
@@ -105,13 +104,13 @@ public class AddBankCardActivity extends BaseActivity implements NoticeView, Ban
         // Only requestCode 1100 together with resultCode 888 is handled. Every other result is
         // ignored.
         if (requestCode == 1100 && resultCode == 888) {
-            List<f.a.a.c.b_2> photoInfoList = f.a.a.a_2.a().b;
+            List<me.olimsw.fimageselectorlibrary.bean.PhotoInfo> photoInfoList = me.olimsw.fimageselectorlibrary.MPhoto.getInstance().getSelectedList();
             // An empty photo list uploads nothing.
             if (photoInfoList.size() > 0) {
                 //返回的图片
                 ArrayList<File> originFiles = new ArrayList<>();
-                for (f.a.a.c.b_2 photoInfo : photoInfoList) {
-                    originFiles.add(new File(photoInfo.photoPath));
+                for (me.olimsw.fimageselectorlibrary.bean.PhotoInfo photoInfo : photoInfoList) {
+                    originFiles.add(new File(photoInfo.getPhotoPath()));
                 }
                 //压缩图片
                 ArrayList<File> compressedFiles = new ArrayList<>();
@@ -124,16 +123,16 @@ public class AddBankCardActivity extends BaseActivity implements NoticeView, Ban
                 // If the view is detached, the compressed files are not uploaded.
                 if (cardImagePresenter.isViewAttached()) {
                     try {
-                        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.f);
+                        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                         for (File file : compressedFiles) {
-                            RequestBody requestBody = RequestBody.create(MediaType.c("image/jpeg"), file);
+                            RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpeg"), file);
                             // Every image goes under the same form field "file", so several photos
                             // become several parts with that one name.
                             builder.addFormDataPart("file", file.getName(), requestBody);
                         }
                         List<MultipartBody.Part> parts = builder.build().parts();
                         //上传图片
-                        cardImagePresenter.addSubscription(ApiClient.getInstance().apiService.uploadBankCard(parts),
+                        cardImagePresenter.addSubscription(ApiClient.reset().api.recognizeBankCard(parts),
                                 new UploadBankCardCallback(cardImagePresenter, cardImagePresenter.getView()));
                     } catch (Exception e) {
                         // Errors while building the request are only printed, and the fields keep
@@ -175,9 +174,9 @@ public class AddBankCardActivity extends BaseActivity implements NoticeView, Ban
                             map.put("userName", userName);
                             String json = AppUtils.toJson(map);
                             // Both requests send the field map as a UTF-8 JSON body.
-                            RequestBody requestBody = RequestBody.create(MediaType.c("application/json; charset=utf-8"), json);
-                            bankCardPresenter.addSubscription(ApiClient.getInstance().apiService.addBankCard(requestBody),
-                                    new AddBankCardCallback(bankCardPresenter, bankCardPresenter.getView()));
+                            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+                            bankCardPresenter.addSubscription(ApiClient.reset().api.addBankCard(requestBody),
+                                    new StringCallback(bankCardPresenter, bankCardPresenter.getView()));
                         }
                     } else {
                         String cardId = getIntent().getStringExtra("cardId");
@@ -192,9 +191,9 @@ public class AddBankCardActivity extends BaseActivity implements NoticeView, Ban
                             map.put("cardNum", cardNum);
                             map.put("userName", userName);
                             String json = AppUtils.toJson(map);
-                            RequestBody requestBody = RequestBody.create(MediaType.c("application/json; charset=utf-8"), json);
-                            bankCardPresenter.addSubscription(ApiClient.getInstance().apiService.updateBankCard(requestBody),
-                                    new UpdateBankCardCallback(bankCardPresenter, bankCardPresenter.getView()));
+                            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+                            bankCardPresenter.addSubscription(ApiClient.reset().api.updateBankCard(requestBody),
+                                    new StringCallback(bankCardPresenter, bankCardPresenter.getView()));
                         }
                     }
                 } else {

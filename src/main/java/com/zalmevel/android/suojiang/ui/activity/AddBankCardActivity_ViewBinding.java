@@ -28,14 +28,14 @@ public class AddBankCardActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTvTitle = Utils.c(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-        target.mEtTakePicture = Utils.c(source, R.id.et_take_picture, "field 'mEtTakePicture'", EditText.class);
-        target.mEtName = Utils.c(source, R.id.et_name, "field 'mEtName'", EditText.class);
-        target.mEtBankName = Utils.c(source, R.id.et_bank_name, "field 'mEtBankName'", EditText.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        target.mEtTakePicture = Utils.findRequiredViewAsType(source, R.id.et_take_picture, "field 'mEtTakePicture'", EditText.class);
+        target.mEtName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'mEtName'", EditText.class);
+        target.mEtBankName = Utils.findRequiredViewAsType(source, R.id.et_bank_name, "field 'mEtBankName'", EditText.class);
         // findRequiredView throws if the layout lacks the id, and the message names the field and
         // method.
         view = Utils.findRequiredView(source, R.id.iv_add, "field 'mIvAdd' and method 'onViewClick'");
-        ImageView ivAdd = Utils.a(view, R.id.iv_add, "field 'mIvAdd'", ImageView.class);
+        ImageView ivAdd = Utils.castView(view, R.id.iv_add, "field 'mIvAdd'", ImageView.class);
         view2131231050 = view;
         // The debouncing listener drops a tap that arrives while an earlier one is still being
         // handled.
@@ -46,7 +46,7 @@ public class AddBankCardActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'mTvConfirm' and method 'onViewClick'");
-        TextView tvConfirm = Utils.a(view, R.id.tv_confirm, "field 'mTvConfirm'", TextView.class);
+        TextView tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'mTvConfirm'", TextView.class);
         view2131231626 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

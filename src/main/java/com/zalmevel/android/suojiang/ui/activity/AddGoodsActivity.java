@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.a.e.d_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import app.callback.SpuCategoryCallback;
 import app.presenter.GoodsPresenter;
@@ -222,17 +222,17 @@ public class AddGoodsActivity extends BaseActivity implements SpuCategoryCallbac
             AddGoodsPickerListener addGoodsPickerListener = new AddGoodsPickerListener(this, content);
             // Every picker is built the same way and differs only in its listener and title. The
             // listener is given the same list that is shown.
-            c.b.a.b.a_2 pickerOptions = new c.b.a.b.a_2(1);
-            pickerOptions.Q = this;
-            pickerOptions.a = addGoodsPickerListener;
-            pickerOptions.T = "产品选择";
-            pickerOptions.U = a.h.b.a_2.b(this, R.color.gray_2);
-            pickerOptions.V = a.h.b.a_2.b(this, R.color.yellow_FEBA31);
+            com.bigkoo.pickerview.configure.PickerOptions pickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(1);
+            pickerOptions.context = this;
+            pickerOptions.optionsSelectListener = addGoodsPickerListener;
+            pickerOptions.textContentTitle = "产品选择";
+            pickerOptions.textColorConfirm = androidx.core.content.ContextCompat.getColor(this, R.color.gray_2);
+            pickerOptions.textColorCancel = androidx.core.content.ContextCompat.getColor(this, R.color.yellow_FEBA31);
 
-            d_2 optionsPicker = new d_2<>(pickerOptions);
+            OptionsPickerView optionsPicker = new OptionsPickerView<>(pickerOptions);
             // Only the first of the three list arguments is given; the other two are null.
-            optionsPicker.i(content, null, null);
-            optionsPicker.h();
+            optionsPicker.setPicker(content, null, null);
+            optionsPicker.show();
         } else {
             ToastUtils.showToast("无数据");
         }
@@ -244,16 +244,16 @@ public class AddGoodsActivity extends BaseActivity implements SpuCategoryCallbac
         if (content != null && content.size() != 0) {
             CategorySelectListener categorySelectListener = new CategorySelectListener(this, content);
 
-            c.b.a.b.a_2 pickerOptions = new c.b.a.b.a_2(1);
-            pickerOptions.Q = this;
-            pickerOptions.a = categorySelectListener;
-            pickerOptions.T = "品类选择";
-            pickerOptions.U = a.h.b.a_2.b(this, R.color.gray_2);
-            pickerOptions.V = a.h.b.a_2.b(this, R.color.yellow_FEBA31);
+            com.bigkoo.pickerview.configure.PickerOptions pickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(1);
+            pickerOptions.context = this;
+            pickerOptions.optionsSelectListener = categorySelectListener;
+            pickerOptions.textContentTitle = "品类选择";
+            pickerOptions.textColorConfirm = androidx.core.content.ContextCompat.getColor(this, R.color.gray_2);
+            pickerOptions.textColorCancel = androidx.core.content.ContextCompat.getColor(this, R.color.yellow_FEBA31);
 
-            d_2 optionsPicker = new d_2<>(pickerOptions);
-            optionsPicker.i(content, null, null);
-            optionsPicker.h();
+            OptionsPickerView optionsPicker = new OptionsPickerView<>(pickerOptions);
+            optionsPicker.setPicker(content, null, null);
+            optionsPicker.show();
         } else {
             ToastUtils.showToast("无数据");
         }
@@ -265,16 +265,16 @@ public class AddGoodsActivity extends BaseActivity implements SpuCategoryCallbac
         if (content != null && content.size() != 0) {
             BrandSelectListener brandSelectListener = new BrandSelectListener(this, content);
 
-            c.b.a.b.a_2 pickerOptions = new c.b.a.b.a_2(1);
-            pickerOptions.Q = this;
-            pickerOptions.a = brandSelectListener;
-            pickerOptions.T = "品牌选择";
-            pickerOptions.U = a.h.b.a_2.b(this, R.color.gray_2);
-            pickerOptions.V = a.h.b.a_2.b(this, R.color.yellow_FEBA31);
+            com.bigkoo.pickerview.configure.PickerOptions pickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(1);
+            pickerOptions.context = this;
+            pickerOptions.optionsSelectListener = brandSelectListener;
+            pickerOptions.textContentTitle = "品牌选择";
+            pickerOptions.textColorConfirm = androidx.core.content.ContextCompat.getColor(this, R.color.gray_2);
+            pickerOptions.textColorCancel = androidx.core.content.ContextCompat.getColor(this, R.color.yellow_FEBA31);
 
-            d_2 optionsPicker = new d_2<>(pickerOptions);
-            optionsPicker.i(content, null, null);
-            optionsPicker.h();
+            OptionsPickerView optionsPicker = new OptionsPickerView<>(pickerOptions);
+            optionsPicker.setPicker(content, null, null);
+            optionsPicker.show();
         } else {
             ToastUtils.showToast("无数据");
         }
@@ -284,15 +284,15 @@ public class AddGoodsActivity extends BaseActivity implements SpuCategoryCallbac
     public void onSpecList(List<SpecBean> specList) {
         if (specList != null && specList.size() != 0) {
             SpecSelectListener specSelectListener = new SpecSelectListener(this, specList);
-            c.b.a.b.a_2 pickerOptions = new c.b.a.b.a_2(1);
-            pickerOptions.Q = this;
-            pickerOptions.a = specSelectListener;
-            pickerOptions.T = "型号选择";
-            pickerOptions.U = a.h.b.a_2.b(this, R.color.gray_2);
-            pickerOptions.V = a.h.b.a_2.b(this, R.color.yellow_FEBA31);
-            d_2 optionsPicker = new d_2<>(pickerOptions);
-            optionsPicker.i(specList, null, null);
-            optionsPicker.h();
+            com.bigkoo.pickerview.configure.PickerOptions pickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(1);
+            pickerOptions.context = this;
+            pickerOptions.optionsSelectListener = specSelectListener;
+            pickerOptions.textContentTitle = "型号选择";
+            pickerOptions.textColorConfirm = androidx.core.content.ContextCompat.getColor(this, R.color.gray_2);
+            pickerOptions.textColorCancel = androidx.core.content.ContextCompat.getColor(this, R.color.yellow_FEBA31);
+            OptionsPickerView optionsPicker = new OptionsPickerView<>(pickerOptions);
+            optionsPicker.setPicker(specList, null, null);
+            optionsPicker.show();
         } else {
             ToastUtils.showToast("无数据");
         }
@@ -302,15 +302,15 @@ public class AddGoodsActivity extends BaseActivity implements SpuCategoryCallbac
     public void onSpecValueList(List<SpecValueBean> specValueList) {
         if (specValueList != null && specValueList.size() != 0) {
             SpecValueSelectListener specValueSelectListener = new SpecValueSelectListener(this, specValueList);
-            c.b.a.b.a_2 pickerOptions = new c.b.a.b.a_2(1);
-            pickerOptions.Q = this;
-            pickerOptions.a = specValueSelectListener;
-            pickerOptions.T = "规格选择";
-            pickerOptions.U = a.h.b.a_2.b(this, R.color.gray_2);
-            pickerOptions.V = a.h.b.a_2.b(this, R.color.yellow_FEBA31);
-            d_2 optionsPicker = new d_2<>(pickerOptions);
-            optionsPicker.i(specValueList, null, null);
-            optionsPicker.h();
+            com.bigkoo.pickerview.configure.PickerOptions pickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(1);
+            pickerOptions.context = this;
+            pickerOptions.optionsSelectListener = specValueSelectListener;
+            pickerOptions.textContentTitle = "规格选择";
+            pickerOptions.textColorConfirm = androidx.core.content.ContextCompat.getColor(this, R.color.gray_2);
+            pickerOptions.textColorCancel = androidx.core.content.ContextCompat.getColor(this, R.color.yellow_FEBA31);
+            OptionsPickerView optionsPicker = new OptionsPickerView<>(pickerOptions);
+            optionsPicker.setPicker(specValueList, null, null);
+            optionsPicker.show();
         } else {
             ToastUtils.showToast("无数据");
         }

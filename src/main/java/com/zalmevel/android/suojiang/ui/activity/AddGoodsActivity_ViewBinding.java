@@ -34,16 +34,16 @@ public class AddGoodsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTvTitle = Utils.c(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-        target.mLLSelf = Utils.c(source, R.id.ll_self, "field 'mLLSelf'", LinearLayout.class);
-        target.mLLThirdParty = Utils.c(source, R.id.ll_third_party, "field 'mLLThirdParty'", LinearLayout.class);
-        target.mRgCheck = Utils.c(source, R.id.rg_check, "field 'mRgCheck'", RadioGroup.class);
-        target.mRbSelf = Utils.c(source, R.id.rb_self, "field 'mRbSelf'", RadioButton.class);
-        RadioButton rbThirdParty = Utils.c(source, R.id.rb_third_party, "field 'mRbThirdParty'", RadioButton.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        target.mLLSelf = Utils.findRequiredViewAsType(source, R.id.ll_self, "field 'mLLSelf'", LinearLayout.class);
+        target.mLLThirdParty = Utils.findRequiredViewAsType(source, R.id.ll_third_party, "field 'mLLThirdParty'", LinearLayout.class);
+        target.mRgCheck = Utils.findRequiredViewAsType(source, R.id.rg_check, "field 'mRgCheck'", RadioGroup.class);
+        target.mRbSelf = Utils.findRequiredViewAsType(source, R.id.rb_self, "field 'mRbSelf'", RadioButton.class);
+        RadioButton rbThirdParty = Utils.findRequiredViewAsType(source, R.id.rb_third_party, "field 'mRbThirdParty'", RadioButton.class);
         // findRequiredView throws when the id is missing, so every clickable view must exist in
         // activity_add_goods.
         view = Utils.findRequiredView(source, R.id.tv_brand, "field 'mTvBrand' and method 'onViewClick'");
-        target.mTvBrand = Utils.a(view, R.id.tv_brand, "field 'mTvBrand'", TextView.class);
+        target.mTvBrand = Utils.castView(view, R.id.tv_brand, "field 'mTvBrand'", TextView.class);
         view2131231609 = view;
         // The debouncing listener drops a tap that arrives while an earlier one is still being
         // handled. The same listener is used for every clickable view below.
@@ -54,7 +54,7 @@ public class AddGoodsActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_category, "field 'mTvCategory' and method 'onViewClick'");
-        target.mTvCategory = Utils.a(view, R.id.tv_category, "field 'mTvCategory'", TextView.class);
+        target.mTvCategory = Utils.castView(view, R.id.tv_category, "field 'mTvCategory'", TextView.class);
         view2131231610 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -63,7 +63,7 @@ public class AddGoodsActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_model, "field 'mTvModel' and method 'onViewClick'");
-        target.mTvModel = Utils.a(view, R.id.tv_model, "field 'mTvModel'", TextView.class);
+        target.mTvModel = Utils.castView(view, R.id.tv_model, "field 'mTvModel'", TextView.class);
         view2131231611 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,7 +72,7 @@ public class AddGoodsActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_name, "field 'mTvName' and method 'onViewClick'");
-        target.mTvName = Utils.a(view, R.id.tv_name, "field 'mTvName'", TextView.class);
+        target.mTvName = Utils.castView(view, R.id.tv_name, "field 'mTvName'", TextView.class);
         view2131231612 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -81,7 +81,7 @@ public class AddGoodsActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_specification, "field 'mTvSpecification' and method 'onViewClick'");
-        target.mTvSpecification = Utils.a(view, R.id.tv_specification, "field 'mTvSpecification'", TextView.class);
+        target.mTvSpecification = Utils.castView(view, R.id.tv_specification, "field 'mTvSpecification'", TextView.class);
         view2131231614 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -90,11 +90,11 @@ public class AddGoodsActivity_ViewBinding implements Unbinder {
             }
         });
         // These views get no click handling and are only assigned to the activity.
-        target.mEtGoodsInfo = Utils.c(source, R.id.et_goods_info, "field 'mEtGoodsInfo'", EditText.class);
-        target.mEtPrice = Utils.c(source, R.id.et_price, "field 'mEtPrice'", EditText.class);
-        target.mTvInsureTime = Utils.c(source, R.id.tv_insure_time, "field 'mTvInsureTime'", TextView.class);
+        target.mEtGoodsInfo = Utils.findRequiredViewAsType(source, R.id.et_goods_info, "field 'mEtGoodsInfo'", EditText.class);
+        target.mEtPrice = Utils.findRequiredViewAsType(source, R.id.et_price, "field 'mEtPrice'", EditText.class);
+        target.mTvInsureTime = Utils.findRequiredViewAsType(source, R.id.tv_insure_time, "field 'mTvInsureTime'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'mTvConfirm' and method 'onViewClick'");
-        TextView tvConfirm = Utils.a(view, R.id.tv_confirm, "field 'mTvConfirm'", TextView.class);
+        TextView tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'mTvConfirm'", TextView.class);
         view2131231626 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -104,7 +104,7 @@ public class AddWorkerActivity extends BaseActivity implements WorkerView {
                     String json = AppUtils.toJson(map);
                     // The map is sent as a JSON body with a UTF-8 charset.
                     RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-                    workerPresenter.addSubscription(ApiClient.getInstance().api.addWorker(body),
+                    workerPresenter.addSubscription(ApiClient.reset().api.addWorker(body),
                             new WorkerInfoCallback(workerPresenter, workerPresenter.getView()));
                 }
                 break;
@@ -114,7 +114,7 @@ public class AddWorkerActivity extends BaseActivity implements WorkerView {
                     return;
                 }
                 if (workerPresenter.isViewAttached()) {
-                    workerPresenter.addSubscription(ApiClient.getInstance().api.queryWorker(mEtPhone.getText().toString()),
+                    workerPresenter.addSubscription(ApiClient.reset().api.getProfileOverview(mEtPhone.getText().toString()),
                             new QueryWorkerCallback(workerPresenter, workerPresenter.getView()));
                 }
                 break;

@@ -18,8 +18,8 @@ import app.callback.ResultMessageView;
 import app.callback.SignInView;
 import app.presenter.AddressCallback;
 import app.presenter.AddressPresenter;
-import app.presenter.DeleteAddressCallback;
-import app.presenter.DeleteAddressPresenter;
+import app.presenter.OperationCallback;
+import app.presenter.OperationPresenter;
 import app.presenter.DistrictPresenter;
 import app.presenter.ProfileCallback;
 import app.presenter.ProfilePresenter;
@@ -31,9 +31,9 @@ import app.net.security.ApiClient;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.a.b.a_2;
-import c.b.a.c.e_2;
-import c.b.a.e.d_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -67,7 +67,7 @@ public class AddressCreateActivity extends BaseActivity
     public EditText mEtAddress;
     @BindView(R.id.tv_area)
     public TextView mTvArea;
-    @BindView(R.id.switch_address)
+    @BindView(R.id.switch_set)
     public Switch mSwitch;
     @BindView(R.id.tv_delete)
     public TextView mTvDelete;
@@ -81,7 +81,7 @@ public class AddressCreateActivity extends BaseActivity
     public ProfilePresenter addPresenter;
     public AddressPresenter updatePresenter;
     public DistrictPresenter districtPresenter;
-    public DeleteAddressPresenter deletePresenter;
+    public OperationPresenter deletePresenter;
     public List<DistrictBean> districts = new ArrayList<>();
     /**
      * Lists parallel to districts: cityLists[i] holds the children of district i, and
@@ -116,7 +116,7 @@ public class AddressCreateActivity extends BaseActivity
         presenters.add(districtPresenter);
         addPresenter = new ProfilePresenter();
         presenters.add(addPresenter);
-        deletePresenter = new DeleteAddressPresenter();
+        deletePresenter = new OperationPresenter();
         presenters.add(deletePresenter);
         updatePresenter = new AddressPresenter();
         presenters.add(updatePresenter);
@@ -216,9 +216,9 @@ public class AddressCreateActivity extends BaseActivity
 
     //地区选择器展示
     public final void showAreaPicker() {
-        e_2 listener = new e_2() {
+        OnOptionsSelectListener listener = new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // The three indices pick a district, one of its children and one of that child's
                 // children. The label joins the three names with spaces, and only the innermost id
                 // is stored.
@@ -229,18 +229,18 @@ public class AddressCreateActivity extends BaseActivity
                 areaDistrictId = townLists.get(options1).get(options2).get(options3).getId();
             }
         };
-        a_2 options = new a_2(1);
-        options.Q = this;
-        options.a = listener;
-        options.T = "地区选择";
-        options.e0 = Color.BLACK;
-        options.d0 = Color.BLACK;
-        options.b0 = 20;
-        options.U = ContextCompat.getColor(this, R.color.light_gray);
-        options.V = ContextCompat.getColor(this, R.color.colorPrimary);
-        d_2 picker = new d_2<>(options);
-        picker.i(districts, cityLists, townLists);
-        picker.h();
+        PickerOptions options = new PickerOptions(1);
+        options.context = this;
+        options.optionsSelectListener = listener;
+        options.textContentTitle = "地区选择";
+        options.dividerColor = Color.BLACK;
+        options.textColorCenter = Color.BLACK;
+        options.textSizeContent = 20;
+        options.textColorConfirm = ContextCompat.getColor(this, R.color.light_gray);
+        options.textColorCancel = ContextCompat.getColor(this, R.color.colorPrimary);
+        OptionsPickerView picker = new OptionsPickerView<>(options);
+        picker.setPicker(districts, cityLists, townLists);
+        picker.show();
     }
 
     @OnClick({R.id.tv_area, R.id.tv_save, R.id.tv_delete})
@@ -294,7 +294,7 @@ public class AddressCreateActivity extends BaseActivity
                         map.put("phone", mEtPhone.getText().toString());
                         String json = AppUtils.toJson(map);
                         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-                        updatePresenter.addSubscription(ApiClient.getInstance().api.updateAddress(body),
+                        updatePresenter.addSubscription(ApiClient.reset().api.editUserAddress(body),
                                 new AddressCallback(updatePresenter, updatePresenter.getView()));
                     }
                 } else if (addPresenter.isViewAttached()) {
@@ -306,7 +306,7 @@ public class AddressCreateActivity extends BaseActivity
                     map.put("phone", mEtPhone.getText().toString());
                     String json = AppUtils.toJson(map);
                     RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-                    addPresenter.addSubscription(ApiClient.getInstance().api.addAddress(body),
+                    addPresenter.addSubscription(ApiClient.reset().api.addUserAddress(body),
                             new ProfileCallback(addPresenter, addPresenter.getView()));
                 }
                 break;
@@ -315,8 +315,8 @@ public class AddressCreateActivity extends BaseActivity
                 // tapped.
                 String addressId = address.getId();
                 if (deletePresenter.isViewAttached()) {
-                    deletePresenter.addSubscription(ApiClient.getInstance().api.deleteAddress(addressId),
-                            new DeleteAddressCallback(deletePresenter, deletePresenter.getView()));
+                    deletePresenter.addSubscription(ApiClient.reset().api.deleteUserAddress(addressId),
+                            new OperationCallback(deletePresenter, deletePresenter.getView()));
                 }
                 break;
             default:

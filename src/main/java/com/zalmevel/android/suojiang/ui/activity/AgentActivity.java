@@ -14,7 +14,6 @@ import butterknife.OnClick;
 import app.callback.AgentGainCallback;
 import app.callback.AgentInfoView;
 import app.callback.MerchantListView;
-import app.presenter.AgentGainObserver;
 import app.presenter.AgentGainPresenter;
 import app.presenter.AgentInfoCallback;
 import app.presenter.AgentInfoPresenter;
@@ -33,8 +32,8 @@ import com.zalmevel.android.suojiang.model.shop.MerchantListBean;
 import java.util.ArrayList;
 
 /**
- * Partner dashboard: totals from getAgentGain, a merchant list from getMerchantList, and a detail
- * dialog per merchant from getAgentInfo.
+ * Partner dashboard: totals from calcAgentGain, a merchant list from listAllMerchants, and a detail
+ * dialog per merchant from getCityAgentInfo.
  */
 public class AgentActivity extends BaseActivity implements AgentGainCallback, MerchantListView, AgentInfoView {
   @BindView(R.id.tv_title)
@@ -96,13 +95,13 @@ public class AgentActivity extends BaseActivity implements AgentGainCallback, Me
     if (merchantPresenter.isViewAttached()) {
       // Each request is sent only while the presenter has a view attached; otherwise the fields
       // keep their layout text and nothing retries here.
-      merchantPresenter.addSubscription(ApiClient.getInstance().api.getAgentGain(),
-          new AgentGainObserver(merchantPresenter, merchantPresenter.getView()));
+      merchantPresenter.addSubscription(ApiClient.reset().api.calcAgentGain(),
+          new app.presenter.AgentGainCallback(merchantPresenter, merchantPresenter.getView()));
     }
     if (gainPresenter.isViewAttached()) {
       // Only this one request with 0 and 10 is made; no further list requests are sent from this
       // class.
-      gainPresenter.addSubscription(ApiClient.getInstance().api.getMerchantList(0, 10),
+      gainPresenter.addSubscription(ApiClient.reset().api.listAllMerchants(0, 10),
           new MerchantListCallback(gainPresenter, gainPresenter.getView()));
     }
   }
@@ -128,9 +127,9 @@ public class AgentActivity extends BaseActivity implements AgentGainCallback, Me
         // The row tag must be the Integer position; the id is read from the adapter's own data
         // list.
         int position = (int) v.getTag();
-        String sysUserId = agentAdapter.data.get(position).getSysUserId();
+        String sysUserId = agentAdapter.dataList.get(position).getSysUserId();
         if (orderPresenter.isViewAttached()) {
-          orderPresenter.addSubscription(ApiClient.getInstance().api.getAgentInfo(sysUserId),
+          orderPresenter.addSubscription(ApiClient.reset().api.getCityAgentInfo(sysUserId),
               new AgentInfoCallback(orderPresenter, orderPresenter.getView()));
         }
       }

@@ -12,8 +12,8 @@ import butterknife.OnClick;
 
 import app.callback.ClearView;
 import app.callback.WorkerCallback;
-import app.presenter.AssignWorkerCallback;
-import app.presenter.AssignWorkerPresenter;
+import app.presenter.ClearCallback;
+import app.presenter.ClearPresenter;
 import app.presenter.ServiceWorkerPresenter;
 import app.util.AppUtils;
 import app.util.ToastUtils;
@@ -23,9 +23,9 @@ import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.adapter.AssignWorkerAdapter;
 import com.zalmevel.android.suojiang.model.MessageEvent;
 import com.zalmevel.android.suojiang.model.serviceorder.WorkerBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -52,7 +52,7 @@ public class AssignedActivity extends BaseActivity implements OnRefreshLoadMoreL
   public RecyclerView mRecyclerView;
 
   public ServiceWorkerPresenter workerPresenter;
-  public AssignWorkerPresenter assignPresenter;
+  public ClearPresenter assignPresenter;
 
   //数据提供者
   public AssignWorkerAdapter workerAdapter;
@@ -67,7 +67,7 @@ public class AssignedActivity extends BaseActivity implements OnRefreshLoadMoreL
   public void initPresenter() {
     workerPresenter = new ServiceWorkerPresenter();
     presenters.add(workerPresenter);
-    assignPresenter = new AssignWorkerPresenter();
+    assignPresenter = new ClearPresenter();
     presenters.add(assignPresenter);
   }
 
@@ -81,12 +81,12 @@ public class AssignedActivity extends BaseActivity implements OnRefreshLoadMoreL
     // A missing "type" extra defaults to 1 and is later sent as againType.
     assignType = getIntent().getIntExtra("type", 1);
 
-    mRefreshLayout.F(this);
+    mRefreshLayout.setOnRefreshLoadMoreListener(this);
 
     LinearLayoutManager manager = new LinearLayoutManager(activity);
     mRecyclerView.setLayoutManager(manager);
     //刷新加载数据
-    mRefreshLayout.l();
+    mRefreshLayout.autoRefresh();
   }
 
   @Override
@@ -102,9 +102,9 @@ public class AssignedActivity extends BaseActivity implements OnRefreshLoadMoreL
 
   @Override
   public void onWorkerList(List<WorkerBean> workersBean) {
-    mRefreshLayout.s(true);
-    mRefreshLayout.w(true);
-    mRefreshLayout.x();
+    mRefreshLayout.finishLoadMore(true);
+    mRefreshLayout.finishRefresh(true);
+    mRefreshLayout.finishRefreshWithNoMoreData();
 
     // The list is replaced, not appended, so load-more shows the same workers again.
     workers.clear();
@@ -124,7 +124,7 @@ public class AssignedActivity extends BaseActivity implements OnRefreshLoadMoreL
           int position = (int) v.getTag();
           // The row tag must be the Integer position; this id is what goes out as
           // merchantWorkerId.
-          selectedWorkerId = workerAdapter.data.get(position).getId();//merchantWorkerId用来指派
+          selectedWorkerId = workerAdapter.dataList.get(position).getId();//merchantWorkerId用来指派
           workerAdapter.selectedPosition = position;
           workerAdapter.notifyDataSetChanged();
         }
@@ -136,7 +136,7 @@ public class AssignedActivity extends BaseActivity implements OnRefreshLoadMoreL
     }
     // Every load preselects the first worker, so an earlier tap is replaced by row 0's id.
     if (workers.size() != 0) {
-      selectedWorkerId = workerAdapter.data.get(0).getId();
+      selectedWorkerId = workerAdapter.dataList.get(0).getId();
     } else {
       ToastUtils.showToast("员工人数为0,请在员工管理页面添加员工");
     }
@@ -144,8 +144,8 @@ public class AssignedActivity extends BaseActivity implements OnRefreshLoadMoreL
 
   @Override
   public void onWorkerError(String errorMsg) {
-    mRefreshLayout.s(false);
-    mRefreshLayout.w(false);
+    mRefreshLayout.finishLoadMore(false);
+    mRefreshLayout.finishRefresh(false);
     ToastUtils.showToast(errorMsg);
   }
 
@@ -167,8 +167,8 @@ public class AssignedActivity extends BaseActivity implements OnRefreshLoadMoreL
             map.put("merchantWorkerId", selectedWorkerId);
             String json = AppUtils.toJson(map);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-            assignPresenter.addSubscription(ApiClient.getInstance().api.assignWorker(body),
-                new AssignWorkerCallback(assignPresenter, assignPresenter.getView()));
+            assignPresenter.addSubscription(ApiClient.reset().api.assignStaffMer(body),
+                new ClearCallback(assignPresenter, assignPresenter.getView()));
           }
         }
         break;
@@ -202,7 +202,7 @@ public class AssignedActivity extends BaseActivity implements OnRefreshLoadMoreL
     // Only RESULT_OK from request 2202 triggers a reload; a cancelled AddStaffActivity leaves the
     // list empty.
     if (resultCode == RESULT_OK && requestCode == 2202) {
-      mRefreshLayout.l();
+      mRefreshLayout.autoRefresh();
     }
   }
 }

@@ -54,19 +54,19 @@ public class AuthenticationActivity extends BaseActivity
     public ImageView mIvBack;
     @BindView(R.id.tv_title)
     public TextView mTvTitle;
-    @BindView(R.id.iv_iDCard1)
+    @BindView(R.id.iv_idcard1)
     public ImageView mIvIDCard1;
-    @BindView(R.id.iv_iDCard2)
+    @BindView(R.id.iv_idcard2)
     public ImageView mIvIDCard2;
     @BindView(R.id.tv_select_card)
     public TextView mTvSelectCard;
-    @BindView(R.id.tv_iDCardNumber)
+    @BindView(R.id.tv_idcard_number)
     public TextView mTvIDCardNumber;
     @BindView(R.id.tv_name)
     public TextView mTvName;
     @BindView(R.id.tv_sex)
     public TextView mTvSex;
-    @BindView(R.id.tv_expiryDate)
+    @BindView(R.id.tv_expiry_date)
     public TextView mTvExpiryDate;
     @BindView(R.id.tv_certification)
     public TextView mTvCertification;
@@ -74,33 +74,33 @@ public class AuthenticationActivity extends BaseActivity
     public ImageView mIvCertification1;
     @BindView(R.id.iv_certification2)
     public ImageView mIvCertification2;
-    @BindView(R.id.tv_businessLicense)
+    @BindView(R.id.tv_business_license)
     public TextView mTvBusinessLicense;
-    @BindView(R.id.iv_businessLicense)
+    @BindView(R.id.iv_business_license)
     public ImageView mIvBusinessLicense;
-    @BindView(R.id.ll_shopName)
+    @BindView(R.id.ll_shop_name)
     public LinearLayout mLlShopName;
     @BindView(R.id.tv_district)
     public TextView mTvDistrict;
     @BindView(R.id.ll_enterprise)
     public LinearLayout mLlEnterprise;
-    @BindView(R.id.et_enterpriseName)
+    @BindView(R.id.et_enterprise_name)
     public EditText mEtEnterpriseName;
-    @BindView(R.id.et_shopAddress)
+    @BindView(R.id.et_shop_address)
     public EditText mEtShopAddress;
-    @BindView(R.id.et_businessLicenseNumber)
+    @BindView(R.id.et_business_license_number)
     public EditText mEtBusinessLicenseNumber;
-    @BindView(R.id.et_setUpDate)
+    @BindView(R.id.et_setup_date)
     public EditText mEtSetUpDate;
-    @BindView(R.id.et_businessTerm)
+    @BindView(R.id.et_business_term)
     public EditText mEtBusinessTerm;
-    @BindView(R.id.et_shopName)
+    @BindView(R.id.et_shop_name)
     public EditText mEtShopName;
     @BindView(R.id.rb_personal)
     public RadioButton mRbPersonal;
     @BindView(R.id.rg_check)
     public RadioGroup mRgCheck;
-    @BindView(R.id.checkbox)
+    @BindView(R.id.check)
     public CheckBox mCheckBox;
 
     public boolean isShopMode = false;
@@ -174,7 +174,7 @@ public class AuthenticationActivity extends BaseActivity
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
 
-                if (i == R.id.rb_shop) {
+                if (i == R.id.rb_personal) {
                     // Shop mode shows only the shop-name row. The enterprise block is hidden but
                     // keeps whatever it contains.
                     mLlShopName.setVisibility(View.VISIBLE);
@@ -188,11 +188,10 @@ public class AuthenticationActivity extends BaseActivity
             }
         });
         // The listener is registered before this call so that checking the personal button runs it
-        // once. That hides the shop-name row, shows the enterprise block and leaves isShopMode
-        // false.
+        // once. That shows the shop-name row, hides the enterprise block and sets isShopMode.
         mRbPersonal.setChecked(true);
 
-        Object cacheData = SharedPrefsUtils.get(context, "districtData", "");
+        Object cacheData = SharedPrefsUtils.getSysValue(activity, "districtData", "");
         String districtData = cacheData.toString();
 
         // Districts are fetched only when no cached copy exists. After showDistricts has stored
@@ -203,14 +202,14 @@ public class AuthenticationActivity extends BaseActivity
     }
 
 
-    @OnClick({R.id.iv_iDCard1, R.id.iv_iDCard2, R.id.tv_select_card, R.id.iv_businessLicense,
-            R.id.tv_businessLicense, R.id.iv_certification1, R.id.iv_certification2, R.id.tv_certification,
-            R.id.tv_district, R.id.btn_submit})
+    @OnClick({R.id.iv_idcard1, R.id.iv_idcard2, R.id.tv_select_card, R.id.iv_business_license,
+            R.id.tv_business_license, R.id.iv_certification1, R.id.iv_certification2, R.id.tv_certification,
+            R.id.tv_district, R.id.tv_submit})
     public void onViewClick(View view) {
         int id = view.getId();
         switch (id) {
-            case R.id.iv_iDCard1:
-            case R.id.iv_iDCard2:
+            case R.id.iv_idcard1:
+            case R.id.iv_idcard2:
             case R.id.tv_select_card:
 
                 // A new dialog replaces the field on every tap. Later picker results and
@@ -262,8 +261,8 @@ public class AuthenticationActivity extends BaseActivity
                 idCardDialog.show();
                 break;
 
-            case R.id.iv_businessLicense:
-            case R.id.tv_businessLicense:
+            case R.id.iv_business_license:
+            case R.id.tv_business_license:
                 businessLicenseDialog = new ImageOptionDialog(this, new ImageOptionDialog.ImageOptionListener() {
                     @Override
                     public void onLeftAction() {
@@ -338,11 +337,11 @@ public class AuthenticationActivity extends BaseActivity
             case R.id.tv_district:
                 // The picker works only from the cached JSON under "districtData". It has no data
                 // until showDistricts has stored it.
-                Object cacheData = SharedPrefsUtils.get(context, "districtData", "");
+                Object cacheData = SharedPrefsUtils.getSysValue(activity, "districtData", "");
                 String districtData = cacheData.toString();
-                Type type = new c.f.b.f0.a_2<List<DistrictBean>>() {
-                }.b;
-                List<DistrictBean> districtBeans = new c.f.b.k().c(districtData, type);
+                Type type = new com.google.gson.reflect.TypeToken<List<DistrictBean>>() {
+                }.getType();
+                List<DistrictBean> districtBeans = new com.google.gson.Gson().fromJson(districtData, type);
                 districts = districtBeans;
 
                 // cityList and areaList are built in parallel with districts. cityList[i] holds
@@ -360,18 +359,18 @@ public class AuthenticationActivity extends BaseActivity
                 }
 
                 AreaSelectListener areaSelectListener = new AreaSelectListener(this);
-                c.b.a.b.a_2 pickerOptions = new c.b.a.b.a_2(1);
-                pickerOptions.Q = this;
-                pickerOptions.a = areaSelectListener;
-                pickerOptions.T = "城市选择";
-                pickerOptions.e0 = -16777216;
-                pickerOptions.d0 = -16777216;
-                pickerOptions.b0 = 20;
-                c.b.a.e.d_2 cityOptionsPicker = new c.b.a.e.d_2<>(pickerOptions);
-                cityOptionsPicker.i(districts, cityList, areaList);
-                cityOptionsPicker.h();
+                com.bigkoo.pickerview.configure.PickerOptions pickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(1);
+                pickerOptions.context = this;
+                pickerOptions.optionsSelectListener = areaSelectListener;
+                pickerOptions.textContentTitle = "城市选择";
+                pickerOptions.dividerColor = -16777216;
+                pickerOptions.textColorCenter = -16777216;
+                pickerOptions.textSizeContent = 20;
+                com.bigkoo.pickerview.view.OptionsPickerView cityOptionsPicker = new com.bigkoo.pickerview.view.OptionsPickerView<>(pickerOptions);
+                cityOptionsPicker.setPicker(districts, cityList, areaList);
+                cityOptionsPicker.show();
                 break;
-            case R.id.btn_submit:
+            case R.id.tv_submit:
                 // Checks run in order and stop at the first failure, so the user sees one toast at
                 // a time. The agreement checkbox comes first and starts checked.
                 if (!mCheckBox.isChecked()) {
@@ -505,7 +504,7 @@ public class AuthenticationActivity extends BaseActivity
     public final void requestPermissionsAndPick(int requestCode, int maxChoice, int gridCount,
                                                 boolean isShowCamera) {
 
-        c.h.a.a_2 permissionHelper = c.h.a.a_2.a(context);
+        c.h.a.a_2 permissionHelper = c.h.a.a_2.a(activity);
         c.h.a.d_2.b_2 builder = new c.h.a.d_2.b_2();
         builder.f = new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
@@ -552,7 +551,7 @@ public class AuthenticationActivity extends BaseActivity
 
         // The picked photos are read from this shared list, not from the Intent. data is only
         // checked for null, which ends the method early when nothing came back.
-        List<f.a.a.c.b_2> photoList = f.a.a.a_2.a().b;
+        List<me.olimsw.fimageselectorlibrary.bean.PhotoInfo> photoList = me.olimsw.fimageselectorlibrary.MPhoto.getInstance().getSelectedList();
 
         String filePath = "";
         File file;
@@ -565,8 +564,8 @@ public class AuthenticationActivity extends BaseActivity
                 if (photoList.size() > 0) {
                     // Only the last photo in the list is kept. The preview is shown only when the
                     // list is non-empty, so an empty pick leaves the slot unchanged.
-                    for (f.a.a.c.b_2 photoInfo : photoList) {
-                        filePath = photoInfo.photoPath;
+                    for (me.olimsw.fimageselectorlibrary.bean.PhotoInfo photoInfo : photoList) {
+                        filePath = photoInfo.getPhotoPath();
                         file = new File(filePath);
                         idCardFront = file;
                     }
@@ -575,8 +574,8 @@ public class AuthenticationActivity extends BaseActivity
                 break;
             case 1102:
                 if (photoList.size() > 0) {
-                    for (f.a.a.c.b_2 photoInfo : photoList) {
-                        filePath = photoInfo.photoPath;
+                    for (me.olimsw.fimageselectorlibrary.bean.PhotoInfo photoInfo : photoList) {
+                        filePath = photoInfo.getPhotoPath();
                         file = new File(filePath);
                         idCardBack = file;
                     }
@@ -585,8 +584,8 @@ public class AuthenticationActivity extends BaseActivity
                 break;
             case 1103:
                 if (photoList.size() > 0) {
-                    for (f.a.a.c.b_2 photoInfo : photoList) {
-                        filePath = photoInfo.photoPath;
+                    for (me.olimsw.fimageselectorlibrary.bean.PhotoInfo photoInfo : photoList) {
+                        filePath = photoInfo.getPhotoPath();
                         file = new File(filePath);
                         certificationFront = file;
                     }
@@ -595,8 +594,8 @@ public class AuthenticationActivity extends BaseActivity
                 break;
             case 1104:
                 if (photoList.size() > 0) {
-                    for (f.a.a.c.b_2 photoInfo : photoList) {
-                        filePath = photoInfo.photoPath;
+                    for (me.olimsw.fimageselectorlibrary.bean.PhotoInfo photoInfo : photoList) {
+                        filePath = photoInfo.getPhotoPath();
                         file = new File(filePath);
                         certificationBack = file;
                     }
@@ -605,8 +604,8 @@ public class AuthenticationActivity extends BaseActivity
                 break;
             case 1105:
                 if (photoList.size() > 0) {
-                    for (f.a.a.c.b_2 photoInfo : photoList) {
-                        filePath = photoInfo.photoPath;
+                    for (me.olimsw.fimageselectorlibrary.bean.PhotoInfo photoInfo : photoList) {
+                        filePath = photoInfo.getPhotoPath();
                         file = new File(filePath);
                         businessLicenseFile = file;
                     }
@@ -645,9 +644,9 @@ public class AuthenticationActivity extends BaseActivity
     public void showDistricts(List<DistrictBean> districts) {
         // The whole list is stored as JSON under "districtData". This is the key that initView and
         // the district picker read.
-        c.f.b.k gson = new c.f.b.k();
-        String jsonString = gson.g(districts);
-        SharedPrefsUtils.put(context, "districtData", jsonString);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        String jsonString = gson.toJson(districts);
+        SharedPrefsUtils.putSysValue(activity, "districtData", jsonString);
     }
 
     @Override
@@ -674,11 +673,11 @@ public class AuthenticationActivity extends BaseActivity
         mEtBusinessTerm.setText(businessTerm);
         mTvBusinessLicense.setVisibility(View.GONE);
         mIvBusinessLicense.setVisibility(View.VISIBLE);
-        c.c.a.q.e_2 options = new c.c.a.q.e_2().c().g(c.c.a.m.u.k.c_4);
-        c.c.a.b_2.g(context)
-                .o(info.getImgUrl())
-                .a(options)
-                .A(mIvBusinessLicense);
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().centerInside().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA);
+        com.bumptech.glide.Glide.with(activity)
+                .load(info.getImgUrl())
+                .apply(options)
+                .into(mIvBusinessLicense);
         // The dialog is closed only after a successful recognition. On error it stays open so the
         // user can pick again.
         businessLicenseDialog.dismiss();
@@ -714,15 +713,15 @@ public class AuthenticationActivity extends BaseActivity
             expiryDate = idCardInfo.getStartDate() + "-" + idCardInfo.getEndDate();
         }
         mTvExpiryDate.setText(expiryDate);
-        c.c.a.q.e_2 options = new c.c.a.q.e_2().c().g(c.c.a.m.u.k.c_4);
-        c.c.a.b_2.g(context)
-                .o(info.getFaceImgUrl())
-                .a(options)
-                .A(mIvIDCard1);
-        c.c.a.b_2.g(context)
-                .o(info.getBackImgUrl())
-                .a(options)
-                .A(mIvIDCard2);
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().centerInside().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA);
+        com.bumptech.glide.Glide.with(activity)
+                .load(info.getFaceImgUrl())
+                .apply(options)
+                .into(mIvIDCard1);
+        com.bumptech.glide.Glide.with(activity)
+                .load(info.getBackImgUrl())
+                .apply(options)
+                .into(mIvIDCard2);
         idCardDialog.dismiss();
     }
 
@@ -745,15 +744,15 @@ public class AuthenticationActivity extends BaseActivity
         mTvCertification.setVisibility(View.GONE);
         mIvCertification1.setVisibility(View.VISIBLE);
         mIvCertification2.setVisibility(View.VISIBLE);
-        c.c.a.q.e_2 options = new c.c.a.q.e_2().c().g(c.c.a.m.u.k.c_4);
-        c.c.a.b_2.g(context)
-                .o(info.getCertificationImageFace())
-                .a(options)
-                .A(mIvCertification1);
-        c.c.a.b_2.g(context)
-                .o(info.getCertificationImageBack())
-                .a(options)
-                .A(mIvCertification2);
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().centerInside().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA);
+        com.bumptech.glide.Glide.with(activity)
+                .load(info.getCertificationImageFace())
+                .apply(options)
+                .into(mIvCertification1);
+        com.bumptech.glide.Glide.with(activity)
+                .load(info.getCertificationImageBack())
+                .apply(options)
+                .into(mIvCertification2);
         certificationDialog.dismiss();
     }
 

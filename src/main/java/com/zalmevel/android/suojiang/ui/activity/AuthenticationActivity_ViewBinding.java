@@ -48,130 +48,130 @@ public class AuthenticationActivity_ViewBinding implements Unbinder {
     this.target = target;
     View view;
 
-    target.mTvTitle = Utils.c(source, 2131231577, "field 'mTvTitle'", TextView.class);
-    target.mIvBack = Utils.c(source, R.id.iv_back, "field 'mIvBack'", ImageView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, 2131231577, "field 'mTvTitle'", TextView.class);
+    target.mIvBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'mIvBack'", ImageView.class);
     // findRequiredView throws if the layout has no view with this id. The description string goes
     // into that error, so keep it in step with the field and method names.
     view = Utils.findRequiredView(source, R.id.tv_select_card, "field 'mTvSelectCard' and method 'onViewClick'");
-    target.mTvSelectCard = Utils.a(view, R.id.tv_select_card, "field 'mTvSelectCard'", TextView.class);
+    target.mTvSelectCard = Utils.castView(view, R.id.tv_select_card, "field 'mTvSelectCard'", TextView.class);
     selectCardView = view;
     // The listener captures the constructor's target parameter, not this.target. It keeps calling
     // the activity until unbind() removes it.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         // Every bound click except the read link lands in the same onViewClick, which must tell
         // the source apart by the view it receives.
         target.onViewClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_submit, "field 'mTvSubmit' and method 'onViewClick'");
-    Utils.a(view, R.id.tv_submit, "field 'mTvSubmit'", TextView.class);
+    Utils.castView(view, R.id.tv_submit, "field 'mTvSubmit'", TextView.class);
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    target.mRgCheck = Utils.c(source, R.id.rg_check, "field 'mRgCheck'", RadioGroup.class);
-    target.mRbPersonal = Utils.c(source, R.id.rb_personal, "field 'mRbPersonal'", RadioButton.class);
-    Utils.c(source, R.id.rb_enterprise, "field 'mRbEnterprise'", RadioButton.class);
-    target.mLlShopName = Utils.c(source, R.id.ll_shop_name, "field 'mLlShopName'", LinearLayout.class);
-    target.mLlEnterprise = Utils.c(source, R.id.ll_enterprise, "field 'mLlEnterprise'", LinearLayout.class);
+    target.mRgCheck = Utils.findRequiredViewAsType(source, R.id.rg_check, "field 'mRgCheck'", RadioGroup.class);
+    target.mRbPersonal = Utils.findRequiredViewAsType(source, R.id.rb_personal, "field 'mRbPersonal'", RadioButton.class);
+    Utils.findRequiredViewAsType(source, R.id.rb_enterprise, "field 'mRbEnterprise'", RadioButton.class);
+    target.mLlShopName = Utils.findRequiredViewAsType(source, R.id.ll_shop_name, "field 'mLlShopName'", LinearLayout.class);
+    target.mLlEnterprise = Utils.findRequiredViewAsType(source, R.id.ll_enterprise, "field 'mLlEnterprise'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_district, "field 'mTvDistrict' and method 'onViewClick'");
-    target.mTvDistrict = Utils.a(view, R.id.tv_district, "field 'mTvDistrict'", TextView.class);
+    target.mTvDistrict = Utils.castView(view, R.id.tv_district, "field 'mTvDistrict'", TextView.class);
     districtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_idcard1, "field 'mIvIDCard1' and method 'onViewClick'");
-    target.mIvIDCard1 = Utils.a(view, R.id.iv_idcard1, "field 'mIvIDCard1'", ImageView.class);
+    target.mIvIDCard1 = Utils.castView(view, R.id.iv_idcard1, "field 'mIvIDCard1'", ImageView.class);
     idCard1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_idcard2, "field 'mIvIDCard2' and method 'onViewClick'");
-    target.mIvIDCard2 = Utils.a(view, R.id.iv_idcard2, "field 'mIvIDCard2'", ImageView.class);
+    target.mIvIDCard2 = Utils.castView(view, R.id.iv_idcard2, "field 'mIvIDCard2'", ImageView.class);
     idCard2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    target.mTvName = Utils.c(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvSex = Utils.c(source, R.id.tv_sex, "field 'mTvSex'", TextView.class);
-    target.mTvIDCardNumber = Utils.c(source, R.id.tv_idcard_number, "field 'mTvIDCardNumber'", TextView.class);
-    target.mTvExpiryDate = Utils.c(source, R.id.tv_expiry_date, "field 'mTvExpiryDate'", TextView.class);
-    target.mEtShopName = Utils.c(source, R.id.et_shop_name, "field 'mEtShopName'", EditText.class);
-    target.mEtShopAddress = Utils.c(source, R.id.et_shop_address, "field 'mEtShopAddress'", EditText.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'mTvSex'", TextView.class);
+    target.mTvIDCardNumber = Utils.findRequiredViewAsType(source, R.id.tv_idcard_number, "field 'mTvIDCardNumber'", TextView.class);
+    target.mTvExpiryDate = Utils.findRequiredViewAsType(source, R.id.tv_expiry_date, "field 'mTvExpiryDate'", TextView.class);
+    target.mEtShopName = Utils.findRequiredViewAsType(source, R.id.et_shop_name, "field 'mEtShopName'", EditText.class);
+    target.mEtShopAddress = Utils.findRequiredViewAsType(source, R.id.et_shop_address, "field 'mEtShopAddress'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_certification, "field 'mTvCertification' and method 'onViewClick'");
-    target.mTvCertification = Utils.a(view, R.id.tv_certification, "field 'mTvCertification'", TextView.class);
+    target.mTvCertification = Utils.castView(view, R.id.tv_certification, "field 'mTvCertification'", TextView.class);
     certificationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_certification1, "field 'mIvCertification1' and method 'onViewClick'");
-    target.mIvCertification1 = Utils.a(view, R.id.iv_certification1, "field 'mIvCertification1'", ImageView.class);
+    target.mIvCertification1 = Utils.castView(view, R.id.iv_certification1, "field 'mIvCertification1'", ImageView.class);
     certification1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_certification2, "field 'mIvCertification2' and method 'onViewClick'");
-    target.mIvCertification2 = Utils.a(view, R.id.iv_certification2, "field 'mIvCertification2'", ImageView.class);
+    target.mIvCertification2 = Utils.castView(view, R.id.iv_certification2, "field 'mIvCertification2'", ImageView.class);
     certification2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_business_license, "field 'mTvBusinessLicense' and method 'onViewClick'");
-    target.mTvBusinessLicense = Utils.a(view, R.id.tv_business_license, "field 'mTvBusinessLicense'", TextView.class);
+    target.mTvBusinessLicense = Utils.castView(view, R.id.tv_business_license, "field 'mTvBusinessLicense'", TextView.class);
     businessLicenseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    target.mEtEnterpriseName = Utils.c(source, R.id.et_enterprise_name, "field 'mEtEnterpriseName'", EditText.class);
-    target.mEtBusinessLicenseNumber = Utils.c(source, R.id.et_business_license_number, "field 'mEtBusinessLicenseNumber'", EditText.class);
-    target.mEtSetUpDate = Utils.c(source, R.id.et_setup_date, "field 'mEtSetUpDate'", EditText.class);
-    target.mEtBusinessTerm = Utils.c(source, R.id.et_business_term, "field 'mEtBusinessTerm'", EditText.class);
+    target.mEtEnterpriseName = Utils.findRequiredViewAsType(source, R.id.et_enterprise_name, "field 'mEtEnterpriseName'", EditText.class);
+    target.mEtBusinessLicenseNumber = Utils.findRequiredViewAsType(source, R.id.et_business_license_number, "field 'mEtBusinessLicenseNumber'", EditText.class);
+    target.mEtSetUpDate = Utils.findRequiredViewAsType(source, R.id.et_setup_date, "field 'mEtSetUpDate'", EditText.class);
+    target.mEtBusinessTerm = Utils.findRequiredViewAsType(source, R.id.et_business_term, "field 'mEtBusinessTerm'", EditText.class);
     view = Utils.findRequiredView(source, R.id.iv_business_license, "field 'mIvBusinessLicense' and method 'onViewClick'");
-    target.mIvBusinessLicense = Utils.a(view, R.id.iv_business_license, "field 'mIvBusinessLicense'", ImageView.class);
+    target.mIvBusinessLicense = Utils.castView(view, R.id.iv_business_license, "field 'mIvBusinessLicense'", ImageView.class);
     businessLicenseImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    target.mCheckBox = Utils.c(source, R.id.check, "field 'mCheckBox'", CheckBox.class);
+    target.mCheckBox = Utils.findRequiredViewAsType(source, R.id.check, "field 'mCheckBox'", CheckBox.class);
     view = Utils.findRequiredView(source, R.id.tv_read, "field 'mTvRead' and method 'toRead'");
-    Utils.a(view, R.id.tv_read, "field 'mTvRead'", TextView.class);
+    Utils.castView(view, R.id.tv_read, "field 'mTvRead'", TextView.class);
     readView = view;
     // Unlike the other handlers, this one builds and starts the intent itself and never calls into
     // onViewClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         // Opens the agreement page in the web view screen
-        Intent intent = new Intent(target.mContext, UrlActivity.class);
+        Intent intent = new Intent(target.activity, UrlActivity.class);
         // The opened screen finds its heading and page address only by these extra keys, so a key
         // renamed here must be renamed where it is read.
         intent.putExtra("title", "\u52a0\u76df\u534f\u8bae");

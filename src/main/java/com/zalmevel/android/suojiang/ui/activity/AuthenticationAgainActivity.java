@@ -18,8 +18,8 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.c.a.h_2;
-import c.c.a.m.u.k;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import c.h.a.d_2;
 import app.callback.BusinessLicenseView;
 import app.callback.CertificationView;
@@ -35,7 +35,7 @@ import app.presenter.EmptyPresenter;
 import app.presenter.IdCardPresenter;
 import app.ui.listener.AuthAreaSelectListener;
 import app.ui.listener.AuthPhotoPickerListener;
-import com.app.android.main.util.FileUtils;
+import c.app.main.core.util.FileUtils;
 import app.util.SharedPrefsUtils;
 import app.util.ToastUtils;
 import com.google.gson.Gson;
@@ -81,47 +81,47 @@ public class AuthenticationAgainActivity extends BaseActivity implements Busines
     public EditText mEtEnterpriseName;
     @BindView(R.id.et_business_term)
     public EditText mEtBusinessTerm;
-    @BindView(R.id.et_set_up_date)
+    @BindView(R.id.et_setup_date)
     public EditText mEtSetUpDate;
     @BindView(R.id.et_shop_name)
     public EditText mEtShopName;
-    @BindView(R.id.iv_idCard1)
+    @BindView(R.id.iv_idcard1)
     public ImageView mIvIDCard1;
-    @BindView(R.id.iv_idCard2)
+    @BindView(R.id.iv_idcard2)
     public ImageView mIvIDCard2;
     @BindView(R.id.tv_district)
     public TextView mTvDistrict;
-    @BindView(R.id.tv_change_IDCard1)
+    @BindView(R.id.tv_change_idcard1)
     public TextView mTvChangeIDCard1;
-    @BindView(R.id.tv_change_IDCard2)
+    @BindView(R.id.tv_change_idcard2)
     public TextView mTvChangeIDCard2;
-    @BindView(R.id.rl_idCard_2)
+    @BindView(R.id.rl_idcard2)
     public RelativeLayout mRlIdCard2;
     @BindView(R.id.et_shop_address)
     public EditText mEtShopAddress;
-    @BindView(R.id.iv_certification_1)
+    @BindView(R.id.iv_certification1)
     public ImageView mIvCertification1;
-    @BindView(R.id.iv_certification_2)
+    @BindView(R.id.iv_certification2)
     public ImageView mIvCertification2;
-    @BindView(R.id.tv_change_certification_1)
+    @BindView(R.id.tv_change_certification1)
     public TextView mTvChangeCertification1;
-    @BindView(R.id.tv_change_certification_2)
+    @BindView(R.id.tv_change_certification2)
     public TextView mTvChangeCertification2;
-    @BindView(R.id.rl_certification_2)
+    @BindView(R.id.rl_certification2)
     public RelativeLayout mRlCertification2;
-    @BindView(R.id.cb_box)
+    @BindView(R.id.check)
     public CheckBox mCheckBox;
-    @BindView(R.id.ll_shopName)
+    @BindView(R.id.ll_shop_name)
     public LinearLayout mLlShopName;
     @BindView(R.id.ll_name)
     public LinearLayout mLlName;
     @BindView(R.id.ll_sex)
     public LinearLayout mLlSex;
-    @BindView(R.id.ll_IDCard_number)
+    @BindView(R.id.ll_idcard_number)
     public LinearLayout mLlIDCardNumber;
     @BindView(R.id.ll_expiry_date)
     public LinearLayout mLlExpiryDate;
-    @BindView(R.id.tv_idCard_number)
+    @BindView(R.id.tv_idcard_number)
     public TextView mTvIDCardNumber;
     @BindView(R.id.tv_name)
     public TextView mTvName;
@@ -139,7 +139,7 @@ public class AuthenticationAgainActivity extends BaseActivity implements Busines
     public LinearLayout mLlEnterpriseName;
     @BindView(R.id.ll_business_term)
     public LinearLayout mLlBusinessTerm;
-    @BindView(R.id.ll_set_up_date)
+    @BindView(R.id.ll_setup_date)
     public LinearLayout mLlSetUpDate;
     @BindView(R.id.tv_divider_name)
     public TextView mTvDividerName;
@@ -153,7 +153,7 @@ public class AuthenticationAgainActivity extends BaseActivity implements Busines
     public TextView mTvDividerLicenseNumber;
     @BindView(R.id.tv_divider_enterprise_name)
     public TextView mTvDividerEnterpriseName;
-    @BindView(R.id.tv_divider_set_up_date)
+    @BindView(R.id.tv_divider_setup_date)
     public TextView mTvDividerSetUpDate;
 
     public ImagePairDialog idCardDialog;
@@ -314,9 +314,9 @@ public class AuthenticationAgainActivity extends BaseActivity implements Busines
 
                 mTvChangeBusinessLicense.setVisibility(View.VISIBLE);
                 mIvBusinessLicense.setVisibility(View.VISIBLE);
-                c.c.a.q.e_2 options = new c.c.a.q.e_2().c()
-                        .g(k.c_4);
-                c.c.a.b_2.g(activity).o(authenticationInfo.getBusinessLicenseImage()).a(options).A(mIvBusinessLicense);
+                com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().centerInside()
+                        .diskCacheStrategy(DiskCacheStrategy.DATA);
+                com.bumptech.glide.Glide.with(activity).load(authenticationInfo.getBusinessLicenseImage()).apply(options).into(mIvBusinessLicense);
             }
             /**
              * 资格证照片
@@ -329,10 +329,10 @@ public class AuthenticationAgainActivity extends BaseActivity implements Busines
                 mRlCertification2.setVisibility(View.VISIBLE);
                 mIvCertification1.setVisibility(View.VISIBLE);
                 mIvCertification2.setVisibility(View.VISIBLE);
-                c.c.a.q.e_2 options = new c.c.a.q.e_2().c()
-                        .g(k.c_4);
-                c.c.a.b_2.g(activity).o(authenticationInfo.getCertificationImageFace()).a(options).A(mIvCertification1);
-                c.c.a.b_2.g(activity).o(authenticationInfo.getCertificationImageBack()).a(options).A(mIvCertification2);
+                com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().centerInside()
+                        .diskCacheStrategy(DiskCacheStrategy.DATA);
+                com.bumptech.glide.Glide.with(activity).load(authenticationInfo.getCertificationImageFace()).apply(options).into(mIvCertification1);
+                com.bumptech.glide.Glide.with(activity).load(authenticationInfo.getCertificationImageBack()).apply(options).into(mIvCertification2);
             }
             idCardInfo.setName(authenticationInfo.getUserName());
             // Sex code 0 shows "男" and any other value shows "女". Submission maps the text back
@@ -365,10 +365,10 @@ public class AuthenticationAgainActivity extends BaseActivity implements Busines
             mRlIdCard2.setVisibility(View.VISIBLE);
             mIvIDCard1.setVisibility(View.VISIBLE);
             mIvIDCard2.setVisibility(View.VISIBLE);
-            c.c.a.q.e_2 options = new c.c.a.q.e_2().c()
-                    .g(k.c_4);
-            c.c.a.b_2.g(activity).o(authenticationInfo.getCardFrontImage()).a(options).A(mIvIDCard1);
-            c.c.a.b_2.g(activity).o(authenticationInfo.getCardBackImage()).a(options).A(mIvIDCard2);
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().centerInside()
+                    .diskCacheStrategy(DiskCacheStrategy.DATA);
+            com.bumptech.glide.Glide.with(activity).load(authenticationInfo.getCardFrontImage()).apply(options).into(mIvIDCard1);
+            com.bumptech.glide.Glide.with(activity).load(authenticationInfo.getCardBackImage()).apply(options).into(mIvIDCard2);
         } else {
             mTvPersonal.setTextColor(ContextCompat.getColor(this, R.color.white));
             mTvEnterprise.setTextColor(ContextCompat.getColor(this, R.color.main_green));
@@ -409,9 +409,9 @@ public class AuthenticationAgainActivity extends BaseActivity implements Busines
 
         mTvChangeBusinessLicense.setVisibility(View.VISIBLE);
         mIvBusinessLicense.setVisibility(View.VISIBLE);
-        c.c.a.q.e_2 options = new c.c.a.q.e_2().c()
-                .g(k.c_4);
-        c.c.a.b_2.g(activity).o(businessLicenseInfo.getImgUrl()).a(options).A(mIvBusinessLicense);
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().centerInside()
+                .diskCacheStrategy(DiskCacheStrategy.DATA);
+        com.bumptech.glide.Glide.with(activity).load(businessLicenseInfo.getImgUrl()).apply(options).into(mIvBusinessLicense);
 
         mLlEnterpriseName.setVisibility(View.VISIBLE);
         mLlBusinessLicenseNumber.setVisibility(View.VISIBLE);
@@ -432,21 +432,20 @@ public class AuthenticationAgainActivity extends BaseActivity implements Busines
         // re-uploads the same photo.
         businessLicenseFiles.clear();
         businessLicenseInfo = null;
-        c.c.a.q.e_2 options = new c.c.a.q.e_2().c()
-                .g(k.c_4);
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().centerInside()
+                .diskCacheStrategy(DiskCacheStrategy.DATA);
         // 加载空地址以清除图片
-        h_2 requestBuilder = c.c.a.b_2.g(activity).l();
-        requestBuilder.G = "";
-        requestBuilder.J = true;
-        requestBuilder.a(options).A(mIvBusinessLicense);
+        RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(activity).asDrawable();
+        requestBuilder.load("");
+        requestBuilder.apply(options).into(mIvBusinessLicense);
         businessLicenseDialog.loadImage("");
     }
 
-    @OnClick({R.id.tv_personal, R.id.tv_enterprise, R.id.tv_district, R.id.ll_license, R.id.ll_certification_1, R.id.ll_certification_2, R.id.ll_idCard_01, R.id.ll_idCard_02, R.id.bt_commit_personal})
+    @OnClick({R.id.tv_personal, R.id.tv_enterprise, R.id.tv_district, R.id.ll_license, R.id.ll_certification_1, R.id.rl_certification2, R.id.ll_idCard_01, R.id.rl_idcard2, R.id.tv_submit})
     public void onViewClick(final View view) {
         switch (view.getId()) {
             case R.id.ll_idCard_01:
-            case R.id.ll_idCard_02:
+            case R.id.rl_idcard2:
                 // A new dialog is built on every tap. Result callbacks act on the most recent one
                 // held in idCardDialog.
                 idCardDialog = new ImagePairDialog(this, new ImagePairDialog.ImagePairListener() {
@@ -524,7 +523,7 @@ public class AuthenticationAgainActivity extends BaseActivity implements Busines
                 businessLicenseDialog.show();
                 break;
             case R.id.ll_certification_1:
-            case R.id.ll_certification_2:
+            case R.id.rl_certification2:
                 certificationDialog = new ImageChoiceDialog(this, new ImageChoiceDialog.ImageChoiceListener() {
 
                     @Override
@@ -584,17 +583,17 @@ public class AuthenticationAgainActivity extends BaseActivity implements Busines
                 }
 
                 AuthAreaSelectListener listener1 = new AuthAreaSelectListener(this);
-                c.b.a.b.a_2 options1 = new c.b.a.b.a_2(1);
-                options1.Q = this;
-                options1.a = listener1;
-                options1.T = "城市选择";
-                options1.e0 = Color.BLACK;
-                options1.d0 = Color.BLACK;
+                com.bigkoo.pickerview.configure.PickerOptions options1 = new com.bigkoo.pickerview.configure.PickerOptions(1);
+                options1.context = this;
+                options1.optionsSelectListener = listener1;
+                options1.textContentTitle = "城市选择";
+                options1.dividerColor = Color.BLACK;
+                options1.textColorCenter = Color.BLACK;
                 // 文字大小
-                options1.b0 = 20;
-                c.b.a.e.d_2 optionsPickerView = new c.b.a.e.d_2<>(options1);
-                optionsPickerView.i(districtList,districtOptions, districtChildrenOptions);
-                optionsPickerView.h();
+                options1.textSizeContent = 20;
+                com.bigkoo.pickerview.view.OptionsPickerView optionsPickerView = new com.bigkoo.pickerview.view.OptionsPickerView<>(options1);
+                optionsPickerView.setPicker(districtList,districtOptions, districtChildrenOptions);
+                optionsPickerView.show();
                 break;
             // Switching to personal hides every enterprise row but keeps businessLicenseInfo and
             // the field contents.
@@ -634,7 +633,7 @@ public class AuthenticationAgainActivity extends BaseActivity implements Busines
                 }
                 isPersonal = false;
                 break;
-            case R.id.bt_commit_personal:
+            case R.id.tv_submit:
                 // The agreement box must be checked before any field is validated. initView checks
                 // it by default.
                 if (mCheckBox.isChecked()) {
@@ -765,10 +764,10 @@ public class AuthenticationAgainActivity extends BaseActivity implements Busines
         mIvIDCard2.setVisibility(View.VISIBLE);
         mTvChangeIDCard1.setVisibility(View.VISIBLE);
         mTvChangeIDCard2.setVisibility(View.VISIBLE);
-        c.c.a.q.e_2 options = new c.c.a.q.e_2().c()
-                .g(k.c_4);
-        c.c.a.b_2.g(activity).o(idCardInfo.getFaceImgUrl()).a(options).A(mIvIDCard1);
-        c.c.a.b_2.g(activity).o(idCardInfo.getBackImgUrl()).a(options).A(mIvIDCard2);
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().centerInside()
+                .diskCacheStrategy(DiskCacheStrategy.DATA);
+        com.bumptech.glide.Glide.with(activity).load(idCardInfo.getFaceImgUrl()).apply(options).into(mIvIDCard1);
+        com.bumptech.glide.Glide.with(activity).load(idCardInfo.getBackImgUrl()).apply(options).into(mIvIDCard2);
 
         mLlName.setVisibility(View.VISIBLE);
         mLlSex.setVisibility(View.VISIBLE);
@@ -785,17 +784,15 @@ public class AuthenticationAgainActivity extends BaseActivity implements Busines
     @Override
     public void showIdCardError(String s) {
         ToastUtils.showToast(s);
-        c.c.a.q.e_2 options = new c.c.a.q.e_2().c()
-                .g(k.c_4);
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().centerInside()
+                .diskCacheStrategy(DiskCacheStrategy.DATA);
         // 加载空地址以清除图片
-        h_2 requestBuilder = c.c.a.b_2.g(activity).l();
-        requestBuilder.G = "";
-        requestBuilder.J = true;
-        requestBuilder.a(options).A(mIvIDCard1);
-        h_2 requestBuilder1 = c.c.a.b_2.g(activity).l();
-        requestBuilder1.G = "";
-        requestBuilder1.J = true;
-        requestBuilder1.a(options).A(mIvIDCard2);
+        RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(activity).asDrawable();
+        requestBuilder.load("");
+        requestBuilder.apply(options).into(mIvIDCard1);
+        RequestBuilder requestBuilder1 = com.bumptech.glide.Glide.with(activity).asDrawable();
+        requestBuilder1.load("");
+        requestBuilder1.apply(options).into(mIvIDCard2);
         // idCardFrontFile and idCardBackFile are kept, so the next confirm resends the same pair
         // unless new photos are picked.
         idCardFiles.clear();
@@ -820,10 +817,10 @@ public class AuthenticationAgainActivity extends BaseActivity implements Busines
         mTvChangeCertification1.setVisibility(View.VISIBLE);
         mTvChangeCertification2.setVisibility(View.VISIBLE);
         mRlCertification2.setVisibility(View.VISIBLE);
-        c.c.a.q.e_2 options = new c.c.a.q.e_2().c()
-                .g(k.c_4);
-        c.c.a.b_2.g(activity).o(certificationInfo.getCertificationImageFace()).a(options).A(mIvCertification1);
-        c.c.a.b_2.g(activity).o(certificationInfo.getCertificationImageBack()).a(options).A(mIvCertification2);
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().centerInside()
+                .diskCacheStrategy(DiskCacheStrategy.DATA);
+        com.bumptech.glide.Glide.with(activity).load(certificationInfo.getCertificationImageFace()).apply(options).into(mIvCertification1);
+        com.bumptech.glide.Glide.with(activity).load(certificationInfo.getCertificationImageBack()).apply(options).into(mIvCertification2);
         certificationDialog.dismiss();
     }
 
@@ -843,17 +840,15 @@ public class AuthenticationAgainActivity extends BaseActivity implements Busines
         // Clearing certificationInfo blocks personal submission. Enterprise submission then sends
         // empty certificate URLs.
         certificationInfo = null;
-        c.c.a.q.e_2 options = new c.c.a.q.e_2().c()
-                .g(k.c_4);
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().centerInside()
+                .diskCacheStrategy(DiskCacheStrategy.DATA);
         // 加载空地址以清除图片
-        h_2 requestBuilder = c.c.a.b_2.g(activity).l();
-        requestBuilder.G = "";
-        requestBuilder.J = true;
-        requestBuilder.a(options).A(mIvCertification1);
-        h_2 requestBuilder1 = c.c.a.b_2.g(activity).l();
-        requestBuilder1.G = "";
-        requestBuilder1.J = true;
-        requestBuilder1.a(options).A(mIvCertification2);
+        RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(activity).asDrawable();
+        requestBuilder.load("");
+        requestBuilder.apply(options).into(mIvCertification1);
+        RequestBuilder requestBuilder1 = com.bumptech.glide.Glide.with(activity).asDrawable();
+        requestBuilder1.load("");
+        requestBuilder1.apply(options).into(mIvCertification2);
         certificationDialog.loadFirstImage("");
         certificationDialog.loadSecondImage("");
     }
@@ -881,58 +876,58 @@ public class AuthenticationAgainActivity extends BaseActivity implements Busines
                     // Request codes come from the dialog actions: 1101 and 1102 for the ID card
                     // front and back, 1103 and 1104 for the certificate face and back, and 1105
                     // for the licence.
-                    List<f.a.a.c.b_2> photoList = f.a.a.a_2.a().b;
+                    List<me.olimsw.fimageselectorlibrary.bean.PhotoInfo> photoList = me.olimsw.fimageselectorlibrary.MPhoto.getInstance().getSelectedList();
                     String path = "";
                     if (photoList.size() > 0) {
                         // When several photos come back, the loop leaves the last one in both the
                         // file field and the preview. When none come back, the earlier pick and
                         // preview are kept.
-                        for (f.a.a.c.b_2 photoInfo : photoList) {
-                            path = photoInfo.photoPath;
+                        for (me.olimsw.fimageselectorlibrary.bean.PhotoInfo photoInfo : photoList) {
+                            path = photoInfo.getPhotoPath();
                             businessLicenseFile = new File(path);
                         }
                         businessLicenseDialog.loadImage(path);
                     }
                     break;
                 case 1103:
-                    List<f.a.a.c.b_2> photoList1 = f.a.a.a_2.a().b;
+                    List<me.olimsw.fimageselectorlibrary.bean.PhotoInfo> photoList1 = me.olimsw.fimageselectorlibrary.MPhoto.getInstance().getSelectedList();
                     String path1 = "";
                     if (photoList1.size() > 0) {
-                        for (f.a.a.c.b_2 photoInfo : photoList1) {
-                            path1 = photoInfo.photoPath;
+                        for (me.olimsw.fimageselectorlibrary.bean.PhotoInfo photoInfo : photoList1) {
+                            path1 = photoInfo.getPhotoPath();
                             certificationFaceFile = new File(path1);
                         }
                         certificationDialog.loadFirstImage(path1);
                     }
                     break;
                 case 1104:
-                    List<f.a.a.c.b_2> photoList2 = f.a.a.a_2.a().b;
+                    List<me.olimsw.fimageselectorlibrary.bean.PhotoInfo> photoList2 = me.olimsw.fimageselectorlibrary.MPhoto.getInstance().getSelectedList();
                     String path2 = "";
                     if (photoList2.size() > 0) {
-                        for (f.a.a.c.b_2 photoInfo : photoList2) {
-                            path2 = photoInfo.photoPath;
+                        for (me.olimsw.fimageselectorlibrary.bean.PhotoInfo photoInfo : photoList2) {
+                            path2 = photoInfo.getPhotoPath();
                             certificationBackFile = new File(path2);
                         }
                         certificationDialog.loadSecondImage(path2);
                     }
                     break;
                 case 1101:
-                    List<f.a.a.c.b_2> photoList3 = f.a.a.a_2.a().b;
+                    List<me.olimsw.fimageselectorlibrary.bean.PhotoInfo> photoList3 = me.olimsw.fimageselectorlibrary.MPhoto.getInstance().getSelectedList();
                     String path3 = "";
                     if (photoList3.size() > 0) {
-                        for (f.a.a.c.b_2 photoInfo : photoList3) {
-                            path3 = photoInfo.photoPath;
+                        for (me.olimsw.fimageselectorlibrary.bean.PhotoInfo photoInfo : photoList3) {
+                            path3 = photoInfo.getPhotoPath();
                             idCardFrontFile = new File(path3);
                         }
                         idCardDialog.loadFirstImage(path3);
                     }
                     break;
                 case 1102:
-                    List<f.a.a.c.b_2> photoList4 = f.a.a.a_2.a().b;
+                    List<me.olimsw.fimageselectorlibrary.bean.PhotoInfo> photoList4 = me.olimsw.fimageselectorlibrary.MPhoto.getInstance().getSelectedList();
                     String path4 = "";
                     if (photoList4.size() > 0) {
-                        for (f.a.a.c.b_2 photoInfo : photoList4) {
-                            path4 = photoInfo.photoPath;
+                        for (me.olimsw.fimageselectorlibrary.bean.PhotoInfo photoInfo : photoList4) {
+                            path4 = photoInfo.getPhotoPath();
                             idCardBackFile = new File(path4);
                         }
                         idCardDialog.loadSecondImage(path4);

@@ -47,58 +47,58 @@ public class AuthenticationAgainActivity_ViewBinding implements Unbinder {
     this.target = target;
     View view;
 
-    target.mTvTitle = Utils.c(source, 2131231577, "field 'mTvTitle'", TextView.class);
-    target.mIvBack = Utils.c(source, R.id.iv_back, "field 'mIvBack'", ImageView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, 2131231577, "field 'mTvTitle'", TextView.class);
+    target.mIvBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'mIvBack'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.tv_submit, "field 'mTvSubmit' and method 'onViewClick'");
-    Utils.a(view, R.id.tv_submit, "field 'mTvSubmit'", TextView.class);
+    Utils.castView(view, R.id.tv_submit, "field 'mTvSubmit'", TextView.class);
     submitView = view;
     // The anonymous listeners hold the constructor's target parameter, so they reach the activity
     // even after this.target is cleared, until unbind() detaches them.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    target.mLlShopName = Utils.c(source, R.id.ll_shop_name, "field 'mLlShopName'", LinearLayout.class);
-    target.mLlEnterprise = Utils.c(source, R.id.ll_enterprise, "field 'mLlEnterprise'", LinearLayout.class);
+    target.mLlShopName = Utils.findRequiredViewAsType(source, R.id.ll_shop_name, "field 'mLlShopName'", LinearLayout.class);
+    target.mLlEnterprise = Utils.findRequiredViewAsType(source, R.id.ll_enterprise, "field 'mLlEnterprise'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_district, "field 'mTvDistrict' and method 'onViewClick'");
-    target.mTvDistrict = Utils.a(view, R.id.tv_district, "field 'mTvDistrict'", TextView.class);
+    target.mTvDistrict = Utils.castView(view, R.id.tv_district, "field 'mTvDistrict'", TextView.class);
     districtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
     // These images carry no listener in this binding. A tap on the second ID card reaches
     // onViewClick through rl_idcard2 further down.
-    target.mIvIDCard1 = Utils.c(source, R.id.iv_idcard1, "field 'mIvIDCard1'", ImageView.class);
-    target.mIvIDCard2 = Utils.c(source, R.id.iv_idcard2, "field 'mIvIDCard2'", ImageView.class);
-    target.mTvName = Utils.c(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvSex = Utils.c(source, R.id.tv_sex, "field 'mTvSex'", TextView.class);
-    target.mTvIDCardNumber = Utils.c(source, R.id.tv_idcard_number, "field 'mTvIDCardNumber'", TextView.class);
-    target.mTvExpiryDate = Utils.c(source, R.id.tv_expiry_date, "field 'mTvExpiryDate'", TextView.class);
-    target.mEtShopName = Utils.c(source, R.id.et_shop_name, "field 'mEtShopName'", EditText.class);
-    target.mEtShopAddress = Utils.c(source, R.id.et_shop_address, "field 'mEtShopAddress'", EditText.class);
+    target.mIvIDCard1 = Utils.findRequiredViewAsType(source, R.id.iv_idcard1, "field 'mIvIDCard1'", ImageView.class);
+    target.mIvIDCard2 = Utils.findRequiredViewAsType(source, R.id.iv_idcard2, "field 'mIvIDCard2'", ImageView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'mTvSex'", TextView.class);
+    target.mTvIDCardNumber = Utils.findRequiredViewAsType(source, R.id.tv_idcard_number, "field 'mTvIDCardNumber'", TextView.class);
+    target.mTvExpiryDate = Utils.findRequiredViewAsType(source, R.id.tv_expiry_date, "field 'mTvExpiryDate'", TextView.class);
+    target.mEtShopName = Utils.findRequiredViewAsType(source, R.id.et_shop_name, "field 'mEtShopName'", EditText.class);
+    target.mEtShopAddress = Utils.findRequiredViewAsType(source, R.id.et_shop_address, "field 'mEtShopAddress'", EditText.class);
     // Likewise, the second certification image is clickable only through rl_certification2 further
     // down.
-    target.mIvCertification1 = Utils.c(source, R.id.iv_certification1, "field 'mIvCertification1'", ImageView.class);
-    target.mIvCertification2 = Utils.c(source, R.id.iv_certification2, "field 'mIvCertification2'", ImageView.class);
-    target.mEtEnterpriseName = Utils.c(source, R.id.et_enterprise_name, "field 'mEtEnterpriseName'", EditText.class);
-    target.mEtBusinessLicenseNumber = Utils.c(source, R.id.et_business_license_number, "field 'mEtBusinessLicenseNumber'", EditText.class);
-    target.mEtSetUpDate = Utils.c(source, R.id.et_setup_date, "field 'mEtSetUpDate'", EditText.class);
-    target.mEtBusinessTerm = Utils.c(source, R.id.et_business_term, "field 'mEtBusinessTerm'", EditText.class);
-    target.mIvBusinessLicense = Utils.c(source, R.id.iv_business_license, "field 'mIvBusinessLicense'", ImageView.class);
-    target.mCheckBox = Utils.c(source, R.id.check, "field 'mCheckBox'", CheckBox.class);
+    target.mIvCertification1 = Utils.findRequiredViewAsType(source, R.id.iv_certification1, "field 'mIvCertification1'", ImageView.class);
+    target.mIvCertification2 = Utils.findRequiredViewAsType(source, R.id.iv_certification2, "field 'mIvCertification2'", ImageView.class);
+    target.mEtEnterpriseName = Utils.findRequiredViewAsType(source, R.id.et_enterprise_name, "field 'mEtEnterpriseName'", EditText.class);
+    target.mEtBusinessLicenseNumber = Utils.findRequiredViewAsType(source, R.id.et_business_license_number, "field 'mEtBusinessLicenseNumber'", EditText.class);
+    target.mEtSetUpDate = Utils.findRequiredViewAsType(source, R.id.et_setup_date, "field 'mEtSetUpDate'", EditText.class);
+    target.mEtBusinessTerm = Utils.findRequiredViewAsType(source, R.id.et_business_term, "field 'mEtBusinessTerm'", EditText.class);
+    target.mIvBusinessLicense = Utils.findRequiredViewAsType(source, R.id.iv_business_license, "field 'mIvBusinessLicense'", ImageView.class);
+    target.mCheckBox = Utils.findRequiredViewAsType(source, R.id.check, "field 'mCheckBox'", CheckBox.class);
     view = Utils.findRequiredView(source, R.id.tv_read, "field 'mTvRead' and method 'toRead'");
-    Utils.a(view, R.id.tv_read, "field 'mTvRead'", TextView.class);
+    Utils.castView(view, R.id.tv_read, "field 'mTvRead'", TextView.class);
     readView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         // Opens the agreement page in the web view screen
-        Intent intent = new Intent(target.mContext, UrlActivity.class);
+        Intent intent = new Intent(target.activity, UrlActivity.class);
         // The opened screen reads its heading and page address by these two extra keys. Both sides
         // must use the same names.
         intent.putExtra("title", "\u52a0\u76df\u534f\u8bae");
@@ -109,62 +109,62 @@ public class AuthenticationAgainActivity_ViewBinding implements Unbinder {
     // Both tabs go to the shared onViewClick, which has to tell personal from enterprise by the id
     // of the view it receives.
     view = Utils.findRequiredView(source, R.id.tv_personal, "field 'mTvPersonal' and method 'onViewClick'");
-    target.mTvPersonal = Utils.a(view, R.id.tv_personal, "field 'mTvPersonal'", TextView.class);
+    target.mTvPersonal = Utils.castView(view, R.id.tv_personal, "field 'mTvPersonal'", TextView.class);
     personalView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_enterprise, "field 'mTvEnterprise' and method 'onViewClick'");
-    target.mTvEnterprise = Utils.a(view, R.id.tv_enterprise, "field 'mTvEnterprise'", TextView.class);
+    target.mTvEnterprise = Utils.castView(view, R.id.tv_enterprise, "field 'mTvEnterprise'", TextView.class);
     enterpriseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
     // Row containers, change labels and divider text views are plain fields with no listener.
     // unbind() only has to null them.
-    target.mLlName = Utils.c(source, R.id.ll_name, "field 'mLlName'", LinearLayout.class);
-    target.mLlSex = Utils.c(source, R.id.ll_sex, "field 'mLlSex'", LinearLayout.class);
-    target.mLlIDCardNumber = Utils.c(source, R.id.ll_idcard_number, "field 'mLlIDCardNumber'", LinearLayout.class);
-    target.mLlExpiryDate = Utils.c(source, R.id.ll_expiry_date, "field 'mLlExpiryDate'", LinearLayout.class);
-    target.mLlEnterpriseName = Utils.c(source, R.id.ll_enterprise_name, "field 'mLlEnterpriseName'", LinearLayout.class);
-    target.mLlBusinessLicenseNumber = Utils.c(source, R.id.ll_business_license_number, "field 'mLlBusinessLicenseNumber'", LinearLayout.class);
-    target.mLlSetUpDate = Utils.c(source, R.id.ll_setup_date, "field 'mLlSetUpDate'", LinearLayout.class);
-    target.mLlBusinessTerm = Utils.c(source, R.id.ll_business_term, "field 'mLlBusinessTerm'", LinearLayout.class);
-    target.mTvChangeIDCard1 = Utils.c(source, R.id.tv_change_idcard1, "field 'mTvChangeIDCard1'", TextView.class);
-    target.mTvChangeIDCard2 = Utils.c(source, R.id.tv_change_idcard2, "field 'mTvChangeIDCard2'", TextView.class);
-    target.mTvChangeCertification1 = Utils.c(source, R.id.tv_change_certification1, "field 'mTvChangeCertification1'", TextView.class);
-    target.mTvChangeCertification2 = Utils.c(source, R.id.tv_change_certification2, "field 'mTvChangeCertification2'", TextView.class);
-    target.mTvChangeBusinessLicense = Utils.c(source, R.id.tv_change_business_license, "field 'mTvChangeBusinessLicense'", TextView.class);
-    target.mTvDividerName = Utils.c(source, R.id.tv_divider_name, "field 'mTvDividerName'", TextView.class);
-    target.mTvDividerSex = Utils.c(source, R.id.tv_divider_sex, "field 'mTvDividerSex'", TextView.class);
-    target.mTvDividerCard = Utils.c(source, R.id.tv_divider_card, "field 'mTvDividerCard'", TextView.class);
-    target.mTvDividerDate = Utils.c(source, R.id.tv_divider_date, "field 'mTvDividerDate'", TextView.class);
-    target.mTvDividerEnterpriseName = Utils.c(source, R.id.tv_divider_enterprise_name, "field 'mTvDividerEnterpriseName'", TextView.class);
-    target.mTvDividerLicenseNumber = Utils.c(source, R.id.tv_divider_license_number, "field 'mTvDividerLicenseNumber'", TextView.class);
-    target.mTvDividerSetUpDate = Utils.c(source, R.id.tv_divider_setup_date, "field 'mTvDividerSetUpDate'", TextView.class);
+    target.mLlName = Utils.findRequiredViewAsType(source, R.id.ll_name, "field 'mLlName'", LinearLayout.class);
+    target.mLlSex = Utils.findRequiredViewAsType(source, R.id.ll_sex, "field 'mLlSex'", LinearLayout.class);
+    target.mLlIDCardNumber = Utils.findRequiredViewAsType(source, R.id.ll_idcard_number, "field 'mLlIDCardNumber'", LinearLayout.class);
+    target.mLlExpiryDate = Utils.findRequiredViewAsType(source, R.id.ll_expiry_date, "field 'mLlExpiryDate'", LinearLayout.class);
+    target.mLlEnterpriseName = Utils.findRequiredViewAsType(source, R.id.ll_enterprise_name, "field 'mLlEnterpriseName'", LinearLayout.class);
+    target.mLlBusinessLicenseNumber = Utils.findRequiredViewAsType(source, R.id.ll_business_license_number, "field 'mLlBusinessLicenseNumber'", LinearLayout.class);
+    target.mLlSetUpDate = Utils.findRequiredViewAsType(source, R.id.ll_setup_date, "field 'mLlSetUpDate'", LinearLayout.class);
+    target.mLlBusinessTerm = Utils.findRequiredViewAsType(source, R.id.ll_business_term, "field 'mLlBusinessTerm'", LinearLayout.class);
+    target.mTvChangeIDCard1 = Utils.findRequiredViewAsType(source, R.id.tv_change_idcard1, "field 'mTvChangeIDCard1'", TextView.class);
+    target.mTvChangeIDCard2 = Utils.findRequiredViewAsType(source, R.id.tv_change_idcard2, "field 'mTvChangeIDCard2'", TextView.class);
+    target.mTvChangeCertification1 = Utils.findRequiredViewAsType(source, R.id.tv_change_certification1, "field 'mTvChangeCertification1'", TextView.class);
+    target.mTvChangeCertification2 = Utils.findRequiredViewAsType(source, R.id.tv_change_certification2, "field 'mTvChangeCertification2'", TextView.class);
+    target.mTvChangeBusinessLicense = Utils.findRequiredViewAsType(source, R.id.tv_change_business_license, "field 'mTvChangeBusinessLicense'", TextView.class);
+    target.mTvDividerName = Utils.findRequiredViewAsType(source, R.id.tv_divider_name, "field 'mTvDividerName'", TextView.class);
+    target.mTvDividerSex = Utils.findRequiredViewAsType(source, R.id.tv_divider_sex, "field 'mTvDividerSex'", TextView.class);
+    target.mTvDividerCard = Utils.findRequiredViewAsType(source, R.id.tv_divider_card, "field 'mTvDividerCard'", TextView.class);
+    target.mTvDividerDate = Utils.findRequiredViewAsType(source, R.id.tv_divider_date, "field 'mTvDividerDate'", TextView.class);
+    target.mTvDividerEnterpriseName = Utils.findRequiredViewAsType(source, R.id.tv_divider_enterprise_name, "field 'mTvDividerEnterpriseName'", TextView.class);
+    target.mTvDividerLicenseNumber = Utils.findRequiredViewAsType(source, R.id.tv_divider_license_number, "field 'mTvDividerLicenseNumber'", TextView.class);
+    target.mTvDividerSetUpDate = Utils.findRequiredViewAsType(source, R.id.tv_divider_setup_date, "field 'mTvDividerSetUpDate'", TextView.class);
     // The layout, not the image inside it, receives the click. The view passed to onViewClick
     // therefore carries the rl_idcard2 id.
     view = Utils.findRequiredView(source, R.id.rl_idcard2, "field 'mRlIdCard2' and method 'onViewClick'");
-    target.mRlIdCard2 = Utils.a(view, R.id.rl_idcard2, "field 'mRlIdCard2'", RelativeLayout.class);
+    target.mRlIdCard2 = Utils.castView(view, R.id.rl_idcard2, "field 'mRlIdCard2'", RelativeLayout.class);
     idCard2LayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_certification2, "field 'mRlCertification2' and method 'onViewClick'");
-    target.mRlCertification2 = Utils.a(view, R.id.rl_certification2, "field 'mRlCertification2'", RelativeLayout.class);
+    target.mRlCertification2 = Utils.castView(view, R.id.rl_certification2, "field 'mRlCertification2'", RelativeLayout.class);
     certification2LayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
@@ -174,7 +174,7 @@ public class AuthenticationAgainActivity_ViewBinding implements Unbinder {
     certificationHintView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
@@ -182,7 +182,7 @@ public class AuthenticationAgainActivity_ViewBinding implements Unbinder {
     idCardHintView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
@@ -190,7 +190,7 @@ public class AuthenticationAgainActivity_ViewBinding implements Unbinder {
     businessHintView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });

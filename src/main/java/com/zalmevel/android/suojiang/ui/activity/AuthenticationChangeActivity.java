@@ -13,9 +13,9 @@ import butterknife.OnClick;
 import app.callback.AuthenticationView;
 import app.presenter.AuthenticationPresenter;
 
-import c.c.a.b_2;
-import c.c.a.m.u.k;
-import c.c.a.q.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.model.authentication.AuthenticationInfo;
@@ -214,33 +214,33 @@ public class AuthenticationChangeActivity extends BaseActivity implements Authen
         mTvFailureReason.setText(authenticationInfo.getCertificationReason());
 
         // One options object is shared by all five image loads below.
-        e_2 options = new e_2()
-                .c()
-                .g(k.c_4);
-        b_2.g(activity)
-                .o(authenticationInfo.getCardFrontImage())
-                .a(options)
-                .A(mIvIDCard1);
-        b_2.g(activity)
-                .o(authenticationInfo.getCardBackImage())
-                .a(options)
-                .A(mIvIDCard2);
-        b_2.g(activity)
-                .o(authenticationInfo.getCertificationImageFace())
-                .m(2131558435)
-                .h(2131558435)
-                .a(options)
-                .A(mIvCertification1);
-        b_2.g(activity)
-                .o(authenticationInfo.getCertificationImageBack())
-                .m(2131558436)
-                .h(2131558436)
-                .a(options)
-                .A(mIvCertification2);
-        b_2.g(activity)
-                .o(authenticationInfo.getBusinessLicenseImage())
-                .a(options)
-                .A(mIvBusinessLicense);
+        RequestOptions options = new RequestOptions()
+                .centerInside()
+                .diskCacheStrategy(DiskCacheStrategy.DATA);
+        Glide.with(activity)
+                .load(authenticationInfo.getCardFrontImage())
+                .apply(options)
+                .into(mIvIDCard1);
+        Glide.with(activity)
+                .load(authenticationInfo.getCardBackImage())
+                .apply(options)
+                .into(mIvIDCard2);
+        Glide.with(activity)
+                .load(authenticationInfo.getCertificationImageFace())
+                .placeholder(2131558435)
+                .error(2131558435)
+                .apply(options)
+                .into(mIvCertification1);
+        Glide.with(activity)
+                .load(authenticationInfo.getCertificationImageBack())
+                .placeholder(2131558436)
+                .error(2131558436)
+                .apply(options)
+                .into(mIvCertification2);
+        Glide.with(activity)
+                .load(authenticationInfo.getBusinessLicenseImage())
+                .apply(options)
+                .into(mIvBusinessLicense);
         // Appended in the same order as the positions in onViewClick. Reordering either one
         // changes which image the viewer opens.
         imageUrls.add(authenticationInfo.getCardFrontImage());

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c.b_2;
-import b.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -37,89 +37,89 @@ public class AuthenticationChangeActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mTvTitle = c_2.c(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-    target.mTvStatus = c_2.c(source, R.id.tv_status, "field 'mTvStatus'", TextView.class);
-    target.mTvExpiryTime = c_2.c(source, R.id.tv_expiry_time, "field 'mTvExpiryTime'", TextView.class);
-    target.mTvName = c_2.c(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvSex = c_2.c(source, R.id.tv_sex, "field 'mTvSex'", TextView.class);
-    target.mTvIDCardNumber = c_2.c(source, R.id.tv_idCard_number, "field 'mTvIDCardNumber'", TextView.class);
-    target.mTvExpiryDate = c_2.c(source, R.id.tv_expiry_date, "field 'mTvExpiryDate'", TextView.class);
-    target.mTvMobile = c_2.c(source, R.id.tv_shop_mobile, "field 'mTvMobile'", TextView.class);
-    target.mTvJoinType = c_2.c(source, R.id.tv_join_type, "field 'mTvJoinType'", TextView.class);
-    target.mTvJoinDistrict = c_2.c(source, R.id.tv_join_district, "field 'mTvJoinDistrict'", TextView.class);
-    target.mTvShopName = c_2.c(source, R.id.tv_shop_name, "field 'mTvShopName'", TextView.class);
-    target.mTvShopAddress = c_2.c(source, R.id.tv_shop_address, "field 'mTvShopAddress'", TextView.class);
-    target.mTvEnterpriseName = c_2.c(source, R.id.tv_enterprise_name, "field 'mTvEnterpriseName'", TextView.class);
-    target.mTvLicenseNumber = c_2.c(source, R.id.tv_license_number, "field 'mTvLicenseNumber'", TextView.class);
-    target.mTvSetUpDate = c_2.c(source, R.id.tv_setup_date, "field 'mTvSetUpDate'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mTvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'mTvStatus'", TextView.class);
+    target.mTvExpiryTime = Utils.findRequiredViewAsType(source, R.id.tv_expiry_time, "field 'mTvExpiryTime'", TextView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'mTvSex'", TextView.class);
+    target.mTvIDCardNumber = Utils.findRequiredViewAsType(source, R.id.tv_idCard_number, "field 'mTvIDCardNumber'", TextView.class);
+    target.mTvExpiryDate = Utils.findRequiredViewAsType(source, R.id.tv_expiry_date, "field 'mTvExpiryDate'", TextView.class);
+    target.mTvMobile = Utils.findRequiredViewAsType(source, R.id.tv_shop_mobile, "field 'mTvMobile'", TextView.class);
+    target.mTvJoinType = Utils.findRequiredViewAsType(source, R.id.tv_join_type, "field 'mTvJoinType'", TextView.class);
+    target.mTvJoinDistrict = Utils.findRequiredViewAsType(source, R.id.tv_join_district, "field 'mTvJoinDistrict'", TextView.class);
+    target.mTvShopName = Utils.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'mTvShopName'", TextView.class);
+    target.mTvShopAddress = Utils.findRequiredViewAsType(source, R.id.tv_shop_address, "field 'mTvShopAddress'", TextView.class);
+    target.mTvEnterpriseName = Utils.findRequiredViewAsType(source, R.id.tv_enterprise_name, "field 'mTvEnterpriseName'", TextView.class);
+    target.mTvLicenseNumber = Utils.findRequiredViewAsType(source, R.id.tv_license_number, "field 'mTvLicenseNumber'", TextView.class);
+    target.mTvSetUpDate = Utils.findRequiredViewAsType(source, R.id.tv_setup_date, "field 'mTvSetUpDate'", TextView.class);
     View view;
-    view = c_2.b(source, R.id.iv_idCard_front, "field 'mIvIDCard1' and method 'onViewClick'");
-    target.mIvIDCard1 = c_2.a(view, R.id.iv_idCard_front, "field 'mIvIDCard1'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_idCard_front, "field 'mIvIDCard1' and method 'onViewClick'");
+    target.mIvIDCard1 = Utils.castView(view, R.id.iv_idCard_front, "field 'mIvIDCard1'", ImageView.class);
     idCard1View = view;
     // The anonymous listener captures target, so this view holds the activity until a() clears the
     // listener.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         // Passes the tapped view through so onViewClick can switch on its id.
         target.onViewClick(clickedView);
       }
     });
-    view = c_2.b(source, R.id.iv_idCard_back, "field 'mIvIDCard2' and method 'onViewClick'");
-    target.mIvIDCard2 = c_2.a(view, R.id.iv_idCard_back, "field 'mIvIDCard2'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_idCard_back, "field 'mIvIDCard2' and method 'onViewClick'");
+    target.mIvIDCard2 = Utils.castView(view, R.id.iv_idCard_back, "field 'mIvIDCard2'", ImageView.class);
     idCard2View = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClick(clickedView);
       }
     });
-    view = c_2.b(source, R.id.iv_certification_1, "field 'mIvCertification1' and method 'onViewClick'");
-    target.mIvCertification1 = c_2.a(view, R.id.iv_certification_1, "field 'mIvCertification1'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_certification_1, "field 'mIvCertification1' and method 'onViewClick'");
+    target.mIvCertification1 = Utils.castView(view, R.id.iv_certification_1, "field 'mIvCertification1'", ImageView.class);
     certification1View = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClick(clickedView);
       }
     });
-    view = c_2.b(source, R.id.iv_certification_2, "field 'mIvCertification2' and method 'onViewClick'");
-    target.mIvCertification2 = c_2.a(view, R.id.iv_certification_2, "field 'mIvCertification2'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_certification_2, "field 'mIvCertification2' and method 'onViewClick'");
+    target.mIvCertification2 = Utils.castView(view, R.id.iv_certification_2, "field 'mIvCertification2'", ImageView.class);
     certification2View = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClick(clickedView);
       }
     });
-    view = c_2.b(source, R.id.iv_business_license, "field 'mIvBusinessLicense' and method 'onViewClick'");
-    target.mIvBusinessLicense = c_2.a(view, R.id.iv_business_license, "field 'mIvBusinessLicense'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_business_license, "field 'mIvBusinessLicense' and method 'onViewClick'");
+    target.mIvBusinessLicense = Utils.castView(view, R.id.iv_business_license, "field 'mIvBusinessLicense'", ImageView.class);
     businessLicenseView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClick(clickedView);
       }
     });
-    target.mTvSubmitTime = c_2.c(source, R.id.tv_submit_time, "field 'mTvSubmitTime'", TextView.class);
-    target.mTvFailureReason = c_2.c(source, R.id.tv_failure_reason, "field 'mTvFailureReason'", TextView.class);
-    target.mTvBusinessTerm = c_2.c(source, R.id.tv_business_term, "field 'mTvBusinessTerm'", TextView.class);
-    target.mLlShopName = c_2.c(source, R.id.ll_shop, "field 'mLlShopName'", LinearLayout.class);
-    target.mLlExpiryTime = c_2.c(source, R.id.ll_expiry_time, "field 'mLlExpiryTime'", LinearLayout.class);
-    target.mLlEnterpriseName = c_2.c(source, R.id.ll_enterprise_name, "field 'mLlEnterpriseName'", LinearLayout.class);
-    target.mLlLicenseNumber = c_2.c(source, R.id.ll_license_number, "field 'mLlLicenseNumber'", LinearLayout.class);
-    target.mLlSetUpDate = c_2.c(source, R.id.ll_setup_date, "field 'mLlSetUpDate'", LinearLayout.class);
-    target.mLlBusinessTerm = c_2.c(source, R.id.ll_business_term, "field 'mLlBusinessTerm'", LinearLayout.class);
-    target.mLlBusinessLicense = c_2.c(source, R.id.ll_business_license, "field 'mLlBusinessLicense'", LinearLayout.class);
-    target.mLlReason = c_2.c(source, R.id.ll_failure_reason, "field 'mLlReason'", LinearLayout.class);
-    target.mTvEnterpriseTitle = c_2.c(source, R.id.tv_enterprise_title, "field 'mTvEnterpriseTitle'", TextView.class);
+    target.mTvSubmitTime = Utils.findRequiredViewAsType(source, R.id.tv_submit_time, "field 'mTvSubmitTime'", TextView.class);
+    target.mTvFailureReason = Utils.findRequiredViewAsType(source, R.id.tv_failure_reason, "field 'mTvFailureReason'", TextView.class);
+    target.mTvBusinessTerm = Utils.findRequiredViewAsType(source, R.id.tv_business_term, "field 'mTvBusinessTerm'", TextView.class);
+    target.mLlShopName = Utils.findRequiredViewAsType(source, R.id.ll_shop, "field 'mLlShopName'", LinearLayout.class);
+    target.mLlExpiryTime = Utils.findRequiredViewAsType(source, R.id.ll_expiry_time, "field 'mLlExpiryTime'", LinearLayout.class);
+    target.mLlEnterpriseName = Utils.findRequiredViewAsType(source, R.id.ll_enterprise_name, "field 'mLlEnterpriseName'", LinearLayout.class);
+    target.mLlLicenseNumber = Utils.findRequiredViewAsType(source, R.id.ll_license_number, "field 'mLlLicenseNumber'", LinearLayout.class);
+    target.mLlSetUpDate = Utils.findRequiredViewAsType(source, R.id.ll_setup_date, "field 'mLlSetUpDate'", LinearLayout.class);
+    target.mLlBusinessTerm = Utils.findRequiredViewAsType(source, R.id.ll_business_term, "field 'mLlBusinessTerm'", LinearLayout.class);
+    target.mLlBusinessLicense = Utils.findRequiredViewAsType(source, R.id.ll_business_license, "field 'mLlBusinessLicense'", LinearLayout.class);
+    target.mLlReason = Utils.findRequiredViewAsType(source, R.id.ll_failure_reason, "field 'mLlReason'", LinearLayout.class);
+    target.mTvEnterpriseTitle = Utils.findRequiredViewAsType(source, R.id.tv_enterprise_title, "field 'mTvEnterpriseTitle'", TextView.class);
   }
 
   /**
    * Runs once per binding. target is cleared first, so a second call throws IllegalStateException.
    */
   @Override
-  public void a() {
+  public void unbind() {
     AuthenticationChangeActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -15,9 +15,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.a.e.d_2;
-import c.c.a.h_2;
-import c.f.b.k;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bumptech.glide.RequestBuilder;
+import com.google.gson.Gson;
 import app.callback.ValidationView;
 import app.callback.DistrictView;
 import app.callback.BusinessLicenseView;
@@ -32,7 +32,7 @@ import app.presenter.EmptyPresenter;
 import app.ui.listener.AuthNewPhotoListener;
 import app.util.SharedPrefsUtils;
 import app.util.ToastUtils;
-import com.shop.android.app.util.ImageUtils;
+import app.util.ImageUtils;
 import order.dialog.ImageOptionDialog;
 import order.dialog.ImageChoiceDialog;
 import order.dialog.ImagePairDialog;
@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AuthenticationNewActivity extends BaseActivity implements BusinessLicenseView, IdCardView, CertificationView, ValidationView, DistrictView {
-    @BindView(R.id.cb_is_agreed)
+    @BindView(R.id.check_box)
     public CheckBox mCheckBox;
     @BindView(R.id.et_business_term)
     public EditText mEtBusinessTerm;
@@ -65,13 +65,13 @@ public class AuthenticationNewActivity extends BaseActivity implements BusinessL
     public EditText mEtShopName;
     @BindView(R.id.iv_business_license)
     public ImageView mIvBusinessLicense;
-    @BindView(R.id.iv_certification_1)
+    @BindView(R.id.iv_certification1)
     public ImageView mIvCertification1;
-    @BindView(R.id.iv_certification_2)
+    @BindView(R.id.iv_certification2)
     public ImageView mIvCertification2;
-    @BindView(R.id.iv_idcard_1)
+    @BindView(R.id.iv_id_card1)
     public ImageView mIvIDCard1;
-    @BindView(R.id.iv_idcard_2)
+    @BindView(R.id.iv_id_card2)
     public ImageView mIvIDCard2;
     @BindView(R.id.iv_back)
     public ImageView mIvBack;
@@ -85,7 +85,7 @@ public class AuthenticationNewActivity extends BaseActivity implements BusinessL
     public TextView mTvDistrict;
     @BindView(R.id.ll_expiry_date)
     public LinearLayout mLlExpiryDate;
-    @BindView(R.id.ll_idcard_number)
+    @BindView(R.id.ll_id_card_number)
     public LinearLayout mLlIDCardNumber;
     @BindView(R.id.ll_name)
     public LinearLayout mLlName;
@@ -104,17 +104,17 @@ public class AuthenticationNewActivity extends BaseActivity implements BusinessL
     public LinearLayout mLlShopName;
     @BindView(R.id.tv_expiry_date)
     public TextView mTvExpiryDate;
-    @BindView(R.id.tv_idcard_number)
+    @BindView(R.id.tv_id_card_number)
     public TextView mTvIDCardNumber;
     @BindView(R.id.tv_name)
     public TextView mTvName;
     @BindView(R.id.tv_sex)
     public TextView mTvSex;
-    @BindView(R.id.tv_change_idcard_1)
+    @BindView(R.id.tv_change_id_card1)
     public TextView mTvChangeIDCard1;
-    @BindView(R.id.tv_change_idcard_2)
+    @BindView(R.id.tv_change_id_card2)
     public TextView mTvChangeIDCard2;
-    @BindView(R.id.rl_idcard_2)
+    @BindView(R.id.rl_id_card2)
     public RelativeLayout mRlIdCard2;
 
     @BindView(R.id.tv_divider_set_up_date)
@@ -129,7 +129,7 @@ public class AuthenticationNewActivity extends BaseActivity implements BusinessL
     public TextView mTvDividerName;
     @BindView(R.id.tv_divider_card)
     public TextView mTvDividerCard;
-    @BindView(R.id.tv_divider_liscence_number)
+    @BindView(R.id.tv_divider_license_number)
     public TextView mTvDividerLicenseNumber;
 
     // 营业执照扫描
@@ -137,11 +137,11 @@ public class AuthenticationNewActivity extends BaseActivity implements BusinessL
     public TextView mTvChangeBusinessLicense;
 
     // 资格证照片
-    @BindView(R.id.tv_change_certification_1)
+    @BindView(R.id.tv_change_certification1)
     public TextView mTvChangeCertification1;
-    @BindView(R.id.tv_change_certification_2)
+    @BindView(R.id.tv_change_certification2)
     public TextView mTvChangeCertification2;
-    @BindView(R.id.rl_certification_2)
+    @BindView(R.id.rl_certification2)
     public RelativeLayout mRlCertification2;
 
     @BindView(R.id.tv_title)
@@ -223,10 +223,10 @@ public class AuthenticationNewActivity extends BaseActivity implements BusinessL
         mEtSetUpDate.setEnabled(false);
         mEtBusinessTerm.setEnabled(false);
         mCheckBox.setChecked(true);
-        mTvPersonal.setTextColor(a.h.b.a_2.b(this, R.color.white));
-        mTvEnterprise.setTextColor(a.h.b.a_2.b(this, R.color.color_1d0f64));
-        mTvPersonal.setBackground(a.h.b.a_2.d(this, R.drawable.bg_btn_corner));
-        mTvEnterprise.setBackground(a.h.b.a_2.d(this, R.drawable.bg_btn_corner_white));
+        mTvPersonal.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
+        mTvEnterprise.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_1d0f64));
+        mTvPersonal.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.bg_btn_corner));
+        mTvEnterprise.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.bg_btn_corner_white));
         mLlShopName.setVisibility(View.VISIBLE);
         mLlEnterprise.setVisibility(View.GONE);
         isPersonal = true;
@@ -250,9 +250,9 @@ public class AuthenticationNewActivity extends BaseActivity implements BusinessL
         mTvChangeCertification1.setVisibility(View.VISIBLE);
         mTvChangeCertification2.setVisibility(View.VISIBLE);
         mRlCertification2.setVisibility(View.VISIBLE);
-        c.c.a.q.e_2 headRequest = new c.c.a.q.e_2().c().g(c.c.a.m.u.k.c_4);
-        c.c.a.b_2.g(activity).o(info.getCertificationImageFace()).a(headRequest).A(mIvCertification1);
-        c.c.a.b_2.g(activity).o(info.getCertificationImageBack()).a(headRequest).A(mIvCertification2);
+        com.bumptech.glide.request.RequestOptions headRequest = new com.bumptech.glide.request.RequestOptions().centerInside().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA);
+        com.bumptech.glide.Glide.with(activity).load(info.getCertificationImageFace()).apply(headRequest).into(mIvCertification1);
+        com.bumptech.glide.Glide.with(activity).load(info.getCertificationImageBack()).apply(headRequest).into(mIvCertification2);
 
         imageChoiceDialog.dismiss();
     }
@@ -265,15 +265,13 @@ public class AuthenticationNewActivity extends BaseActivity implements BusinessL
         certificationFiles.clear();
         certificationInfo = null;
         // 清空已显示的图片
-        c.c.a.q.e_2 headRequest = new c.c.a.q.e_2().c().g(c.c.a.m.u.k.c_4);
-        h_2 firstBuilder = c.c.a.b_2.g(activity).l();
-        firstBuilder.G = "";
-        firstBuilder.J = true;
-        firstBuilder.a(headRequest).A(mIvCertification1);
-        h_2 secondBuilder = c.c.a.b_2.g(activity).l();
-        secondBuilder.G = "";
-        secondBuilder.J = true;
-        secondBuilder.a(headRequest).A(mIvCertification2);
+        com.bumptech.glide.request.RequestOptions headRequest = new com.bumptech.glide.request.RequestOptions().centerInside().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA);
+        RequestBuilder firstBuilder = com.bumptech.glide.Glide.with(activity).asDrawable();
+        firstBuilder.load("");
+        firstBuilder.apply(headRequest).into(mIvCertification1);
+        RequestBuilder secondBuilder = com.bumptech.glide.Glide.with(activity).asDrawable();
+        secondBuilder.load("");
+        secondBuilder.apply(headRequest).into(mIvCertification2);
         imageChoiceDialog.loadFirstImage("");
         imageChoiceDialog.loadSecondImage("");
     }
@@ -284,7 +282,7 @@ public class AuthenticationNewActivity extends BaseActivity implements BusinessL
     }
 
     @Override
-    public void showError(String message) {
+    public void showHint(String message) {
 
     }
 
@@ -339,8 +337,8 @@ public class AuthenticationNewActivity extends BaseActivity implements BusinessL
         mEtBusinessTerm.setText(date);
         mTvChangeBusinessLicense.setVisibility(View.VISIBLE);
         mIvBusinessLicense.setVisibility(View.VISIBLE);
-        c.c.a.q.e_2 headRequest = new c.c.a.q.e_2().c().g(c.c.a.m.u.k.c_4);
-        c.c.a.b_2.g(activity).o(info.getImgUrl()).a(headRequest).A(mIvBusinessLicense);
+        com.bumptech.glide.request.RequestOptions headRequest = new com.bumptech.glide.request.RequestOptions().centerInside().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA);
+        com.bumptech.glide.Glide.with(activity).load(info.getImgUrl()).apply(headRequest).into(mIvBusinessLicense);
 
         mLlEnterpriseName.setVisibility(View.VISIBLE);
         mLlBusinessLicenseNumber.setVisibility(View.VISIBLE);
@@ -364,11 +362,10 @@ public class AuthenticationNewActivity extends BaseActivity implements BusinessL
         businessLicenseInfo = null;
 
         // 清空已显示的图片
-        c.c.a.q.e_2 headRequest = new c.c.a.q.e_2().c().g(c.c.a.m.u.k.c_4);
-        h_2 requestBuilder = c.c.a.b_2.g(activity).l();
-        requestBuilder.G = "";
-        requestBuilder.J = true;
-        requestBuilder.a(headRequest).A(mIvBusinessLicense);
+        com.bumptech.glide.request.RequestOptions headRequest = new com.bumptech.glide.request.RequestOptions().centerInside().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA);
+        RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(activity).asDrawable();
+        requestBuilder.load("");
+        requestBuilder.apply(headRequest).into(mIvBusinessLicense);
         if (imageOptionDialog != null) {
             imageOptionDialog.loadImage("");
         }
@@ -391,9 +388,9 @@ public class AuthenticationNewActivity extends BaseActivity implements BusinessL
             mIvIDCard2.setVisibility(View.VISIBLE);
             mTvChangeIDCard1.setVisibility(View.VISIBLE);
             mTvChangeIDCard2.setVisibility(View.VISIBLE);
-            c.c.a.q.e_2 headRequest = new c.c.a.q.e_2().c().g(c.c.a.m.u.k.c_4);
-            c.c.a.b_2.g(activity).o(info.getFaceImgUrl()).a(headRequest).A(mIvIDCard1);
-            c.c.a.b_2.g(activity).o(info.getBackImgUrl()).a(headRequest).A(mIvIDCard2);
+            com.bumptech.glide.request.RequestOptions headRequest = new com.bumptech.glide.request.RequestOptions().centerInside().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA);
+            com.bumptech.glide.Glide.with(activity).load(info.getFaceImgUrl()).apply(headRequest).into(mIvIDCard1);
+            com.bumptech.glide.Glide.with(activity).load(info.getBackImgUrl()).apply(headRequest).into(mIvIDCard2);
 
             mLlName.setVisibility(View.VISIBLE);
             mLlSex.setVisibility(View.VISIBLE);
@@ -416,15 +413,13 @@ public class AuthenticationNewActivity extends BaseActivity implements BusinessL
         try {
             ToastUtils.showToast(message);
             // 清空已显示的图片
-            c.c.a.q.e_2 headRequest = new c.c.a.q.e_2().c().g(c.c.a.m.u.k.c_4);
-            h_2 firstBuilder = c.c.a.b_2.g(activity).l();
-            firstBuilder.G = "";
-            firstBuilder.J = true;
-            firstBuilder.a(headRequest).A(mIvIDCard1);
-            h_2 secondBuilder = c.c.a.b_2.g(activity).l();
-            secondBuilder.G = "";
-            secondBuilder.J = true;
-            secondBuilder.a(headRequest).A(mIvIDCard2);
+            com.bumptech.glide.request.RequestOptions headRequest = new com.bumptech.glide.request.RequestOptions().centerInside().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA);
+            RequestBuilder firstBuilder = com.bumptech.glide.Glide.with(activity).asDrawable();
+            firstBuilder.load("");
+            firstBuilder.apply(headRequest).into(mIvIDCard1);
+            RequestBuilder secondBuilder = com.bumptech.glide.Glide.with(activity).asDrawable();
+            secondBuilder.load("");
+            secondBuilder.apply(headRequest).into(mIvIDCard2);
             idCardFiles.clear();
             idCardInfo = null;
             imagePairDialog.loadFirstImage("");
@@ -435,16 +430,16 @@ public class AuthenticationNewActivity extends BaseActivity implements BusinessL
     }
 
     @OnClick({
-            R.id.iv_idcard_1, R.id.iv_idcard_2, R.id.btn_submit, R.id.iv_business_license,
-            R.id.tv_personal, R.id.tv_enterprise, R.id.tv_district, R.id.iv_certification_1, R.id.iv_certification_2
+            R.id.rl_id_card1, R.id.rl_id_card2, R.id.tv_submit, R.id.rl_business_license,
+            R.id.tv_personal, R.id.tv_enterprise, R.id.tv_district, R.id.rl_certification1, R.id.rl_certification2
     })
     public void onViewClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_idcard_1:
-            case R.id.iv_idcard_2:
+            case R.id.rl_id_card1:
+            case R.id.rl_id_card2:
                 imagePairDialog = new ImagePairDialog(AuthenticationNewActivity.this, new ImagePairDialog.ImagePairListener() {
                     @Override
-                    public void onConfirm() {
+                    public void onFirstAction() {
                         try {
                             // The list is rebuilt on every confirm, front first and then back. Its
                             // size is always 2 here, so only the two null checks can block the
@@ -464,7 +459,7 @@ public class AuthenticationNewActivity extends BaseActivity implements BusinessL
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onCloseAction() {
                         // Cancelling drops the recognised ID info, so submit requires a new
                         // upload. The picked front and back files are kept.
                         idCardFiles.clear();
@@ -473,14 +468,14 @@ public class AuthenticationNewActivity extends BaseActivity implements BusinessL
                     }
 
                     @Override
-                    public void onPickFirst() {
+                    public void onThirdAction() {
                         // 1101 and 1102 lead to idCardFrontFile and idCardBackFile in
                         // onActivityResult.
                         startPhotoPicker(AuthenticationNewActivity.this, 1101, 3, 2, 768, 512, true);
                     }
 
                     @Override
-                    public void onPickSecond() {
+                    public void onFourthAction() {
                         startPhotoPicker(AuthenticationNewActivity.this, 1102, 3, 2, 768, 512, true);
                     }
                 });
@@ -488,11 +483,11 @@ public class AuthenticationNewActivity extends BaseActivity implements BusinessL
                 imagePairDialog.show();
                 break;
 
-            case R.id.iv_certification_1:
-            case R.id.iv_certification_2:
+            case R.id.rl_certification1:
+            case R.id.rl_certification2:
                 imageChoiceDialog = new ImageChoiceDialog(AuthenticationNewActivity.this, new ImageChoiceDialog.ImageChoiceListener() {
                     @Override
-                    public void onConfirm() {
+                    public void onFirstAction() {
                         // The order is front first, then back. Both certificate photos are needed
                         // before the files are compressed and uploaded.
                         certificationFiles.clear();
@@ -507,29 +502,29 @@ public class AuthenticationNewActivity extends BaseActivity implements BusinessL
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onCloseAction() {
                         certificationFiles.clear();
                         certificationInfo = null;
                         imageChoiceDialog.dismiss();
                     }
 
                     @Override
-                    public void onPickFirst() {
+                    public void onThirdAction() {
                         startPhotoPicker(AuthenticationNewActivity.this, 1103, 2, 3, 512, 768, true);
                     }
 
                     @Override
-                    public void onPickSecond() {
+                    public void onFourthAction() {
                         startPhotoPicker(AuthenticationNewActivity.this, 1104, 2, 3, 512, 768, true);
                     }
                 });
                 imageChoiceDialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
                 imageChoiceDialog.show();
                 break;
-            case R.id.iv_business_license:
+            case R.id.rl_business_license:
                 imageOptionDialog = new ImageOptionDialog(AuthenticationNewActivity.this, new ImageOptionDialog.ImageOptionListener() {
                     @Override
-                    public void onConfirm() {
+                    public void onLeftAction() {
                         businessLicenseFiles.clear();
                         // The file is added before the null check, so the list never has 0
                         // entries; only businessLicenseFile == null blocks the upload.
@@ -543,7 +538,7 @@ public class AuthenticationNewActivity extends BaseActivity implements BusinessL
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onRightAction() {
                         businessLicenseFiles.clear();
                         businessLicenseInfo = null;
                         if (imageOptionDialog != null) {
@@ -552,7 +547,7 @@ public class AuthenticationNewActivity extends BaseActivity implements BusinessL
                     }
 
                     @Override
-                    public void onPick() {
+                    public void onCenterAction() {
                         startPhotoPicker(AuthenticationNewActivity.this, 1105, 0, 0, 512, 768, true);
                     }
                 });
@@ -565,32 +560,32 @@ public class AuthenticationNewActivity extends BaseActivity implements BusinessL
                     String districtsData = SharedPrefsUtils.getSysValue(activity, "districtData", "").toString();
                     // The cached JSON is parsed and the picker is shown. Any failure is printed,
                     // and no picker appears.
-                    initDistricts((List) new k().c(districtsData, new c.f.b.f0.a_2<List<DistrictBean>>() {
-                    }.b));
+                    initDistricts((List) new Gson().fromJson(districtsData, new com.google.gson.reflect.TypeToken<List<DistrictBean>>() {
+                    }.getType()));
                     showDistrictPicker();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;
             case R.id.tv_personal:
-                mTvPersonal.setTextColor(a.h.b.a_2.b(this, R.color.white));
-                mTvEnterprise.setTextColor(a.h.b.a_2.b(this, R.color.color_1d0f64));
-                mTvPersonal.setBackground(a.h.b.a_2.d(this, R.drawable.bg_btn_corner));
-                mTvEnterprise.setBackground(a.h.b.a_2.d(this, R.drawable.bg_btn_corner_white));
+                mTvPersonal.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
+                mTvEnterprise.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_1d0f64));
+                mTvPersonal.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.bg_btn_corner));
+                mTvEnterprise.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.bg_btn_corner_white));
                 mLlShopName.setVisibility(View.VISIBLE);
                 mLlEnterprise.setVisibility(View.GONE);
                 isPersonal = true;
                 break;
             case R.id.tv_enterprise:
-                mTvPersonal.setTextColor(a.h.b.a_2.b(this, R.color.color_1d0f64));
-                mTvEnterprise.setTextColor(a.h.b.a_2.b(this, R.color.white));
-                mTvPersonal.setBackground(a.h.b.a_2.d(this, R.drawable.bg_btn_corner_white));
-                mTvEnterprise.setBackground(a.h.b.a_2.d(this, R.drawable.bg_btn_corner));
+                mTvPersonal.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_1d0f64));
+                mTvEnterprise.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
+                mTvPersonal.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.bg_btn_corner_white));
+                mTvEnterprise.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.bg_btn_corner));
                 mLlShopName.setVisibility(View.GONE);
                 mLlEnterprise.setVisibility(View.VISIBLE);
                 isPersonal = false;
                 break;
-            case R.id.btn_submit:
+            case R.id.tv_submit:
                 // 提交网络请求
                 if (mCheckBox.isChecked()) {
                     // 个人
@@ -711,19 +706,19 @@ public class AuthenticationNewActivity extends BaseActivity implements BusinessL
             return;
         }
         String path = "";
-        List<f.a.a.c.b_2> photoInfos;
+        List<me.olimsw.fimageselectorlibrary.bean.PhotoInfo> photoInfos;
         // These request codes must match those passed to startPhotoPicker from the dialogs:
         // 1101/1102 are the ID card front/back, 1103/1104 the certificate front/back, and 1105 the
         // business licence.
         switch (requestCode) {
             case 1101:
                 try {
-                    photoInfos = f.a.a.a_2.a().b;
+                    photoInfos = me.olimsw.fimageselectorlibrary.MPhoto.getInstance().getSelectedList();
                     if (photoInfos.size() > 0) {
                         // If several photos come back, each one overwrites the file, so the last
                         // photo wins and is also the one previewed.
-                        for (f.a.a.c.b_2 photoInfo : photoInfos) {
-                            path = photoInfo.photoPath;
+                        for (me.olimsw.fimageselectorlibrary.bean.PhotoInfo photoInfo : photoInfos) {
+                            path = photoInfo.getPhotoPath();
                             idCardFrontFile = new File(path);
                         }
                         // The dialog is null-checked because a result can arrive when no dialog of
@@ -738,10 +733,10 @@ public class AuthenticationNewActivity extends BaseActivity implements BusinessL
                 break;
             case 1102:
                 try {
-                    photoInfos = f.a.a.a_2.a().b;
+                    photoInfos = me.olimsw.fimageselectorlibrary.MPhoto.getInstance().getSelectedList();
                     if (photoInfos.size() > 0) {
-                        for (f.a.a.c.b_2 photoInfo : photoInfos) {
-                            path = photoInfo.photoPath;
+                        for (me.olimsw.fimageselectorlibrary.bean.PhotoInfo photoInfo : photoInfos) {
+                            path = photoInfo.getPhotoPath();
                             idCardBackFile = new File(path);
                         }
                         if (imagePairDialog != null) {
@@ -753,10 +748,10 @@ public class AuthenticationNewActivity extends BaseActivity implements BusinessL
                 }
                 break;
             case 1103:
-                photoInfos = f.a.a.a_2.a().b;
+                photoInfos = me.olimsw.fimageselectorlibrary.MPhoto.getInstance().getSelectedList();
                 if (photoInfos.size() > 0) {
-                    for (f.a.a.c.b_2 photoInfo : photoInfos) {
-                        path = photoInfo.photoPath;
+                    for (me.olimsw.fimageselectorlibrary.bean.PhotoInfo photoInfo : photoInfos) {
+                        path = photoInfo.getPhotoPath();
                         certFrontFile = new File(path);
                     }
                     if (imageChoiceDialog != null) {
@@ -765,10 +760,10 @@ public class AuthenticationNewActivity extends BaseActivity implements BusinessL
                 }
                 break;
             case 1104:
-                photoInfos = f.a.a.a_2.a().b;
+                photoInfos = me.olimsw.fimageselectorlibrary.MPhoto.getInstance().getSelectedList();
                 if (photoInfos.size() > 0) {
-                    for (f.a.a.c.b_2 photoInfo : photoInfos) {
-                        path = photoInfo.photoPath;
+                    for (me.olimsw.fimageselectorlibrary.bean.PhotoInfo photoInfo : photoInfos) {
+                        path = photoInfo.getPhotoPath();
                         certBackFile = new File(path);
                     }
                     if (imageChoiceDialog != null) {
@@ -777,10 +772,10 @@ public class AuthenticationNewActivity extends BaseActivity implements BusinessL
                 }
                 break;
             case 1105:
-                photoInfos = f.a.a.a_2.a().b;
+                photoInfos = me.olimsw.fimageselectorlibrary.MPhoto.getInstance().getSelectedList();
                 if (photoInfos.size() > 0) {
-                    for (f.a.a.c.b_2 photoInfo : photoInfos) {
-                        path = photoInfo.photoPath;
+                    for (me.olimsw.fimageselectorlibrary.bean.PhotoInfo photoInfo : photoInfos) {
+                        path = photoInfo.getPhotoPath();
                         businessLicenseFile = new File(path);
                     }
                     if (imageOptionDialog != null) {
@@ -803,7 +798,7 @@ public class AuthenticationNewActivity extends BaseActivity implements BusinessL
                 lastBackPressTime = System.currentTimeMillis();
             } else {
                 finish();
-                a.h.a.a_2.h(this);
+                androidx.core.app.ActivityCompat.finishAffinity(this);
             }
 
             // Every back press is consumed here, so the default back handling never runs for it.
@@ -816,7 +811,7 @@ public class AuthenticationNewActivity extends BaseActivity implements BusinessL
     @Override
     public void showDistricts(List<DistrictBean> districts) {
         // 添加到sharedpreference缓存
-        String districtsData = new k().g(districts);
+        String districtsData = new Gson().toJson(districts);
         SharedPrefsUtils.putSysValue(activity, "districtData", districtsData);
     }
 
@@ -845,9 +840,9 @@ public class AuthenticationNewActivity extends BaseActivity implements BusinessL
 
     public final void showDistrictPicker() {
         // 选项选择器
-        c.b.a.c.e_2 selectListener = new c.b.a.c.e_2() {
+        com.bigkoo.pickerview.listener.OnOptionsSelectListener selectListener = new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 String tx = districts.get(options1).getPickerViewText()
                         + " " + districtChildren.get(options1).get(option2).getPickerViewText()
                         + " " + districtGrandChildren.get(options1).get(option2).get(options3).getPickerViewText();
@@ -855,15 +850,15 @@ public class AuthenticationNewActivity extends BaseActivity implements BusinessL
                 districtCode = districtGrandChildren.get(options1).get(option2).get(options3).getId();
             }
         };
-        c.b.a.b.a_2 pickerOptions = new c.b.a.b.a_2(1);
-        pickerOptions.Q = this;
-        pickerOptions.a = selectListener;
-        pickerOptions.T = "城市选择";
-        pickerOptions.e0 = Color.BLACK;
-        pickerOptions.d0 = Color.BLACK;
-        pickerOptions.b0 = 20;
-        d_2 pvOptions = new d_2<>(pickerOptions);
-        pvOptions.i(districts, districtChildren, districtGrandChildren);
-        pvOptions.h();
+        com.bigkoo.pickerview.configure.PickerOptions pickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(1);
+        pickerOptions.context = this;
+        pickerOptions.optionsSelectListener = selectListener;
+        pickerOptions.textContentTitle = "城市选择";
+        pickerOptions.dividerColor = Color.BLACK;
+        pickerOptions.textColorCenter = Color.BLACK;
+        pickerOptions.textSizeContent = 20;
+        OptionsPickerView pvOptions = new OptionsPickerView<>(pickerOptions);
+        pvOptions.setPicker(districts, districtChildren, districtGrandChildren);
+        pvOptions.show();
     }
 }

@@ -1,6 +1,6 @@
 package com.zalmevel.android.suojiang.ui.activity;
 
-import a.h.a.a_2;
+import androidx.core.app.ActivityCompat;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -25,10 +25,10 @@ import app.callback.ReviewView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.c.a.b_2;
-import c.c.a.h_2;
-import c.c.a.m.u.k;
-import c.c.a.q.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.model.MessageEvent;
@@ -38,79 +38,79 @@ import com.zalmevel.android.suojiang.ui.fragment.AuthenticationFailedFragment;
 import com.zalmevel.android.suojiang.ui.fragment.AuthenticationRevokeFragment;
 
 /**
- * Shows the current certification record read-only: a status fragment in fl_status, the status,
+ * Shows the current certification record read-only: a status fragment in fl_content, the status,
  * time and reason rows, and the personal or enterprise details with their images. Back leaves only
  * on a second press within two seconds.
  */
 public class AuthenticationStatusActivity extends BaseActivity implements AuthenticationView, ReviewView {
-    @BindView
+    @BindView(2131231059)
     public ImageView mIvBusinessLicense;
-    @BindView
+    @BindView(2131231068)
     public ImageView mIvCertification1;
-    @BindView
+    @BindView(2131231069)
     public ImageView mIvCertification2;
-    @BindView
+    @BindView(2131231090)
     public ImageView mIvIDCard1;
-    @BindView
+    @BindView(2131231091)
     public ImageView mIvIDCard2;
-    @BindView
+    @BindView(2131231150)
     public LinearLayout mLlBusinessLicense;
-    @BindView
+    @BindView(2131231152)
     public LinearLayout mLlBusinessTerm;
-    @BindView
+    @BindView(2131231173)
     public LinearLayout mLlEnterpriseName;
-    @BindView
+    @BindView(2131231175)
     public LinearLayout mLlExpiryTime;
-    @BindView
+    @BindView(2131231151)
     public LinearLayout mLlLicenseNumber;
-    @BindView
+    @BindView(2131231222)
     public LinearLayout mLlReason;
-    @BindView
+    @BindView(2131231244)
     public LinearLayout mLlSetUpDate;
-    @BindView
+    @BindView(2131231248)
     public LinearLayout mLlShopName;
-    @BindView
+    @BindView(2131231252)
     public LinearLayout mLlSubmitTime;
-    @BindView
+    @BindView(2131231488)
     public View mStatusBarView;
 
-    @BindView
+    @BindView(2131231589)
     public TextView mTvBusinessTerm;
-    @BindView
+    @BindView(2131231665)
     public TextView mTvEnterpriseName;
-    @BindView
+    @BindView(2131231668)
     public TextView mTvExpiryDate;
-    @BindView
+    @BindView(2131231669)
     public TextView mTvExpiryTime;
-    @BindView
+    @BindView(2131231670)
     public TextView mTvFailureReason;
-    @BindView
+    @BindView(2131231684)
     public TextView mTvIDCardNumber;
-    @BindView
+    @BindView(2131231700)
     public TextView mTvJoinDistrict;
-    @BindView
+    @BindView(2131231701)
     public TextView mTvJoinType;
-    @BindView
+    @BindView(2131231587)
     public TextView mTvLicenseNumber;
-    @BindView
+    @BindView(2131231714)
     public TextView mTvMobile;
-    @BindView
+    @BindView(2131231720)
     public TextView mTvName;
-    @BindView
+    @BindView(2131231769)
     public TextView mTvReason;
-    @BindView
+    @BindView(2131231808)
     public TextView mTvSetUpDate;
-    @BindView
+    @BindView(2131231809)
     public TextView mTvSex;
-    @BindView
+    @BindView(2131231812)
     public TextView mTvShopAddress;
-    @BindView
+    @BindView(2131231813)
     public TextView mTvShopName;
-    @BindView
+    @BindView(2131231818)
     public TextView mTvStatus;
-    @BindView
+    @BindView(2131231821)
     public TextView mTvSubmitTime;
-    @BindView
+    @BindView(2131231577)
     public TextView mTvTitle;
     public AuthenticationPresenter authPresenter;
     /**
@@ -129,12 +129,12 @@ public class AuthenticationStatusActivity extends BaseActivity implements Authen
     public long lastBackPressTime = 0;
 
     /**
-     * Only tv_back and tv_call are handled; any other id returns with no effect.
+     * Only tv_see_shop and tv_call are handled; any other id returns with no effect.
      */
     @OnClick
     public void OnViewClick(View view) {
         int id = view.getId();
-        if (id == R.id.tv_back) {
+        if (id == R.id.tv_see_shop) {
             startActivity(new Intent(this, MainActivity.class));
             finish();
         } else {
@@ -217,7 +217,7 @@ public class AuthenticationStatusActivity extends BaseActivity implements Authen
         }
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(R.id.fl_status, this.statusFragment);
+        transaction.replace(R.id.fl_content, this.statusFragment);
         transaction.commit();
 
 
@@ -320,12 +320,12 @@ public class AuthenticationStatusActivity extends BaseActivity implements Authen
         this.mTvFailureReason.setText(this.authenticationInfo.getCertificationReason());
         
         // One options object is shared by all five image loads below.
-        e_2 options = new e_2().c().g(k.c_4);
-        b_2.g(this.activity).o(this.authenticationInfo.getCardFrontImage()).a(options).A(this.mIvIDCard1);
-        b_2.g(this.activity).o(this.authenticationInfo.getCardBackImage()).a(options).A(this.mIvIDCard2);
-        ((h_2) ((h_2) b_2.g(this.activity).o(this.authenticationInfo.getCertificationImageFace()).m(R.mipmap.id_card_font)).h(R.mipmap.id_card_font)).a(options).A(this.mIvCertification1);
-        ((h_2) ((h_2) b_2.g(this.activity).o(this.authenticationInfo.getCertificationImageBack()).m(R.mipmap.id_card_back)).h(R.mipmap.id_card_back)).a(options).A(this.mIvCertification2);
-        b_2.g(this.activity).o(this.authenticationInfo.getBusinessLicenseImage()).a(options).A(this.mIvBusinessLicense);
+        RequestOptions options = new RequestOptions().centerInside().diskCacheStrategy(DiskCacheStrategy.DATA);
+        Glide.with(this.activity).load(this.authenticationInfo.getCardFrontImage()).apply(options).into(this.mIvIDCard1);
+        Glide.with(this.activity).load(this.authenticationInfo.getCardBackImage()).apply(options).into(this.mIvIDCard2);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(this.activity).load(this.authenticationInfo.getCertificationImageFace()).placeholder(R.mipmap.id_card_font)).error(R.mipmap.id_card_font)).apply(options).into(this.mIvCertification1);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(this.activity).load(this.authenticationInfo.getCertificationImageBack()).placeholder(R.mipmap.id_card_back)).error(R.mipmap.id_card_back)).apply(options).into(this.mIvCertification2);
+        Glide.with(this.activity).load(this.authenticationInfo.getBusinessLicenseImage()).apply(options).into(this.mIvBusinessLicense);
     }
 
     @Override
@@ -353,7 +353,7 @@ public class AuthenticationStatusActivity extends BaseActivity implements Authen
                 this.lastBackPressTime = System.currentTimeMillis();
             } else {
                 finish();
-                a_2.h(this);
+                ActivityCompat.finishAffinity(this);
             }
             // Returning true consumes back, so super never finishes the activity on its own.
             return true;

@@ -27,13 +27,13 @@ import java.util.List;
  * closes the screen.
  */
 public class BankCardActivity extends BaseActivity implements BankCardListCallback {
-    @BindView(R.id.mLLEmpty)
+    @BindView(R.id.empty_view)
     public LinearLayout mLLEmpty;
 
-    @BindView(R.id.mRecyclerView)
+    @BindView(R.id.recycler_view)
     public RecyclerView mRecyclerView;
 
-    @BindView(R.id.mTvTitle)
+    @BindView(R.id.tv_title)
     public TextView mTvTitle;
 
     public BankCardPresenter presenter;
@@ -65,10 +65,10 @@ public class BankCardActivity extends BaseActivity implements BankCardListCallba
         presenter.loadBankCards();
     }
 
-    @OnClick(R.id.mTvAddCard)
+    @OnClick(R.id.tv_add_card)
     public void onViewClick(View v) {
         switch (v.getId()) {
-            case R.id.mTvAddCard: {
+            case R.id.tv_add_card: {
                 Intent intent = new Intent(activity, AddBankCardActivity.class);
                 intent.putExtra("type", "添加银行卡");
                 startActivity(intent);
@@ -87,7 +87,7 @@ public class BankCardActivity extends BaseActivity implements BankCardListCallba
                 public void onClick(View view) {
                     // The row's tag must hold its position as an Integer, or the unboxing fails.
                     int index = (int) view.getTag();
-                    BankCardListBean cardBean = adapter.data.get(index);
+                    BankCardListBean cardBean = adapter.dataList.get(index);
                     Intent intent = new Intent();
                     intent.putExtra("bankCard", cardBean);
                     setResult(RESULT_OK, intent);
@@ -101,7 +101,7 @@ public class BankCardActivity extends BaseActivity implements BankCardListCallba
         }
 
         // The empty view shows for both a null list and an empty list.
-        if (adapter.data != null && adapter.data.size() > 0) {
+        if (adapter.dataList != null && adapter.dataList.size() > 0) {
             mLLEmpty.setVisibility(View.GONE);
         } else {
             mLLEmpty.setVisibility(View.VISIBLE);

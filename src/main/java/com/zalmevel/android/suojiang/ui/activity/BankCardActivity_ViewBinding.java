@@ -26,18 +26,18 @@ public class BankCardActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitle = Utils.c(source, 2131231577, "field 'mTvTitle'", TextView.class);
-    target.mLLEmpty = Utils.c(source, 2131231170, "field 'mLLEmpty'", LinearLayout.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, 2131231577, "field 'mTvTitle'", TextView.class);
+    target.mLLEmpty = Utils.findRequiredViewAsType(source, 2131231170, "field 'mLLEmpty'", LinearLayout.class);
     view = Utils.findRequiredView(source, 2131231559, "field 'mTvAddCard' and method 'onViewClick'");
-    Utils.a(view, 2131231559, "field 'mTvAddCard'", TextView.class);
+    Utils.castView(view, 2131231559, "field 'mTvAddCard'", TextView.class);
     addCardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    target.mRecyclerView = Utils.c(source, 2131231381, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131231381, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -112,7 +111,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         activity = this;
         ButterKnife.bind(this);
 
-        EventBus.b().j(this);
+        EventBus.getDefault().register(this);
 
         initPresenter();
 
@@ -131,7 +130,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         for (Presenter presenter : presenters) {
             presenter.detach();
         }
-        EventBus.b().l(this);
+        EventBus.getDefault().unregister(this);
 
         // Dismissing the dialog here avoids leaking its window after the activity is destroyed.
         if (loadingDialog != null)
@@ -147,9 +146,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         switch (event.getCode()) {
             case 1011: {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                AlertController.AlertParams params = builder.P;
-                params.f = "提示";
-                params.h = "恭喜你,认证通过！";
+                builder.setTitle("提示");
+                builder.setMessage("恭喜你,认证通过！");
                 DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         // Every activity in the stack is finished before SplashActivity starts.
@@ -158,10 +156,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
                         startActivity(intent);
                     }
                 };
-                AlertController.AlertParams params2 = builder.P;
-                params2.i = "确定";
-                params2.j = listener;
-                Dialog alertDialog = builder.a();
+                builder.setPositiveButton("确定", listener);
+                Dialog alertDialog = builder.create();
                 // Neither the back key nor an outside tap closes this dialog, so only the button
                 // dismisses it.
                 alertDialog.setCancelable(false);
@@ -171,19 +167,16 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
             }
             case 1012: {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                AlertController.AlertParams params = builder.P;
-                params.f = "提示";
-                params.h = "很抱歉,认证失败了！";
+                builder.setTitle("提示");
+                builder.setMessage("很抱歉,认证失败了！");
                 DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         Intent intent = new Intent(BaseActivity.this, AuthenticationStatusActivity.class);
                         startActivity(intent);
                     }
                 };
-                AlertController.AlertParams params2 = builder.P;
-                params2.i = "重新认证";
-                params2.j = listener;
-                Dialog alertDialog = builder.a();
+                builder.setPositiveButton("重新认证", listener);
+                Dialog alertDialog = builder.create();
                 alertDialog.setCancelable(false);
                 alertDialog.setCanceledOnTouchOutside(false);
                 alertDialog.show();

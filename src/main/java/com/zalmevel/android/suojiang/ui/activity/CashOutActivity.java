@@ -23,13 +23,13 @@ import app.callback.BankCardListView;
 import app.callback.StatusCallback;
 import app.callback.ToastView;
 import app.presenter.BankCardPresenter;
-import app.presenter.DefaultBankCardPresenter;
+import app.presenter.BankCardPresenter2;
 import app.presenter.DoubleCallback;
 import app.presenter.DoublePresenter;
 import app.presenter.PaymentPresenter;
-import app.presenter.SetDefaultCardPresenter;
+import app.presenter.ProfilePresenter2;
 import app.presenter.StringResultCallback;
-import app.ui.listener.CashOutCallback;
+import app.ui.listener.CashOutDialogListener;
 import app.net.security.ApiClient;
 import app.util.AppUtils;
 import app.util.ToastUtils;
@@ -73,7 +73,7 @@ public class CashOutActivity extends BaseActivity implements StatusCallback,
 
     public BankCardListBean bankCard;
     public DoublePresenter ratePresenter;
-    public DefaultBankCardPresenter balancePresenter;
+    public BankCardPresenter2 balancePresenter;
     public BankCardPresenter bankCardPresenter;
 
     public String balance;
@@ -84,7 +84,7 @@ public class CashOutActivity extends BaseActivity implements StatusCallback,
     public double fee;
     public PaymentPresenter withdrawPresenter;
 
-    public SetDefaultCardPresenter defaultCardPresenter;
+    public ProfilePresenter2 defaultCardPresenter;
 
     @Override
     public int getLayoutId() {
@@ -97,11 +97,11 @@ public class CashOutActivity extends BaseActivity implements StatusCallback,
         presenters.add(withdrawPresenter);
         ratePresenter = new DoublePresenter();
         presenters.add(ratePresenter);
-        balancePresenter = new DefaultBankCardPresenter();
+        balancePresenter = new BankCardPresenter2();
         presenters.add(balancePresenter);
         bankCardPresenter = new BankCardPresenter();
         presenters.add(bankCardPresenter);
-        defaultCardPresenter = new SetDefaultCardPresenter();
+        defaultCardPresenter = new ProfilePresenter2();
         presenters.add(defaultCardPresenter);
     }
 
@@ -193,7 +193,7 @@ public class CashOutActivity extends BaseActivity implements StatusCallback,
         // 0.
         DoublePresenter ratePresenter = this.ratePresenter;
         if (ratePresenter.isViewAttached()) {
-            ratePresenter.addSubscription(ApiClient.getInstance().apiService.getWithdrawRate(),
+            ratePresenter.addSubscription(ApiClient.reset().api.getCommissionRate(),
                     new DoubleCallback(ratePresenter, ratePresenter.getView()));
         }
         // The result arrives in showBankCardList.
@@ -226,7 +226,7 @@ public class CashOutActivity extends BaseActivity implements StatusCallback,
                             // matches the fee on screen.
                             Dialog dialog = new CashOutConfirmDialog(this, rate, mEtNumber.getText().toString(),
                                     String.valueOf(fee),
-                                    new CashOutCallback(this));
+                                    new CashOutDialogListener(this));
                             dialog.getWindow().setBackgroundDrawableResource(2131034493);
                             dialog.show();
                         }
@@ -261,7 +261,7 @@ public class CashOutActivity extends BaseActivity implements StatusCallback,
     }
 
     @Override
-    public void showError(String message) {
+    public void onAmountError(String message) {
         ToastUtils.showToast(message);
     }
 
@@ -281,8 +281,8 @@ public class CashOutActivity extends BaseActivity implements StatusCallback,
             String accountNumber = bankCard.getCardNum();
             mTvBankInfo.setText(bankCard.getBankName() + "(" + accountNumber.substring(accountNumber.length() - 4) + ")");
             RequestOptions requestOptions = new RequestOptions()
-                    .d()
-                    .diskCacheStrategy(DiskCacheStrategy.c_4);
+                    .circleCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.DATA);
             Glide.with(activity)
                     .load(bankCard.getCardIcon())
                     .apply(requestOptions)
@@ -299,7 +299,7 @@ public class CashOutActivity extends BaseActivity implements StatusCallback,
     public void onBankCardList(List<BankCardListBean> data) {
         // If the list is empty, nothing happens and no card is selected.
         if (data == null || data.size() == 0) return;
-        SetDefaultCardPresenter presenter = defaultCardPresenter;
+        ProfilePresenter2 presenter = defaultCardPresenter;
         // The first card in the list is sent with isDefault "1".
         String cardId = data.get(0).getCardId();
         if (presenter.isViewAttached()) {
@@ -308,7 +308,7 @@ public class CashOutActivity extends BaseActivity implements StatusCallback,
             map.put("isDefault", "1");
             String json = AppUtils.toJson(map);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-            presenter.addSubscription(ApiClient.getInstance().apiService.setDefaultCard(body),
+            presenter.addSubscription(ApiClient.reset().api.setDefaultBankCard(body),
                     new StringResultCallback(presenter, presenter.getView()));
         }
     }

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import app.callback.ReportView;
 import app.callback.UserInfoCallback;
-import app.presenter.PayPasswordPresenter;
+import app.presenter.ReportPresenter;
 import app.presenter.TitleCallback;
 import app.presenter.UserInfoPresenter;
 import app.net.security.ApiClient;
@@ -44,7 +44,7 @@ public class ChangePayPassword2Activity extends BaseActivity implements ReportVi
     @BindView(R.id.tv_message)
     public TextView mTvMessage;
 
-    public PayPasswordPresenter passwordPresenter;
+    public ReportPresenter passwordPresenter;
     public int status;
     public UserInfoPresenter resetPresenter;
     public String validCode;
@@ -56,7 +56,7 @@ public class ChangePayPassword2Activity extends BaseActivity implements ReportVi
 
     @Override
     public void initPresenter() {
-        passwordPresenter = new PayPasswordPresenter();
+        passwordPresenter = new ReportPresenter();
         presenters.add(passwordPresenter);
         resetPresenter = new UserInfoPresenter();
         presenters.add(resetPresenter);
@@ -101,7 +101,7 @@ public class ChangePayPassword2Activity extends BaseActivity implements ReportVi
                                 .toString())) {
                     mTvMessage.setVisibility(View.VISIBLE);
                 } else {
-                    PayPasswordPresenter presenter = passwordPresenter;
+                    ReportPresenter presenter = passwordPresenter;
                     String password = mEtNewPassword.getText()
                             .toString();
                     String code = validCode;
@@ -112,7 +112,7 @@ public class ChangePayPassword2Activity extends BaseActivity implements ReportVi
                         map.put("validCode", code);
                         String json = AppUtils.toJson(map);
                         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-                        presenter.addSubscription(ApiClient.getInstance().apiService.setPayPassword(body),
+                        presenter.addSubscription(ApiClient.reset().api.modifyPayPassword(body),
                                 new TitleCallback(presenter, presenter.getView()));
                     }
                 }
@@ -132,7 +132,7 @@ public class ChangePayPassword2Activity extends BaseActivity implements ReportVi
     }
 
     @Override
-    public void showError(String message) {
+    public void showDailyAccountError(String message) {
         ToastUtils.showToast(message);
     }
 

@@ -15,7 +15,7 @@ import app.callback.ActionCallback;
 import app.callback.ErrorCallback;
 import app.callback.ResultCallback;
 import app.presenter.ItemDetailPresenter;
-import app.presenter.PayPasswordValidCallback;
+import app.presenter.StringCallbackB;
 import app.presenter.SecurityCodePresenter;
 import app.presenter.UpdatePresenter;
 import app.ui.listener.ChangePayPasswordCountDown;
@@ -148,8 +148,8 @@ public class ChangePayPasswordActivity extends BaseActivity implements ErrorCall
                         map.put("payPassword", password);
                         String json = AppUtils.toJson(map);
                         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-                        presenter.addSubscription(ApiClient.getInstance().apiService.validPayPassword(body),
-                                new PayPasswordValidCallback(presenter, presenter.getView()));
+                        presenter.addSubscription(ApiClient.reset().api.validatePayPassword(body),
+                                new StringCallbackB(presenter, presenter.getView()));
                     }
                 }
                 break;

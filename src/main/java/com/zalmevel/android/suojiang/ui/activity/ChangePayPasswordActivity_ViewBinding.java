@@ -5,8 +5,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c.b_2;
-import b.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -33,39 +33,39 @@ public class ChangePayPasswordActivity_ViewBinding implements Unbinder {
      */
     public ChangePayPasswordActivity_ViewBinding(final ChangePayPasswordActivity changePayPasswordActivity, View view) {
         this.target = changePayPasswordActivity;
-        changePayPasswordActivity.mTvTitle = c_2.c(view, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-        changePayPasswordActivity.mTvPayPassword = c_2.c(view, R.id.tv_pay_password, "field 'mTvPayPassword'", TextView.class);
-        changePayPasswordActivity.mLlPhoneVerification = c_2.c(view, R.id.ll_phone_verification, "field 'mLlPhoneVerification'", LinearLayout.class);
-        View modeChange = c_2.b(view, R.id.tv_mode_change, "field 'mTvModeChange' and method 'onViewClick'");
-        changePayPasswordActivity.mTvModeChange = c_2.a(modeChange, R.id.tv_mode_change, "field 'mTvModeChange'", TextView.class);
+        changePayPasswordActivity.mTvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        changePayPasswordActivity.mTvPayPassword = Utils.findRequiredViewAsType(view, R.id.tv_pay_password, "field 'mTvPayPassword'", TextView.class);
+        changePayPasswordActivity.mLlPhoneVerification = Utils.findRequiredViewAsType(view, R.id.ll_phone_verification, "field 'mLlPhoneVerification'", LinearLayout.class);
+        View modeChange = Utils.findRequiredView(view, R.id.tv_mode_change, "field 'mTvModeChange' and method 'onViewClick'");
+        changePayPasswordActivity.mTvModeChange = Utils.castView(modeChange, R.id.tv_mode_change, "field 'mTvModeChange'", TextView.class);
         this.modeChangeView = modeChange;
-        modeChange.setOnClickListener(new b_2() {
+        modeChange.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 changePayPasswordActivity.onViewClick(v);
             }
         });
-        View getCode = c_2.b(view, R.id.tv_get_code, "field 'mTvGetCode' and method 'onViewClick'");
-        changePayPasswordActivity.mTvGetCode = c_2.a(getCode, R.id.tv_get_code, "field 'mTvGetCode'", TextView.class);
+        View getCode = Utils.findRequiredView(view, R.id.tv_get_code, "field 'mTvGetCode' and method 'onViewClick'");
+        changePayPasswordActivity.mTvGetCode = Utils.castView(getCode, R.id.tv_get_code, "field 'mTvGetCode'", TextView.class);
         this.getCodeView = getCode;
-        getCode.setOnClickListener(new b_2() {
+        getCode.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 changePayPasswordActivity.onViewClick(v);
             }
         });
-        changePayPasswordActivity.mEtPhone = c_2.c(view, R.id.et_phone, "field 'mEtPhone'", EditText.class);
-        View next = c_2.b(view, R.id.tv_next, "field 'mTvNext' and method 'onViewClick'");
+        changePayPasswordActivity.mEtPhone = Utils.findRequiredViewAsType(view, R.id.et_phone, "field 'mEtPhone'", EditText.class);
+        View next = Utils.findRequiredView(view, R.id.tv_next, "field 'mTvNext' and method 'onViewClick'");
         // The view is only type-checked; the activity keeps no field for it
-        c_2.a(next, R.id.tv_next, "field 'mTvNext'", TextView.class);
+        Utils.castView(next, R.id.tv_next, "field 'mTvNext'", TextView.class);
         this.nextView = next;
-        next.setOnClickListener(new b_2() {
+        next.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 changePayPasswordActivity.onViewClick(v);
             }
         });
-        changePayPasswordActivity.mCodeView = c_2.c(view, R.id.code_view, "field 'mCodeView'", VerificationCodeView.class);
+        changePayPasswordActivity.mCodeView = Utils.findRequiredViewAsType(view, R.id.code_view, "field 'mCodeView'", VerificationCodeView.class);
     }
 
     @Override

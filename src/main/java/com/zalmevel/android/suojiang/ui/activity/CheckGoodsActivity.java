@@ -19,13 +19,13 @@ import app.callback.SpuCategoryCallback;
 import app.callback.SpuSkuCallback;
 import app.presenter.GoodsPresenter;
 import app.presenter.SpuSkuListCallback;
-import app.shop.android.core.presenter.SpuSkuPresenter;
+import app.presenter.SpuSkuPresenter;
 import app.util.ToastUtils;
 import app.net.security.ApiClient;
 
-import c.c.a.b_2;
-import c.c.a.m.u.k;
-import c.c.a.q.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.adapter.GoodsSpecAdapter;
@@ -40,7 +40,7 @@ import com.zalmevel.android.suojiang.model.serviceorder.SpecValueBean;
 import com.zalmevel.android.suojiang.model.serviceorder.SpuAndSkuListDetail;
 import com.zalmevel.android.suojiang.model.serviceorder.SpuDetailBean;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,40 +51,40 @@ import java.util.List;
  */
 public class CheckGoodsActivity extends BaseActivity implements SpuCategoryCallback, SpuSkuCallback {
 
-    @BindView
+    @BindView(R.id.et_goods_info)
     public EditText mEtGoodsInfo;
 
-    @BindView
+    @BindView(R.id.et_price)
     public EditText mEtPrice;
 
-    @BindView
+    @BindView(R.id.iv_image)
     public ImageView mIvImage;
 
-    @BindView
+    @BindView(R.id.ll_third_party)
     public LinearLayout mLLThirdParty;
 
-    @BindView
+    @BindView(R.id.ll_bottom)
     public LinearLayout mLlBottom;
 
-    @BindView
+    @BindView(R.id.nested_scroll_view)
     public NestedScrollView mNestedScrollView;
 
-    @BindView
+    @BindView(R.id.recycler_view_spec)
     public RecyclerView mRecyclerViewSpec;
 
-    @BindView
+    @BindView(R.id.recycler_view_spec_value)
     public RecyclerView mRecyclerViewSpecValue;
 
-    @BindView
+    @BindView(R.id.tv_count)
     public TextView mTvCount;
 
-    @BindView
+    @BindView(R.id.tv_name)
     public TextView mTvName;
 
-    @BindView
+    @BindView(R.id.tv_price)
     public TextView mTvPrice;
 
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView mTvTitle;
 
     public GoodsSpecAdapter specAdapter;
@@ -132,7 +132,7 @@ public class CheckGoodsActivity extends BaseActivity implements SpuCategoryCallb
             this.spuId = goodsBean.getId();
             this.mTvName.setText(this.goodsBean.getTitle());
             this.mTvPrice.setText(new StringBuilder("￥").append(this.goodsBean.getPriceRang()).toString());
-            b_2.g(this).o(this.goodsBean.getOneImage()).a(new e_2().m(R.drawable.empty_photo).h(R.drawable.empty_photo).g(k.c_4)).A(this.mIvImage);
+            Glide.with(this).load(this.goodsBean.getOneImage()).apply(new RequestOptions().placeholder(R.drawable.empty_photo).error(R.drawable.empty_photo).diskCacheStrategy(DiskCacheStrategy.DATA)).into(this.mIvImage);
         }
         this.mTvTitle.setText("商品详情");
         // Without a goods id only the third-party input form is shown
@@ -202,7 +202,7 @@ public class CheckGoodsActivity extends BaseActivity implements SpuCategoryCallb
                 // selectedList stay.
                 CheckGoodsActivity.this.specAdapter.selectedPosition = intValue;
                 CheckGoodsActivity checkGoodsActivity = CheckGoodsActivity.this;
-                checkGoodsActivity.specId = checkGoodsActivity.specAdapter.data.get(intValue).getSpecId();
+                checkGoodsActivity.specId = checkGoodsActivity.specAdapter.dataList.get(intValue).getSpecId();
                 CheckGoodsActivity.this.goodsPresenter.loadSpecValues(0, 1000, CheckGoodsActivity.this.spuId, CheckGoodsActivity.this.specId);
                 CheckGoodsActivity.this.specAdapter.notifyDataSetChanged();
             }
@@ -232,7 +232,7 @@ public class CheckGoodsActivity extends BaseActivity implements SpuCategoryCallb
             @Override
             public void onClick(View view) {
                 int intValue = ((Integer) view.getTag()).intValue();
-                ArrayList<SpecValueBean> values = CheckGoodsActivity.this.specValueAdapter.data;
+                ArrayList<SpecValueBean> values = CheckGoodsActivity.this.specValueAdapter.dataList;
                 // Tapping a selected value deselects it and removes the items whose spec value
                 // name equals its title.
                 if (values.get(intValue).isSelected()) {
@@ -256,7 +256,7 @@ public class CheckGoodsActivity extends BaseActivity implements SpuCategoryCallb
                 String specValueId = values.get(intValue).getSpecValueId();
                 // The SKU list is only requested while the view is attached
                 if (presenter.isViewAttached()) {
-                    presenter.addSubscription(ApiClient.getInstance().apiService.getSpuAndSkuList(spuId, specId, specValueId), new SpuSkuListCallback(presenter, presenter.getView()));
+                    presenter.addSubscription(ApiClient.reset().api.listSpuAndSkuDetails(spuId, specId, specValueId), new SpuSkuListCallback(presenter, presenter.getView()));
                 }
             }
         });
@@ -285,7 +285,7 @@ public class CheckGoodsActivity extends BaseActivity implements SpuCategoryCallb
                 // The typed item is added after any items already picked.
                 this.selectedList.add(spuAndSkuListDetail);
                 messageEvent.setObject(this.selectedList);
-                c_2.b().f(messageEvent);
+                EventBus.getDefault().post(messageEvent);
                 finish();
             }
         } else if (id == R.id.tv_confirm) {
@@ -298,7 +298,7 @@ public class CheckGoodsActivity extends BaseActivity implements SpuCategoryCallb
             // "thirdParty" or "self_goods".
             MessageEvent messageEvent2 = new MessageEvent(2101, "self_goods");
             messageEvent2.setObject(this.selectedList);
-            c_2.b().f(messageEvent2);
+            EventBus.getDefault().post(messageEvent2);
             finish();
         }
     }

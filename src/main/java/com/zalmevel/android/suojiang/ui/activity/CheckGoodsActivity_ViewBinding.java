@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.b_2;
-import b.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -30,37 +30,37 @@ public class CheckGoodsActivity_ViewBinding implements Unbinder {
 
     public CheckGoodsActivity_ViewBinding(final CheckGoodsActivity checkGoodsActivity, View view) {
         this.target = checkGoodsActivity;
-        checkGoodsActivity.mTvTitle = c_2.c(view, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-        checkGoodsActivity.mTvName = c_2.c(view, R.id.tv_name, "field 'mTvName'", TextView.class);
-        checkGoodsActivity.mTvPrice = c_2.c(view, R.id.tv_price, "field 'mTvPrice'", TextView.class);
-        checkGoodsActivity.mIvImage = c_2.c(view, R.id.iv_image, "field 'mIvImage'", ImageView.class);
-        checkGoodsActivity.mRecyclerViewSpec = c_2.c(view, R.id.recycler_view_spec, "field 'mRecyclerViewSpec'", RecyclerView.class);
-        checkGoodsActivity.mRecyclerViewSpecValue = c_2.c(view, R.id.recycler_view_spec_value, "field 'mRecyclerViewSpecValue'", RecyclerView.class);
-        checkGoodsActivity.mLLThirdParty = c_2.c(view, R.id.ll_third_party, "field 'mLLThirdParty'", LinearLayout.class);
-        checkGoodsActivity.mNestedScrollView = c_2.c(view, R.id.nested_scroll_view, "field 'mNestedScrollView'", NestedScrollView.class);
-        checkGoodsActivity.mLlBottom = c_2.c(view, R.id.ll_bottom, "field 'mLlBottom'", LinearLayout.class);
-        checkGoodsActivity.mEtGoodsInfo = c_2.c(view, R.id.et_goods_info, "field 'mEtGoodsInfo'", EditText.class);
-        checkGoodsActivity.mEtPrice = c_2.c(view, R.id.et_price, "field 'mEtPrice'", EditText.class);
+        checkGoodsActivity.mTvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        checkGoodsActivity.mTvName = Utils.findRequiredViewAsType(view, R.id.tv_name, "field 'mTvName'", TextView.class);
+        checkGoodsActivity.mTvPrice = Utils.findRequiredViewAsType(view, R.id.tv_price, "field 'mTvPrice'", TextView.class);
+        checkGoodsActivity.mIvImage = Utils.findRequiredViewAsType(view, R.id.iv_image, "field 'mIvImage'", ImageView.class);
+        checkGoodsActivity.mRecyclerViewSpec = Utils.findRequiredViewAsType(view, R.id.recycler_view_spec, "field 'mRecyclerViewSpec'", RecyclerView.class);
+        checkGoodsActivity.mRecyclerViewSpecValue = Utils.findRequiredViewAsType(view, R.id.recycler_view_spec_value, "field 'mRecyclerViewSpecValue'", RecyclerView.class);
+        checkGoodsActivity.mLLThirdParty = Utils.findRequiredViewAsType(view, R.id.ll_third_party, "field 'mLLThirdParty'", LinearLayout.class);
+        checkGoodsActivity.mNestedScrollView = Utils.findRequiredViewAsType(view, R.id.nested_scroll_view, "field 'mNestedScrollView'", NestedScrollView.class);
+        checkGoodsActivity.mLlBottom = Utils.findRequiredViewAsType(view, R.id.ll_bottom, "field 'mLlBottom'", LinearLayout.class);
+        checkGoodsActivity.mEtGoodsInfo = Utils.findRequiredViewAsType(view, R.id.et_goods_info, "field 'mEtGoodsInfo'", EditText.class);
+        checkGoodsActivity.mEtPrice = Utils.findRequiredViewAsType(view, R.id.et_price, "field 'mEtPrice'", EditText.class);
         // The activity has no field for the commit view; only the binding keeps it, for its
         // listener.
-        View commit = c_2.b(view, R.id.tv_commit, "field 'mTvCommit' and method 'onViewClick'");
+        View commit = Utils.findRequiredView(view, R.id.tv_commit, "field 'mTvCommit' and method 'onViewClick'");
         // The view is only type-checked; the activity keeps no field for it
-        c_2.a(commit, R.id.tv_commit, "field 'mTvCommit'", TextView.class);
+        Utils.castView(commit, R.id.tv_commit, "field 'mTvCommit'", TextView.class);
         this.commitView = commit;
-        commit.setOnClickListener(new b_2() {
+        commit.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 checkGoodsActivity.onViewClick(v);
             }
         });
-        checkGoodsActivity.mTvCount = c_2.c(view, R.id.tv_count, "field 'mTvCount'", TextView.class);
-        View confirm = c_2.b(view, R.id.tv_confirm, "field 'mTvConfirm' and method 'onViewClick'");
+        checkGoodsActivity.mTvCount = Utils.findRequiredViewAsType(view, R.id.tv_count, "field 'mTvCount'", TextView.class);
+        View confirm = Utils.findRequiredView(view, R.id.tv_confirm, "field 'mTvConfirm' and method 'onViewClick'");
         // As with commit, the activity keeps no field for the confirm view.
-        c_2.a(confirm, R.id.tv_confirm, "field 'mTvConfirm'", TextView.class);
+        Utils.castView(confirm, R.id.tv_confirm, "field 'mTvConfirm'", TextView.class);
         this.confirmView = confirm;
-        confirm.setOnClickListener(new b_2() {
+        confirm.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 checkGoodsActivity.onViewClick(v);
             }
         });

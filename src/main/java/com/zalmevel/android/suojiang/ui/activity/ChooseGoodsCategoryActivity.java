@@ -12,7 +12,7 @@ import java.util.ArrayList;
  */
 public class ChooseGoodsCategoryActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.tab_layout)
     public TabLayout mTabLayout;
 
     public ChooseGoodsCategoryActivity() {

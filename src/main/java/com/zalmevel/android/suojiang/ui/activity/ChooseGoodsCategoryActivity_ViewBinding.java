@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.c.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,9 +19,9 @@ public class ChooseGoodsCategoryActivity_ViewBinding implements Unbinder {
 
     public ChooseGoodsCategoryActivity_ViewBinding(ChooseGoodsCategoryActivity chooseGoodsCategoryActivity, View view) {
         this.target = chooseGoodsCategoryActivity;
-        chooseGoodsCategoryActivity.mTabLayout = c_2.c(view, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
+        chooseGoodsCategoryActivity.mTabLayout = Utils.findRequiredViewAsType(view, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
         // The view is only type-checked; the activity keeps no field for it
-        c_2.c(view, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+        Utils.findRequiredViewAsType(view, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
     }
 
     @Override

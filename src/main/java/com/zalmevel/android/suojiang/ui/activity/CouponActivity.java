@@ -31,13 +31,13 @@ public class CouponActivity extends BaseActivity implements DeductionTicketView 
 
     public DeductionTicketPresenter deductionTicketPresenter;
 
-    @BindView
+    @BindView(R.id.tab_layout)
     public TabLayout mTabLayout;
 
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView mTvTitle;
 
-    @BindView
+    @BindView(R.id.view_pager)
     public ViewPager mViewPager;
 
     public DeductionTicketBean deductionTicketBean;

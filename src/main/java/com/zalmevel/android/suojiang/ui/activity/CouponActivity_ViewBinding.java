@@ -5,9 +5,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.c.c_2;
-
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zalmevel.android.suojiang.R;
@@ -20,9 +19,9 @@ public class CouponActivity_ViewBinding implements Unbinder {
 
     public CouponActivity_ViewBinding(CouponActivity couponActivity, View view) {
         this.target = couponActivity;
-        couponActivity.mTvTitle = c_2.c(view, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-        couponActivity.mTabLayout = c_2.c(view, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
-        couponActivity.mViewPager = c_2.c(view, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+        couponActivity.mTvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        couponActivity.mTabLayout = Utils.findRequiredViewAsType(view, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
+        couponActivity.mViewPager = Utils.findRequiredViewAsType(view, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
     }
 
     @Override

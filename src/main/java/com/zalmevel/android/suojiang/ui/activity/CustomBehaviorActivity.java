@@ -16,10 +16,10 @@ import com.zalmevel.android.suojiang.R;
  */
 public class CustomBehaviorActivity extends AppCompatActivity {
 
-    @BindView
+    @BindView(R.id.fab_custom)
     public FloatingActionButton mFabCustom;
 
-    @BindView
+    @BindView(R.id.title)
     public TextView mTvTitle;
 
     @Override

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 
-import b.c.b_2;
-import b.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -28,19 +28,19 @@ public class CustomBehaviorActivity_ViewBinding implements Unbinder {
     public CustomBehaviorActivity_ViewBinding(final CustomBehaviorActivity target, View source) {
         this.target = target;
 
-        target.mTvTitle = c_2.c(source, R.id.title, "field 'mTvTitle'", TextView.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTvTitle'", TextView.class);
         // these views are only looked up to make sure they exist
-        Toolbar toolbar = c_2.c(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        CollapsingToolbarLayout toolbarLayout = c_2.c(source, R.id.toolbar_layout, "field 'mToolbarLayout'", CollapsingToolbarLayout.class);
-        AppBarLayout appbar = c_2.c(source, R.id.appbar, "field 'mAppbar'", AppBarLayout.class);
-        NestedScrollView scrollView = c_2.c(source, R.id.scrollView, "field 'mScrollView'", NestedScrollView.class);
-        View view = c_2.b(source, R.id.fab_custom, "field 'mFabCustom' and method 'onViewClicked'");
-        target.mFabCustom = c_2.a(view, R.id.fab_custom, "field 'mFabCustom'", FloatingActionButton.class);
+        Toolbar toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        CollapsingToolbarLayout toolbarLayout = Utils.findRequiredViewAsType(source, R.id.toolbar_layout, "field 'mToolbarLayout'", CollapsingToolbarLayout.class);
+        AppBarLayout appbar = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'mAppbar'", AppBarLayout.class);
+        NestedScrollView scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'mScrollView'", NestedScrollView.class);
+        View view = Utils.findRequiredView(source, R.id.fab_custom, "field 'mFabCustom' and method 'onViewClicked'");
+        target.mFabCustom = Utils.castView(view, R.id.fab_custom, "field 'mFabCustom'", FloatingActionButton.class);
         // Kept so unbind() can detach the click listener, which holds a reference to target.
         fabView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 // mFabCustom is read at click time and is null after unbind(), which is why
                 // unbind() removes this listener.
                 Snackbar.make(target.mFabCustom, "弹起", Snackbar.LENGTH_SHORT).show();

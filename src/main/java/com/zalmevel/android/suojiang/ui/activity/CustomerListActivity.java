@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.l.a.a.b.i_2;
-import c.l.a.a.f.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.adapter.CustomerListAdapter;
@@ -20,7 +20,7 @@ import app.presenter.CustomerPresenter;
 import app.ui.listener.CustomerPhoneDialListener;
 import app.util.ToastUtils;
 import app.callback.CustomerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,15 +28,15 @@ import java.util.List;
 /**
  * @描述 客户
  **/
-public class CustomerListActivity extends BaseActivity implements e_2, CustomerView {
+public class CustomerListActivity extends BaseActivity implements OnRefreshLoadMoreListener, CustomerView {
 
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView mTvTitle;
-    @BindView
+    @BindView(R.id.et_search)
     public EditText mEtSearch;
-    @BindView
+    @BindView(R.id.recycler_view)
     public RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.refresh_layout)
     public SmartRefreshLayout mRefreshLayout;
 
     /**
@@ -84,29 +84,29 @@ public class CustomerListActivity extends BaseActivity implements e_2, CustomerV
             public void afterTextChanged(Editable s) {
                 // Each edit replaces the keyword that the following requests use.
                 searchKeyword = s.toString();
-                mRefreshLayout.l();
+                mRefreshLayout.autoRefresh();
             }
         });
 
-        mRefreshLayout.F(this);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
 
         LinearLayoutManager manager = new LinearLayoutManager(activity);
         mRecyclerView.setLayoutManager(manager);
 
-        mRefreshLayout.l();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override
     public void showCustomerError(String errorMessage) {
         ToastUtils.showToast(errorMessage);
-        mRefreshLayout.w(false);
-        mRefreshLayout.s(false);
+        mRefreshLayout.finishRefresh(false);
+        mRefreshLayout.finishLoadMore(false);
     }
 
     @Override
-    public void j(i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         pageIndex = 0;
-        ((SmartRefreshLayout) refreshLayout).E(false);
+        ((SmartRefreshLayout) refreshLayout).setNoMoreData(false);
         // Posted so the clear and the request run after this callback returns. This way the list
         // is emptied before page 0 is requested.
         refreshLayout.getLayout().post(new Runnable() {
@@ -122,7 +122,7 @@ public class CustomerListActivity extends BaseActivity implements e_2, CustomerV
     }
 
     @Override
-    public void j2(i_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         refreshLayout.getLayout().post(new Runnable() {
             @Override
             public void run() {
@@ -133,13 +133,13 @@ public class CustomerListActivity extends BaseActivity implements e_2, CustomerV
 
     @Override
     public void showCustomer(CustomerBean customerList) {
-        mRefreshLayout.w(true);
-        mRefreshLayout.s(true);
+        mRefreshLayout.finishRefresh(true);
+        mRefreshLayout.finishLoadMore(true);
         pageIndex++;
         // A page shorter than the 10 requested means there are no further rows. For example, 7
         // rows on page 2 means page 3 is never asked for.
         if (customerList.getContent().size() < 10) {
-            mRefreshLayout.x();
+            mRefreshLayout.finishRefreshWithNoMoreData();
         }
         List content = customerList.getContent();
         if (adapter == null) {

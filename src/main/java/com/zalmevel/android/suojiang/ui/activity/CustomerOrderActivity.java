@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.adapter.CustomerOrderListAdapter;
-import com.zalmevel.android.suojiang.model.customer.CustomerOrderListBean;
+import com.zalmevel.android.suojiang.model.serviceorder.ServiceOrderDetail;
 import app.presenter.CustomerOrderListCallback;
 import app.presenter.CustomerOrderPresenter;
 import app.net.security.ApiClient;
@@ -25,9 +25,9 @@ import java.util.List;
  **/
 public class CustomerOrderActivity extends BaseActivity implements CustomerOrderListView {
 
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView mTvTitle;
-    @BindView
+    @BindView(R.id.recycler_view)
     public RecyclerView mRecyclerView;
 
     public CustomerOrderPresenter presenter;
@@ -54,7 +54,7 @@ public class CustomerOrderActivity extends BaseActivity implements CustomerOrder
         String userId = intent.getStringExtra("userId");
         // If the view is detached, no request is sent and the list stays empty.
         if (presenter.isViewAttached()) {
-            presenter.addSubscription(ApiClient.getInstance().apiService.getCustomerOrderList(userId),
+            presenter.addSubscription(ApiClient.reset().api.listCustomerOrders(userId),
                     new CustomerOrderListCallback(presenter, presenter.getView()));
         }
     }
@@ -63,7 +63,7 @@ public class CustomerOrderActivity extends BaseActivity implements CustomerOrder
      * Builds a new layout manager and adapter on every call, replacing any earlier list.
      */
     @Override
-    public void showCustomerOrders(List<CustomerOrderListBean> data) {
+    public void showCustomerOrders(List<ServiceOrderDetail> data) {
         LinearLayoutManager manager = new LinearLayoutManager(activity);
         mRecyclerView.setLayoutManager(manager);
 

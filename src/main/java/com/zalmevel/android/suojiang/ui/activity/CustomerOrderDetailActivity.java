@@ -1,6 +1,6 @@
 package com.zalmevel.android.suojiang.ui.activity;
 
-import a.r.a.l;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -12,8 +12,8 @@ import butterknife.BindView;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.adapter.OrderDetailAdapter;
-import com.zalmevel.android.suojiang.model.customer.CustomerOrderListBean;
-import com.zalmevel.android.suojiang.model.customer.InsuranceActivationOrderDetailList;
+import com.zalmevel.android.suojiang.model.serviceorder.ServiceOrderDetail;
+import com.zalmevel.android.suojiang.model.serviceorder.InsuranceActivationOrderDetail;
 import app.ui.listener.CustomerOrderDetailClickListener;
 import app.util.ToastUtils;
 
@@ -25,12 +25,12 @@ import java.util.List;
  **/
 public class CustomerOrderDetailActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView mTvTitle;
-    @BindView
+    @BindView(R.id.recycler_view)
     public RecyclerView mRecyclerView;
 
-    public CustomerOrderListBean order;
+    public ServiceOrderDetail order;
 
     @Override
     public int getLayoutId() {
@@ -47,17 +47,17 @@ public class CustomerOrderDetailActivity extends BaseActivity {
         mTvTitle.setText("产品详情");
 
         Intent intent = getIntent();
-        // The "data" extra must be a CustomerOrderListBean. Any other type throws
+        // The "data" extra must be a ServiceOrderDetail. Any other type throws
         // ClassCastException.
-        order = (CustomerOrderListBean) intent.getSerializableExtra("data");
+        order = (ServiceOrderDetail) intent.getSerializableExtra("data");
         if (order != null) {
             // This list must be an ArrayList for the adapter cast below to succeed.
-            List<InsuranceActivationOrderDetailList> listOrder = order.getInsuranceActivationOrderDetailList();
+            List<InsuranceActivationOrderDetail> listOrder = order.getInsuranceActivationOrderDetailList();
             LinearLayoutManager manager = new LinearLayoutManager(activity);
             mRecyclerView.setLayoutManager(manager);
 
-            l divider = new l(activity, 1);
-            mRecyclerView.g(divider);
+            DividerItemDecoration divider = new DividerItemDecoration(activity, 1);
+            mRecyclerView.addItemDecoration(divider);
 
             OrderDetailAdapter listAdapter = new OrderDetailAdapter((ArrayList) listOrder, this, new CustomerOrderDetailClickListener(this));
             mRecyclerView.setAdapter(listAdapter);

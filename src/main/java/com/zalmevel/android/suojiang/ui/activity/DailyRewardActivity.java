@@ -33,15 +33,15 @@ import java.util.List;
  **/
 public class DailyRewardActivity extends BaseActivity implements DailyDetailView {
 
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView mTvTitle;
-    @BindView
+    @BindView(R.id.tv_date)
     public TextView mTvDate;
-    @BindView
+    @BindView(R.id.recycler_view_title)
     public RecyclerView mRecyclerViewTitle;
-    @BindView
+    @BindView(R.id.recycler_view_account)
     public RecyclerView mRecyclerViewAccount;
-    @BindView
+    @BindView(R.id.recycler_view_lock)
     public RecyclerView mRecyclerViewLock;
 
     /**
@@ -79,7 +79,7 @@ public class DailyRewardActivity extends BaseActivity implements DailyDetailView
             mRecyclerViewTitle.setHasFixedSize(true);
             // Keeps this list from scrolling on its own inside a scrolling parent.
             mRecyclerViewTitle.setNestedScrollingEnabled(false);
-            LinearLayoutManager manager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+            LinearLayoutManager manager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
             mRecyclerViewTitle.setLayoutManager(manager);
             IncomeChildAdapter adapter = new IncomeChildAdapter((ArrayList) dailyAccount.getAccountDataVoList(), this, new DailyRewardButtonListener(this));
             mRecyclerViewTitle.setAdapter(adapter);
@@ -88,7 +88,7 @@ public class DailyRewardActivity extends BaseActivity implements DailyDetailView
             // The detail lists load only if the view is attached. Otherwise only the header list
             // appears.
             if (presenter.isViewAttached()) {
-                presenter.addSubscription(ApiClient.getInstance().apiService.getDailyDetail(accountDateTime),
+                presenter.addSubscription(ApiClient.reset().api.getDailyReward(accountDateTime),
                         new DailyDetailCallback(presenter, presenter.getView()));
             }
         } else {

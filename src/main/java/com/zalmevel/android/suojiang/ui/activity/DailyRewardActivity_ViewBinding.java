@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,11 +20,11 @@ public class DailyRewardActivity_ViewBinding implements Unbinder {
     public DailyRewardActivity_ViewBinding(DailyRewardActivity target, View source) {
         this.target = target;
 
-        target.mTvTitle = c_2.c(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-        target.mTvDate = c_2.c(source, R.id.tv_date, "field 'mTvDate'", TextView.class);
-        target.mRecyclerViewTitle = c_2.c(source, R.id.recycler_view_title, "field 'mRecyclerViewTitle'", RecyclerView.class);
-        target.mRecyclerViewAccount = c_2.c(source, R.id.recycler_view_account, "field 'mRecyclerViewAccount'", RecyclerView.class);
-        target.mRecyclerViewLock = c_2.c(source, R.id.recycler_view_lock, "field 'mRecyclerViewLock'", RecyclerView.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        target.mTvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'mTvDate'", TextView.class);
+        target.mRecyclerViewTitle = Utils.findRequiredViewAsType(source, R.id.recycler_view_title, "field 'mRecyclerViewTitle'", RecyclerView.class);
+        target.mRecyclerViewAccount = Utils.findRequiredViewAsType(source, R.id.recycler_view_account, "field 'mRecyclerViewAccount'", RecyclerView.class);
+        target.mRecyclerViewLock = Utils.findRequiredViewAsType(source, R.id.recycler_view_lock, "field 'mRecyclerViewLock'", RecyclerView.class);
     }
 
     @Override

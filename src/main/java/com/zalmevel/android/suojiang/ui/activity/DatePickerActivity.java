@@ -34,35 +34,35 @@ import java.lang.reflect.Field;
  */
 public class DatePickerActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.tv_text_header_title)
     public TextView mTvTitle;//标题
-    @BindView
+    @BindView(R.id.tv_text_header_right_button)
     public TextView mTvRightButton;//确定
-    @BindView
+    @BindView(R.id.tv_datepicker_day)
     public TextView mTvDay;//日
-    @BindView
+    @BindView(R.id.tv_datepicker_month)
     public TextView mTvMonth;//月
-    @BindView
+    @BindView(R.id.ll_datepicker_day)
     public LinearLayout mLlDay;//日需要选择的东西、
-    @BindView
+    @BindView(R.id.ll_datepicker_month)
     public LinearLayout mLlMonth;//月需要选择的东西
-    @BindView
+    @BindView(R.id.tv_datepicker_date_month)
     public TextView mTvDateMonth;//显示月和年
-    @BindView
+    @BindView(R.id.tv_datepicker_date_start)
     public TextView mTvDateDayStart;//开始时间
-    @BindView
+    @BindView(R.id.tv_datepicker_date_end)
     public TextView mTvDateDayEnd;//结束时间
-    @BindView
+    @BindView(R.id.tv_datepicker_date_indicator_month)
     public TextView mIndicatorMonth;//月底下一道线
-    @BindView
+    @BindView(R.id.tv_datepicker_date_indicator_start)
     public TextView mIndicatorStart;//开始底下一道线
-    @BindView
+    @BindView(R.id.tv_datepicker_date_indicator_end)
     public TextView mIndicatorEnd;//结束底下一道线
-    @BindView
+    @BindView(R.id.dp_datepicker_date_start)
     public DatePicker mDatePickerDayStart;//时间控件
-    @BindView
+    @BindView(R.id.dp_datepicker_date_end)
     public DatePicker mDatePickerDayEnd;//结束时间控件
-    @BindView
+    @BindView(R.id.dp_datepicker_date_month)
     public DatePicker mDatePickerMonth;//选择的月份控件
 
     // 是否为月选择模式

@@ -17,6 +17,7 @@ import app.presenter.ReturnPresenter;
 import app.util.ToastUtils;
 import app.net.security.ApiClient;
 
+import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.adapter.LevelAdapter;
 import com.zalmevel.android.suojiang.model.shop.LevelBean;
 import com.zalmevel.android.suojiang.model.shop.ReturnBean;
@@ -30,9 +31,9 @@ import java.util.List;
  */
 public class DiscountActivity extends BaseActivity implements ShopLevelCallback,ReturnListCallback{
 
-    @BindView
+    @BindView(R.id.tv_text_header_title)
     public TextView mTvTitle;
-    @BindView
+    @BindView(R.id.rv_shop_level)
     public RecyclerView mRecyclerView;
 
     public LevelPresenter levelPresenter;
@@ -61,12 +62,12 @@ public class DiscountActivity extends BaseActivity implements ShopLevelCallback,
         if (levelPresenter.isViewAttached()) {
             // Each request is sent only while its presenter's view is attached; otherwise it is
             // skipped without notice.
-            levelPresenter.addSubscription(ApiClient.getInstance().apiService.getLevelList(0, 1000),
+            levelPresenter.addSubscription(ApiClient.reset().api.findMerchantLevelPage(0, 1000),
                     new LevelCallback(levelPresenter, levelPresenter.getView()));
         }
         // 请求优惠列表
         if (returnPresenter.isViewAttached()) {
-            returnPresenter.addSubscription(ApiClient.getInstance().apiService.getReturnList(),
+            returnPresenter.addSubscription(ApiClient.reset().api.getReturnIntegralList(),
                     new ReturnBeanCallback(returnPresenter, returnPresenter.getView()));
         }
     }

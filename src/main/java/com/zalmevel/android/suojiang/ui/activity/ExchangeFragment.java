@@ -12,6 +12,7 @@ import app.ui.base.BaseFragment;
 import app.ui.listener.ExchangePagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
+import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.ui.fragment.AccountHistoryFragment;
 
 import java.util.ArrayList;
@@ -22,11 +23,11 @@ import java.util.ArrayList;
  */
 public class ExchangeFragment extends BaseFragment{
 
-    @BindView
+    @BindView(R.id.tl_reservation_category)
     public TabLayout mTabLayout;
-    @BindView
+    @BindView(R.id.vp_reservation_list)
     public ViewPager mViewPager;
-    @BindView
+    @BindView(R.id.view_status_bar)
     public View mStatusBarView;
 
     public ArrayList<String> titles = new ArrayList<>();
@@ -51,18 +52,18 @@ public class ExchangeFragment extends BaseFragment{
         BaseFragment openingFragment = new AccountHistoryFragment();
         Bundle openingBundle = new Bundle();
         openingBundle.putInt("reservationStatus", 0);
-        openingFragment.o5(openingBundle);
+        openingFragment.setArguments(openingBundle);
         fragments.add(openingFragment);
 
         BaseFragment closedFragment = new AccountHistoryFragment();
         Bundle closedBundle = new Bundle();
         closedBundle.putInt("reservationStatus", 1);
-        closedFragment.o5(closedBundle);
+        closedFragment.setArguments(closedBundle);
         fragments.add(closedFragment);
 
         // The offscreen limit set next is 5, more than the two pages, so neither page is torn down
         // when swiping between them.
-        ExchangePagerAdapter adapter = new ExchangePagerAdapter(this, X3(), 1);
+        ExchangePagerAdapter adapter = new ExchangePagerAdapter(this, getChildFragmentManager(), 1);
         mViewPager.setAdapter(adapter);
         //设置ViewPager最大缓存的页面个数
         mViewPager.setOffscreenPageLimit(5);

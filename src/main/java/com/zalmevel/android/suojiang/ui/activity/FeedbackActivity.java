@@ -16,9 +16,9 @@ import app.callback.AlertView;
 import app.callback.FeedbackTypeView;
 import app.presenter.DefaultPresenter;
 import app.presenter.FeedbackTypeCallback;
-import app.common.core.base.presenter.FeedbackTypePresenter;
+import app.presenter.FeedbackTypePresenter;
 import app.presenter.ProcessStringCallback;
-import app.common.core.base.util.JsonUtils;
+import app.util.AppUtils;
 import app.util.ToastUtils;
 import app.net.security.ApiClient;
 
@@ -122,7 +122,7 @@ public class FeedbackActivity extends BaseActivity implements FeedbackTypeView,A
         FeedbackTypePresenter presenter = feedbackPresenter;
         // When the view is not attached, nothing is requested and the reason list stays empty.
         if (presenter.isViewAttached()) {
-            presenter.addSubscription(ApiClient.getInstance().apiService.getFeedbackTypes(),
+            presenter.addSubscription(ApiClient.reset().api.listFeedbackTypes(),
                     new FeedbackTypeCallback(presenter, presenter.getView()));
         }
     }
@@ -185,10 +185,10 @@ public class FeedbackActivity extends BaseActivity implements FeedbackTypeView,A
                     HashMap<String, String> map = new HashMap<>();
                     map.put("description", description);
                     map.put("feedbackTypeId", feedbackTypeId);
-                    String json = JsonUtils.toJson(map);
+                    String json = AppUtils.toJson(map);
                     // Sent as a JSON object with the keys "description" and "feedbackTypeId".
                     RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-                    presenter.addSubscription(ApiClient.getInstance().apiService.postFeedback(body),
+                    presenter.addSubscription(ApiClient.reset().api.addFeedback(body),
                             new ProcessStringCallback(presenter, presenter.getView()));
                 }
                 break;

@@ -11,10 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import app.callback.FinancePriceView;
-import app.common.core.base.contract.FinanceScoreCallback;
+import app.callback.FinanceScoreCallback;
 import app.presenter.FinancePriceListCallback;
-import app.common.core.base.presenter.FinancePriceListPresenter;
-import app.common.core.base.presenter.FinanceScoreListCallback;
+import app.presenter.FinancePricePresenter;
 import app.presenter.TradePresenter;
 import app.util.ToastUtils;
 import app.net.security.ApiClient;
@@ -56,12 +55,12 @@ public class FinanceListActivity extends BaseActivity implements FinancePriceVie
 	@BindView(R.id.recycler_view)
 	public RecyclerView mRecyclerView;
 
-	public FinancePriceListPresenter pricePresenter;
+	public FinancePricePresenter pricePresenter;
 	public TradePresenter scorePresenter;
 
 	@Override
 	public void initPresenter() {
-		pricePresenter = new FinancePriceListPresenter();
+		pricePresenter = new FinancePricePresenter();
 		presenters.add(pricePresenter);
 
 		scorePresenter = new TradePresenter();
@@ -117,10 +116,10 @@ public class FinanceListActivity extends BaseActivity implements FinancePriceVie
 			if (modeType.equals("price")) {
 				mTvLeftTitle.setText("\u603b\u6536\u76ca\uff08\u5143\uff09");
 				//订单报酬
-				FinancePriceListPresenter presenter = pricePresenter;
+				FinancePricePresenter presenter = pricePresenter;
 				// The request is skipped without any message if the view is not attached.
 				if (presenter.isViewAttached()) {
-					presenter.addSubscription(ApiClient.getInstance().apiService.getFinancePriceList(0, 100000, type, sDate, eDate, isMonth),
+					presenter.addSubscription(ApiClient.reset().api.findFinancePricePage(0, 100000, type, sDate, eDate, isMonth),
 							new FinancePriceListCallback(presenter, presenter.getView()));
 				}
 			} else {
@@ -128,8 +127,8 @@ public class FinanceListActivity extends BaseActivity implements FinancePriceVie
 				//收益积分
 				TradePresenter presenter = scorePresenter;
 				if (presenter.isViewAttached()) {
-					presenter.addSubscription(ApiClient.getInstance().apiService.getFinanceScoreList(0, 100000, type, sDate, eDate, isMonth),
-							new FinanceScoreListCallback(presenter, presenter.getView()));
+					presenter.addSubscription(ApiClient.reset().api.findFinanceScorePage(0, 100000, type, sDate, eDate, isMonth),
+							new app.presenter.FinanceScoreCallback(presenter, presenter.getView()));
 				}
 			}
 		}
@@ -153,7 +152,7 @@ public class FinanceListActivity extends BaseActivity implements FinancePriceVie
 		mRecyclerView.setAdapter(adapter);
 
 		// The empty view shows for both a null list and an empty one.
-		if (adapter.items != null && adapter.items.size() > 0) {
+		if (adapter.dataList != null && adapter.dataList.size() > 0) {
 			mEmptyView.setVisibility(View.GONE);
 		} else {
 			mEmptyView.setVisibility(View.VISIBLE);
@@ -181,7 +180,7 @@ public class FinanceListActivity extends BaseActivity implements FinancePriceVie
 		mRecyclerView.setAdapter(adapter);
 
 		// The empty view shows for both a null list and an empty one.
-		if (adapter.items != null && adapter.items.size() > 0) {
+		if (adapter.dataList != null && adapter.dataList.size() > 0) {
 			mEmptyView.setVisibility(View.GONE);
 		} else {
 			mEmptyView.setVisibility(View.VISIBLE);

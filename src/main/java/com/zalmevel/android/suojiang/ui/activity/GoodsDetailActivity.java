@@ -22,23 +22,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.c.a.h_2;
-import c.c.a.q.e_2;
-import c.c.a.q.h.g_2;
-import c.f.a.a.g.c_2;
-import c.f.b.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.adapter.BuyDialogAdapter;
 import com.zalmevel.android.suojiang.adapter.BuyDialogValueAdapter;
 import com.zalmevel.android.suojiang.contract.AddCartView;
 import app.callback.BannerDetailView;
-import com.zalmevel.android.suojiang.contract.CartCountView;
-import com.zalmevel.android.suojiang.contract.ProductDetailView;
-import com.zalmevel.android.suojiang.contract.PurchaseView;
-import com.zalmevel.android.suojiang.contract.ReturnScoreView;
+import app.callback.CountView;
+import app.callback.ProductDetailCallback;
+import app.callback.PurchaseView;
+import app.callback.IntegerCallback;
 import com.zalmevel.android.suojiang.contract.SkuSpecView;
-import com.zalmevel.android.suojiang.contract.SpecListView;
+import app.callback.SpecView;
 import com.zalmevel.android.suojiang.model.MessageEvent;
 import com.zalmevel.android.suojiang.model.home.AddShoppingCartBean;
 import com.zalmevel.android.suojiang.model.home.PurchaseResult;
@@ -51,30 +54,33 @@ import com.zalmevel.android.suojiang.model.shop.AddCartBean;
 import com.zalmevel.android.suojiang.model.shop.BannerDetailBean;
 import com.zalmevel.android.suojiang.presenter.AddCartObserver;
 import com.zalmevel.android.suojiang.presenter.AddCartPresenter;
-import com.zalmevel.android.suojiang.presenter.BannerDetailObserver;
+import app.presenter.BannerDetailCallback;
 import app.presenter.BannerDetailPresenter;
 import app.presenter.CartCountPresenter;
 import com.zalmevel.android.suojiang.presenter.ProductDetailObserver;
 import app.presenter.ProductDetailPresenter;
-import com.zalmevel.android.suojiang.presenter.PurchasePresenter;
-import com.zalmevel.android.suojiang.presenter.ReturnScorePresenter;
+import app.presenter.PurchasePresenter;
+import app.presenter.IntegerPresenter2;
 import com.zalmevel.android.suojiang.presenter.SkuSpecPresenter;
 import app.presenter.SpecListPresenter;
 import app.util.AppUtils;
 import app.util.SharedPrefsUtils;
 import app.util.ToastUtils;
-import com.zalmevel.android.suojiang.utils.net.RetrofitManager;
-import com.zalmevel.android.suojiang.widget.keyboard.SoftKeyboardListener;
+import app.net.security.ApiClient;
+import app.ui.keyboard.KeyboardHeightWatcher;
 import com.zhouwei.mzbanner.MZBannerView;
+import com.zhouwei.mzbanner.holder.MZHolderCreator;
+import com.zhouwei.mzbanner.holder.MZViewHolder;
 
-import g.c0;
-import g.i0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class GoodsDetailActivity extends BaseActivity implements ProductDetailView, SpecListView, SkuSpecView, AddCartView, PurchaseView, BannerDetailView, ReturnScoreView, CartCountView {
+public class GoodsDetailActivity extends BaseActivity implements ProductDetailCallback, SpecView, SkuSpecView, AddCartView, PurchaseView, BannerDetailView, IntegerCallback, CountView {
 
     @BindView(R.id.ll_root)
     public LinearLayout ll_root;
@@ -116,7 +122,7 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailVi
     public BuyDialogAdapter specAdapter;
     public BuyDialogValueAdapter specValueAdapter;
     public ImageView skuImage;
-    public c_2 buyDialog;
+    public BottomSheetDialog buyDialog;
     public TextView skuPriceText;
     public TextView skuScoreText;
     public TextView dialogPriceText;
@@ -127,7 +133,7 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailVi
     public String productSkuId;
     public String bannerId;
     public BannerDetailPresenter productPresenter;
-    public ReturnScorePresenter bannerDetailPresenter;
+    public IntegerPresenter2 bannerDetailPresenter;
 
     @Override
     public void initPresenter() {
@@ -143,7 +149,7 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailVi
         presenters.add(orderPresenter);
         productPresenter = new BannerDetailPresenter();
         presenters.add(productPresenter);
-        bannerDetailPresenter = new ReturnScorePresenter();
+        bannerDetailPresenter = new IntegerPresenter2();
         presenters.add(bannerDetailPresenter);
         cartCountPresenter = new CartCountPresenter();
         presenters.add(cartCountPresenter);
@@ -152,9 +158,9 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailVi
     @Override
     public void initView() {
         mTvTitle.setText("商品详情");
-        mMZBanner.setBannerPageClickListener(new MZBannerView.c_2() {
+        mMZBanner.setBannerPageClickListener(new MZBannerView.BannerPageClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onPageClick(View view, int position) {
             }
         });
         bannerId = getIntent().getStringExtra("bannerId");
@@ -165,24 +171,24 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailVi
         // id. Without it, detail comes from productSkuId and specs from productSpuId.
         if (!TextUtils.isEmpty(bannerId)) {
             if (productPresenter.isViewAttached()) {
-                productPresenter.addSubscription(RetrofitManager.getInstance().apiService.getBannerDetail(bannerId),
-                        new BannerDetailObserver(productPresenter, productPresenter.getView()));
+                productPresenter.addSubscription(ApiClient.reset().api.getSpuDetailBanner(bannerId),
+                        new BannerDetailCallback(productPresenter, productPresenter.getView()));
             }
-            specPresenter.getSpecList(bannerId);
+            specPresenter.loadSpecs(bannerId);
             // From here on the banner id stands in as the SPU id, so every later SKU lookup from
             // the buy dialog sends the banner id as productSpuId.
             productSpuId = bannerId;
         } else {
             if (skuDetailPresenter.isViewAttached()) {
-                skuDetailPresenter.addSubscription(RetrofitManager.getInstance().apiService.getProductSkuDetail(productSkuId),
+                skuDetailPresenter.addSubscription(ApiClient.reset().api.getProductSkuDetails(productSkuId),
                         new ProductDetailObserver(skuDetailPresenter, skuDetailPresenter.getView()));
             }
-            specPresenter.getSpecList(productSpuId);
+            specPresenter.loadSpecs(productSpuId);
         }
 
-        SoftKeyboardListener.setListener(activity, new SoftKeyboardListener.OnKeyboardChangeListener() {
+        KeyboardHeightWatcher.attachKeyboardCallback(activity, new KeyboardHeightWatcher.KeyboardCallback() {
             @Override
-            public void keyboardShow(int heightDifference) {
+            public void onKeyboardShown(int heightDifference) {
                 // valueRecycler is null until the buy dialog has been opened once. After that,
                 // each keyboard show recomputes the total and sets the value adapter again, which
                 // rebinds its rows.
@@ -193,7 +199,7 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailVi
             }
 
             @Override
-            public void keyboardHide(int heightDifference) {
+            public void onKeyboardHidden(int heightDifference) {
             }
         });
     }
@@ -206,18 +212,18 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailVi
     @Override
     public void onPause() {
         super.onPause();
-        mMZBanner.b();
+        mMZBanner.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mMZBanner.e();
-        cartCountPresenter.getCartCount();
+        mMZBanner.start();
+        cartCountPresenter.loadCartCount();
     }
 
     @Override
-    public void onProductDetailSuccess(ProductDetailBean productDetailBean) {
+    public void onProductDetail(ProductDetailBean productDetailBean) {
         // Shop type 1 sees the root layout and the score only when certificationStatus is 2. Any
         // other type always sees both. For type 1 without status 2, ll_root keeps whatever
         // visibility the layout gave it.
@@ -235,13 +241,13 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailVi
         String[] split = productDetailBean.getImages().split(",");
         final ArrayList<String> beanImageUrls = new ArrayList<>();
         Collections.addAll(beanImageUrls, split);
-        mMZBanner.d(beanImageUrls, new c.p.a.b.a_2() {
+        mMZBanner.setPages(beanImageUrls, new MZHolderCreator() {
             @Override
-            public c.p.a.b.b_2 a() {
+            public MZViewHolder createViewHolder() {
                 return new BannerImageHolder();
             }
         });
-        mMZBanner.e();
+        mMZBanner.start();
         // The parts are joined with no separator.
         mTvPackageTitle.setText(productDetailBean.getProductBrandName() + productDetailBean.getProductCategoryName() + productDetailBean.getProductSpuName() + productDetailBean.getProductSpecName() + productDetailBean.getProductSpecValueName());
         mTvPrice.setText(String.format(getResources().getString(2131755050), productDetailBean.getTradePrice()));
@@ -258,11 +264,11 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailVi
         }
         tv_package_des.setText(productDetailBean.subDescribe);
         mTvGoodsName.setText(productDetailBean.getSubtitle());
-        h_2<Bitmap> load = c.c.a.b_2.g(activity).k();
-        load.B(productDetailBean.getProductBrief());
-        load.y(new g_2() {
+        RequestBuilder<Bitmap> load = Glide.with(activity).asBitmap();
+        load.load(productDetailBean.getProductBrief());
+        load.into(new SimpleTarget() {
             @Override
-            public void c(Object obj, c.c.a.q.i.b_2 transition) {
+            public void onResourceReady(Object obj, Transition transition) {
                 Bitmap bitmap = (Bitmap) obj;
                 Matrix matrix = new Matrix();
                 bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
@@ -286,33 +292,33 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailVi
             }
         });
         // The return-score request is chained here so it uses the score from the loaded detail.
-        bannerDetailPresenter.getReturnScore(productDetailBean.getScore());
+        bannerDetailPresenter.loadIntegerCount(productDetailBean.getScore());
     }
 
     @Override
-    public void onBannerDetailSuccess(BannerDetailBean bannerDetailBean) {
+    public void showBannerDetail(BannerDetailBean bannerDetailBean) {
         String[] split = bannerDetailBean.getImages().split(",");
         final ArrayList<String> beanImageUrls = new ArrayList<>();
         Collections.addAll(beanImageUrls, split);
-        mMZBanner.d(beanImageUrls, new c.p.a.b.a_2() {
+        mMZBanner.setPages(beanImageUrls, new MZHolderCreator() {
             @Override
-            public c.p.a.b.b_2 a() {
+            public MZViewHolder createViewHolder() {
                 return new BannerImageHolder();
             }
         });
-        mMZBanner.e();
+        mMZBanner.start();
         mTvPackageTitle.setText(bannerDetailBean.getBrandName() + bannerDetailBean.getProductCategoryName() + bannerDetailBean.getTitle() + bannerDetailBean.getProductSpecName() + bannerDetailBean.getProductSpecValueName());
         // Banner prices use literal 元 and 积分 suffixes instead of the format resources.
         // mTvAccount's visibility is not changed here, so no shop-type check applies.
         mTvPrice.setText(bannerDetailBean.getShowPrice() + "元");
         mTvAccount.setText(bannerDetailBean.getShowIntegral() + "积分");
         mTvGoodsName.setText(bannerDetailBean.getSubtitle());
-        e_2 options = new e_2().m(2131558529).h(2131558529).b().g(c.c.a.m.u.k.c_4);
-        h_2<Bitmap> load = c.c.a.b_2.g(activity).k();
-        load.B(bannerDetailBean.getProductBriefNew());
-        load.y(new g_2() {
+        RequestOptions options = new RequestOptions().placeholder(2131558529).error(2131558529).centerCrop().diskCacheStrategy(DiskCacheStrategy.DATA);
+        RequestBuilder<Bitmap> load = Glide.with(activity).asBitmap();
+        load.load(bannerDetailBean.getProductBriefNew());
+        load.into(new SimpleTarget() {
             @Override
-            public void c(Object obj, c.c.a.q.i.b_2 transition) {
+            public void onResourceReady(Object obj, Transition transition) {
                 Bitmap bitmap = (Bitmap) obj;
                 mIvContent.setImageBitmap(bitmap);
                 // 等比例缩放到屏幕宽度
@@ -327,16 +333,16 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailVi
                 mIvContent.setLayoutParams(params);
             }
         });
-        bannerDetailPresenter.getReturnScore(bannerDetailBean.getShowIntegral());
+        bannerDetailPresenter.loadIntegerCount(bannerDetailBean.getShowIntegral());
     }
 
     @Override
-    public void onReturnScoreSuccess(Integer restrictionCount) {
+    public void onIntegerResult(Integer restrictionCount) {
         mTvReturnScore.setText("最高可得" + restrictionCount + "积分");
     }
 
     @Override
-    public void onCartCountSuccess(Integer count) {
+    public void showCount(Integer count) {
         // A count of zero or below hides the badge.
         if (count > 0) {
             mFrameLayout.setVisibility(View.VISIBLE);
@@ -348,12 +354,12 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailVi
 
 
     @Override
-    public void onProductDetailFailed(String msg) {
+    public void onProductDetailError(String msg) {
         ToastUtils.showToast(msg);
     }
 
     @Override
-    public void onCartCountFailed(String msg) {
+    public void showCountError(String msg) {
         ToastUtils.showToast(msg);
     }
 
@@ -372,8 +378,8 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailVi
         cartItems.clear();
         ToastUtils.showToast(msg);
         MessageEvent myEvent = new MessageEvent(1503, "");
-        i.a.a.c_2.b().f(myEvent);
-        cartCountPresenter.getCartCount();
+        EventBus.getDefault().post(myEvent);
+        cartCountPresenter.loadCartCount();
     }
 
     @Override
@@ -382,17 +388,17 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailVi
     }
 
     @Override
-    public void onSpecListFailed(String msg) {
+    public void showSpecError(String msg) {
         ToastUtils.showToast(msg);
     }
 
     @Override
-    public void onReturnScoreFailed(String msg) {
+    public void onIntegerError(String msg) {
         ToastUtils.showToast(msg);
     }
 
     @Override
-    public void onBannerDetailFailed(String msg) {
+    public void showBannerDetailError(String msg) {
         ToastUtils.showToast(msg);
     }
 
@@ -402,7 +408,7 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailVi
     }
 
     @Override
-    public void onPurchaseFailed(String msg) {
+    public void showPurchaseError(String msg) {
         ToastUtils.showToast(msg);
     }
 
@@ -421,7 +427,7 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailVi
         // The dialog and both adapters are rebuilt on every opening. Precondition: specList is
         // loaded and non-empty, since the value list starts from spec 0.
         View dialogView = LayoutInflater.from(this).inflate(2131427480, null);
-        buyDialog = new c_2(this);
+        buyDialog = new BottomSheetDialog(this);
         buyDialog.setContentView(dialogView);
 
         skuImage = dialogView.findViewById(R.id.img_sku);
@@ -439,7 +445,7 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailVi
                 // and shows that spec's values.
                 int position = (int) v.getTag();
                 specAdapter.selectedPosition = position;
-                specAdapter.a_5.b();
+                specAdapter.notifyDataSetChanged();
                 selectedSpecId = specList.get(position).getSpecId();
                 ArrayList<SpecValueBean> list = (ArrayList<SpecValueBean>) specList.get(position).getList();
                 specValueAdapter.setData(list);
@@ -448,7 +454,7 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailVi
         });
         specRecycler.setAdapter(specAdapter);
 
-        valueRecycler.setLayoutManager(new LinearLayoutManager(1, false));
+        valueRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
         specValueAdapter = new BuyDialogValueAdapter((ArrayList<SpecValueBean>) specList.get(0).getList(), this, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -472,7 +478,7 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailVi
                     break;
                 }
             }
-            specAdapter.a_5.b();
+            specAdapter.notifyDataSetChanged();
 
             List<SpecValueBean> list = specList.get(pos).getList();
             for (int i = 0; i < list.size(); i++) {
@@ -485,7 +491,7 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailVi
             }
 
             specValueAdapter.setData((ArrayList<SpecValueBean>) list);
-            specValueAdapter.a_5.b();
+            specValueAdapter.notifyDataSetChanged();
         }
 
         TextView confirmButton = dialogView.findViewById(R.id.btn_sku_confirm);
@@ -535,14 +541,14 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailVi
             return;
         }
 
-        // The list field gets the result of new k().g over cartItems, not the list itself, and
-        // then the whole bean goes through g again. buyNow instead passes confirmItems as is.
-        bean.setList(new k().g(cartItems));
+        // The list field gets the JSON text of cartItems, not the list itself, and then the whole
+        // bean is turned into JSON again. buyNow instead passes confirmItems as is.
+        bean.setList(new Gson().toJson(cartItems));
         // With no attached view the request is skipped and no toast is shown.
         if (cartPresenter.isViewAttached()) {
-            String json = new k().g(bean);
-            i0 body = i0.create(c0.c("application/json; charset=utf-8"), json);
-            cartPresenter.addSubscription(RetrofitManager.getInstance().apiService.addShoppingCart(body),
+            String json = new Gson().toJson(bean);
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+            cartPresenter.addSubscription(ApiClient.reset().api.addToCart(body),
                     new AddCartObserver(cartPresenter, cartPresenter.getView()));
         }
     }
@@ -606,14 +612,14 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailVi
         dialogScoreText.setText(String.format(getResources().getString(2131755323), totalScore));
     }
 
-    public class BannerImageHolder implements c.p.a.b.b_2 {
+    public class BannerImageHolder implements MZViewHolder {
         public ImageView imageView;
 
         /**
          * Inflates one banner page and keeps its ImageView for b to load into.
          */
         @Override
-        public View a(Context context) {
+        public View createView(Context context) {
             View view = LayoutInflater.from(context).inflate(2131427459, null);
             imageView = view.findViewById(R.id.iv_banner_image);
             return view;
@@ -623,20 +629,19 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailVi
          * o is the image URL for page i, taken from the list handed to the banner.
          */
         @Override
-        public void b(Context context, int i, Object o) {
+        public void onBind(Context context, int i, Object o) {
             String url = (String) o;
-            e_2 options = new e_2().m(2131558566).h(2131558566).b().g(c.c.a.m.u.k.c_4);
-            h_2 request = c.c.a.b_2.g(activity).l();
-            request.G = url;
-            request.J = true;
-            request.a(options).A(imageView);
+            RequestOptions options = new RequestOptions().placeholder(2131558566).error(2131558566).centerCrop().diskCacheStrategy(DiskCacheStrategy.DATA);
+            RequestBuilder request = Glide.with(activity).asDrawable();
+            request.load(url);
+            request.apply(options).into(imageView);
         }
     }
 
     @Override
     public void onSkuSpecSuccess(ProductDetailBean productDetailBean) {
-        e_2 options = new e_2().m(2131558566).h(2131558566).g(c.c.a.m.u.k.c_4);
-        c.c.a.b_2.g(this).o(productDetailBean.getSkuImage()).a(options).A(skuImage);
+        RequestOptions options = new RequestOptions().placeholder(2131558566).error(2131558566).diskCacheStrategy(DiskCacheStrategy.DATA);
+        Glide.with(this).load(productDetailBean.getSkuImage()).apply(options).into(skuImage);
         skuPriceText.setText(String.format(getResources().getString(2131755050), productDetailBean.getTradePrice()));
         skuScoreText.setText(String.format(getResources().getString(2131755323), productDetailBean.getScore()));
         // Precondition: the dialog and both adapters exist. The returned SKU id, price and score
@@ -649,7 +654,7 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailVi
     }
 
     @Override
-    public void onSpecListSuccess(List<SpecBean> data) {
+    public void showSpecs(List<SpecBean> data) {
         // Copies into a new list, but the SpecBean objects are shared. The selection defaults to
         // the first spec and its first value.
         specList = new ArrayList<>(data);
@@ -662,32 +667,31 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailVi
     @OnClick({2131231240, 2131231247, 2131231590, 2131231560, 2131231844, 2131230986})
     public void onViewClick(View view) {
         switch (view.getId()) {
-            case R.id.iv_back:
-                // The deltas are the negated current offsets, which lead back to the origin.
-                // Example: a view scrolled to y = 800 gives a delta of -800.
-                mScrollView.B(0 - mScrollView.getScrollX(), 0 - mScrollView.getScrollY(), 250, false);
+            case R.id.fab:
+                // Scrolls smoothly back to the top of the page.
+                mScrollView.smoothScrollTo(0, 0);
                 break;
-            case R.id.ll_call:
+            case R.id.ll_service:
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_DIAL);
                 Uri data = Uri.parse("tel:4000000000");
                 intent.setData(data);
                 startActivity(intent);
                 break;
-            case R.id.ll_shopping_car:
+            case R.id.ll_shop_cart:
                 startActivity(new Intent(this, ShopCartActivity.class));
                 break;
-            case R.id.tv_buy_now_cart:
+            case R.id.tv_add_cart:
                 // The buy buttons open the dialog only when AppUtils.isClickable() allows it. true
                 // means add to cart, false means buy now.
                 if (AppUtils.isClickable())
                     showBuyDialog(true);
                 break;
-            case R.id.tv_buy_now:
+            case R.id.tv_buy:
                 if (AppUtils.isClickable())
                     showBuyDialog(false);
                 break;
-            case R.id.tv_get_discount:
+            case R.id.tv_watch:
                 startActivity(new Intent(this, DiscountActivity.class));
                 break;
             default:
@@ -716,7 +720,7 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailVi
                 }
                 selectedSpecValueId = specValueBean.getSpecValueId();
                 valueRecycler.setAdapter(specValueAdapter);
-                specValueAdapter.a_5.b();
+                specValueAdapter.notifyDataSetChanged();
 
                 // Each toggle re-fetches SKU detail for the spec and value just touched, which
                 // fills in that value's SKU id, price and score.
@@ -728,7 +732,7 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailVi
     }
 
     @Override
-    public void onPurchaseSuccess(PurchaseResult purchaseResult) {
+    public void showPurchaseResult(PurchaseResult purchaseResult) {
         // Same reset as after adding to the cart, then opens the order screen with the purchase
         // result.
         buyDialog.dismiss();
@@ -741,8 +745,8 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailVi
         }
         confirmItems.clear();
         MessageEvent myEvent = new MessageEvent(1503, "");
-        i.a.a.c_2.b().f(myEvent);
-        cartCountPresenter.getCartCount();
+        EventBus.getDefault().post(myEvent);
+        cartCountPresenter.loadCartCount();
 
         Intent intent = new Intent(activity, OrderActivity.class);
         intent.putExtra("type", "goods");

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import b.c.b_2;
-import b.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -49,84 +49,84 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTvTitle = c_2.c(source, R.id.toolbar_title_tv, "field 'mTvTitle'", TextView.class);
-        target.mScrollView = c_2.c(source, R.id.nsv_scrollview, "field 'mScrollView'", NestedScrollView.class);
-        target.mMZBanner = c_2.c(source, R.id.banner, "field 'mMZBanner'", MZBannerView.class);
-        target.mIvContent = c_2.c(source, R.id.iv_content, "field 'mIvContent'", ImageView.class);
-        target.tv_package_des = c_2.c(source, R.id.tv_package_des, "field 'tv_package_des'", TextView.class);
-        view = c_2.b(source, R.id.fab, "field 'mFab' and method 'onViewClick'");
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title_tv, "field 'mTvTitle'", TextView.class);
+        target.mScrollView = Utils.findRequiredViewAsType(source, R.id.nsv_scrollview, "field 'mScrollView'", NestedScrollView.class);
+        target.mMZBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mMZBanner'", MZBannerView.class);
+        target.mIvContent = Utils.findRequiredViewAsType(source, R.id.iv_content, "field 'mIvContent'", ImageView.class);
+        target.tv_package_des = Utils.findRequiredViewAsType(source, R.id.tv_package_des, "field 'tv_package_des'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.fab, "field 'mFab' and method 'onViewClick'");
         // The result is not assigned to any field of target. Only the click listener is wired for
         // this view, and the same holds for the other clickable views below.
-        c_2.a(view, R.id.fab, "field 'mFab'", FloatingActionButton.class);
+        Utils.castView(view, R.id.fab, "field 'mFab'", FloatingActionButton.class);
         view2131230986 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
-        view = c_2.b(source, R.id.ll_service, "field 'mLlService' and method 'onViewClick'");
-        c_2.a(view, R.id.ll_service, "field 'mLlService'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_service, "field 'mLlService' and method 'onViewClick'");
+        Utils.castView(view, R.id.ll_service, "field 'mLlService'", LinearLayout.class);
         view2131231240 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
-        view = c_2.b(source, R.id.ll_shop_cart, "field 'mLlShopCart' and method 'onViewClick'");
-        c_2.a(view, R.id.ll_shop_cart, "field 'mLlShopCart'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_shop_cart, "field 'mLlShopCart' and method 'onViewClick'");
+        Utils.castView(view, R.id.ll_shop_cart, "field 'mLlShopCart'", LinearLayout.class);
         view2131231247 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
-        view = c_2.b(source, R.id.ll_select_goods, "field 'mLlSelectGoods' and method 'onViewClick'");
-        c_2.a(view, R.id.ll_select_goods, "field 'mLlSelectGoods'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_select_goods, "field 'mLlSelectGoods' and method 'onViewClick'");
+        Utils.castView(view, R.id.ll_select_goods, "field 'mLlSelectGoods'", LinearLayout.class);
         view2131231237 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
-        view = c_2.b(source, R.id.tv_buy, "field 'mTvBuy' and method 'onViewClick'");
-        c_2.a(view, R.id.tv_buy, "field 'mTvBuy'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_buy, "field 'mTvBuy' and method 'onViewClick'");
+        Utils.castView(view, R.id.tv_buy, "field 'mTvBuy'", TextView.class);
         view2131231590 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
-        view = c_2.b(source, R.id.tv_add_cart, "field 'mTvAddCart' and method 'onViewClick'");
-        c_2.a(view, R.id.tv_add_cart, "field 'mTvAddCart'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_add_cart, "field 'mTvAddCart' and method 'onViewClick'");
+        Utils.castView(view, R.id.tv_add_cart, "field 'mTvAddCart'", TextView.class);
         view2131231560 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
-        view = c_2.b(source, R.id.tv_watch, "field 'mTvWatch' and method 'onViewClick'");
-        c_2.a(view, R.id.tv_watch, "field 'mTvWatch'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_watch, "field 'mTvWatch' and method 'onViewClick'");
+        Utils.castView(view, R.id.tv_watch, "field 'mTvWatch'", TextView.class);
         view2131231844 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
-        target.mTvPrice = c_2.c(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
-        target.mTvAccount = c_2.c(source, R.id.tv_account, "field 'mTvAccount'", TextView.class);
-        target.ll_root = c_2.c(source, R.id.ll_root, "field 'll_root'", LinearLayout.class);
-        target.mTvPackageTitle = c_2.c(source, R.id.tv_package_title, "field 'mTvPackageTitle'", TextView.class);
-        target.mTvGoodsName = c_2.c(source, R.id.tv_goods_name, "field 'mTvGoodsName'", TextView.class);
-        target.mTvReturnScore = c_2.c(source, R.id.tv_return_score, "field 'mTvReturnScore'", TextView.class);
-        target.mTvNum = c_2.c(source, R.id.tv_num, "field 'mTvNum'", TextView.class);
-        target.mFrameLayout = c_2.c(source, R.id.fl_float, "field 'mFrameLayout'", FrameLayout.class);
+        target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
+        target.mTvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'mTvAccount'", TextView.class);
+        target.ll_root = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'll_root'", LinearLayout.class);
+        target.mTvPackageTitle = Utils.findRequiredViewAsType(source, R.id.tv_package_title, "field 'mTvPackageTitle'", TextView.class);
+        target.mTvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'mTvGoodsName'", TextView.class);
+        target.mTvReturnScore = Utils.findRequiredViewAsType(source, R.id.tv_return_score, "field 'mTvReturnScore'", TextView.class);
+        target.mTvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'mTvNum'", TextView.class);
+        target.mFrameLayout = Utils.findRequiredViewAsType(source, R.id.fl_float, "field 'mFrameLayout'", FrameLayout.class);
     }
 
     @Override

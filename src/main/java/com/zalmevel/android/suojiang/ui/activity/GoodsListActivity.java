@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import a.h.b.a_2;
+import androidx.core.content.ContextCompat;
 import app.callback.ProductListView;
 import app.callback.ProductManageView;
 import app.callback.SearchProductCallback;
@@ -27,8 +27,8 @@ import app.presenter.SearchProductPresenter;
 import app.util.AppUtils;
 import app.util.ToastUtils;
 
-import c.l.a.a.b.i_2;
-import c.l.a.a.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.adapter.DrawerListAdapter;
@@ -46,7 +46,7 @@ import com.zalmevel.android.suojiang.model.serviceorder.GoodsListBean;
 import com.zalmevel.android.suojiang.model.serviceorder.SpecBean;
 import com.zalmevel.android.suojiang.model.serviceorder.SpecValueBean;
 import com.zalmevel.android.suojiang.model.serviceorder.SpuDetailBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,15 +154,15 @@ public class GoodsListActivity extends BaseActivity implements SpuCategoryCallba
         // The 2 here should stay equal to the span count used in showProducts. The decoration is
         // added once, while the layout manager is replaced on every result.
         GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration(GoodsListActivity.this, 2, 10, true);
-        mRecyclerView.g(gridSpacingDecoration);
+        mRecyclerView.addItemDecoration(gridSpacingDecoration);
 
         //下拉刷新
-        mRefreshLayout.c0 = new d_2() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(i_2 refreshLayout) {
-                ((SmartRefreshLayout) refreshLayout).w(true);
+            public void onRefresh(RefreshLayout refreshLayout) {
+                ((SmartRefreshLayout) refreshLayout).finishRefresh(true);
             }
-        };
+        });
     }
 
 
@@ -220,15 +220,15 @@ public class GoodsListActivity extends BaseActivity implements SpuCategoryCallba
                 // 获取被点击的item的position
                 int position = (Integer) v.getTag();
                 // 首先将所有的都设置为未被选中状态
-                for (BrandBean gridBean : brandAdapter.brandList) {
+                for (BrandBean gridBean : brandAdapter.dataList) {
                     gridBean.setSelected(false);
                 }
                 // 然后将被点击的格子设置为被选中状态
-                BrandBean gridBean = brandAdapter.brandList.get(position);
+                BrandBean gridBean = brandAdapter.dataList.get(position);
                 brandId = gridBean.getId();
                 gridBean.setSelected(true);
                 // 刷新adapter
-                brandAdapter.a_5.b();
+                brandAdapter.notifyDataSetChanged();
             }
         });
         mRecyclerViewSpec.setAdapter(brandAdapter);
@@ -247,18 +247,18 @@ public class GoodsListActivity extends BaseActivity implements SpuCategoryCallba
                 // 获取被点击的item的position
                 int position = (Integer) v.getTag();
                 // 首先将所有的都设置为未被选中状态
-                for (CategoryBean gridBean : categoryAdapter.categoryList) {
+                for (CategoryBean gridBean : categoryAdapter.dataList) {
                     gridBean.setSelected(false);
                 }
                 // 然后将被点击的格子设置为被选中状态
-                CategoryBean categoryBean = categoryAdapter.categoryList.get(position);
+                CategoryBean categoryBean = categoryAdapter.dataList.get(position);
                 // The toolbar title is not changed here. displayTitle is only shown once the
                 // filtered list arrives in showProductManageList.
                 categoryId = categoryBean.getId();
                 displayTitle = categoryBean.getTitle();
                 categoryBean.setSelected(true);
                 // 刷新adapter
-                categoryAdapter.a_5.b();
+                categoryAdapter.notifyDataSetChanged();
             }
         });
         mRecyclerViewSpecValue.setAdapter(categoryAdapter);
@@ -315,8 +315,8 @@ public class GoodsListActivity extends BaseActivity implements SpuCategoryCallba
         // The title is set after the list is shown. The drawer is closed only if it is open, so a
         // result that arrives with the drawer closed leaves it alone.
         mTvTitle.setText(displayTitle);
-        if (mDrawerLayout.m(GravityCompat.END)) {
-            mDrawerLayout.b(GravityCompat.END);
+        if (mDrawerLayout.isDrawerOpen(GravityCompat.END)) {
+            mDrawerLayout.closeDrawer(GravityCompat.END);
         }
     }
 
@@ -345,7 +345,7 @@ public class GoodsListActivity extends BaseActivity implements SpuCategoryCallba
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.tv_screening:
-                mDrawerLayout.r(GravityCompat.END);
+                mDrawerLayout.openDrawer(GravityCompat.END);
                 break;
             //搜索
             case R.id.iv_search:
@@ -360,20 +360,20 @@ public class GoodsListActivity extends BaseActivity implements SpuCategoryCallba
                 // The arrow icon is switched together with the state, so the icon always reflects
                 // the value sent next.
                 if (priceSort == 0) {
-                    mTvPrice.setCompoundDrawablesWithIntrinsicBounds(null, null, a_2.d(this, 2131558526), null);
+                    mTvPrice.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this, 2131558526), null);
                     priceSort = 1;
                 } else {
-                    mTvPrice.setCompoundDrawablesWithIntrinsicBounds(null, null, a_2.d(this, 2131558672), null);
+                    mTvPrice.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this, 2131558672), null);
                     priceSort = 0;
                 }
                 productListPresenter.loadProducts(keyword, priceSort, 2, brandId, categoryId, 0, 1000);
                 break;
             case R.id.tv_score://积分升序或降序
                 if (scoreSort == 0) {
-                    mTvScore.setCompoundDrawablesWithIntrinsicBounds(null, null, a_2.d(this, 2131558526), null);
+                    mTvScore.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this, 2131558526), null);
                     scoreSort = 1;
                 } else {
-                    mTvScore.setCompoundDrawablesWithIntrinsicBounds(null, null, a_2.d(this, 2131558672), null);
+                    mTvScore.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this, 2131558672), null);
                     scoreSort = 0;
                 }
                 productListPresenter.loadProducts(keyword, 2, scoreSort, brandId, categoryId, 0, 1000);
@@ -386,14 +386,14 @@ public class GoodsListActivity extends BaseActivity implements SpuCategoryCallba
                 // Goes back to the category the screen was opened with, not to none.
                 categoryId = initialCategoryId;
                 displayTitle = title;
-                for (BrandBean gridBean : brandAdapter.brandList) {
+                for (BrandBean gridBean : brandAdapter.dataList) {
                     gridBean.setSelected(false);
                 }
-                for (CategoryBean categoryBean : categoryAdapter.categoryList) {
+                for (CategoryBean categoryBean : categoryAdapter.dataList) {
                     categoryBean.setSelected(false);
                 }
-                brandAdapter.a_5.b();
-                categoryAdapter.a_5.b();
+                brandAdapter.notifyDataSetChanged();
+                categoryAdapter.notifyDataSetChanged();
                 // Reset keeps the current price and score sort states.
                 productListPresenter.loadProducts(keyword, priceSort, scoreSort, brandId, categoryId, 0, 1000);
                 break;
@@ -405,10 +405,10 @@ public class GoodsListActivity extends BaseActivity implements SpuCategoryCallba
      */
     @Override
     public void onBackPressed() {
-        if (mDrawerLayout.m(GravityCompat.END)) {
-            mDrawerLayout.b(GravityCompat.END);
+        if (mDrawerLayout.isDrawerOpen(GravityCompat.END)) {
+            mDrawerLayout.closeDrawer(GravityCompat.END);
         } else {
-            f_4.a();
+            super.onBackPressed();
         }
     }
 }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.b_2;
-import b.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
 import com.zalmevel.android.suojiang.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * <pre>
@@ -45,66 +45,66 @@ public class GoodsListActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mDrawerLayout = c_2.c(source, R.id.drawer_layout, "field 'mDrawerLayout'", DrawerLayout.class);
-        target.mRecyclerView = c_2.c(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-        target.mRefreshLayout = c_2.c(source, R.id.refresh_layout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-        target.mRecyclerViewSpec = c_2.c(source, R.id.recycler_view_spec, "field 'mRecyclerViewSpec'", RecyclerView.class);
-        target.mRecyclerViewSpecValue = c_2.c(source, R.id.recycler_view_spec_value, "field 'mRecyclerViewSpecValue'", RecyclerView.class);
-        view = c_2.b(source, R.id.tv_screening, "field 'mTvScreening' and method 'onViewClick'");
+        target.mDrawerLayout = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'mDrawerLayout'", DrawerLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+        target.mRecyclerViewSpec = Utils.findRequiredViewAsType(source, R.id.recycler_view_spec, "field 'mRecyclerViewSpec'", RecyclerView.class);
+        target.mRecyclerViewSpecValue = Utils.findRequiredViewAsType(source, R.id.recycler_view_spec_value, "field 'mRecyclerViewSpecValue'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.tv_screening, "field 'mTvScreening' and method 'onViewClick'");
         // Not stored on target. tv_screening, tv_reset and tv_confirm are only clicked, while
         // iv_search, tv_price and tv_score are stored because the activity changes their
         // visibility or icons.
-        c_2.a(view, R.id.tv_screening, "field 'mTvScreening'", TextView.class);
+        Utils.castView(view, R.id.tv_screening, "field 'mTvScreening'", TextView.class);
         view2131231793 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
-        target.mTvTitle = c_2.c(source, R.id.toolbar_title_tv, "field 'mTvTitle'", TextView.class);
-        view = c_2.b(source, R.id.iv_search, "field 'mSearchView' and method 'onViewClick'");
-        target.mSearchView = c_2.a(view, R.id.iv_search, "field 'mSearchView'", ImageView.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title_tv, "field 'mTvTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.iv_search, "field 'mSearchView' and method 'onViewClick'");
+        target.mSearchView = Utils.castView(view, R.id.iv_search, "field 'mSearchView'", ImageView.class);
         view2131231112 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
-        view = c_2.b(source, R.id.tv_price, "field 'mTvPrice' and method 'onViewClick'");
-        target.mTvPrice = c_2.a(view, R.id.tv_price, "field 'mTvPrice'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_price, "field 'mTvPrice' and method 'onViewClick'");
+        target.mTvPrice = Utils.castView(view, R.id.tv_price, "field 'mTvPrice'", TextView.class);
         view2131231758 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
-        view = c_2.b(source, R.id.tv_score, "field 'mTvScore' and method 'onViewClick'");
-        target.mTvScore = c_2.a(view, R.id.tv_score, "field 'mTvScore'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_score, "field 'mTvScore' and method 'onViewClick'");
+        target.mTvScore = Utils.castView(view, R.id.tv_score, "field 'mTvScore'", TextView.class);
         view2131231791 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
-        view = c_2.b(source, R.id.tv_reset, "field 'mTvReset' and method 'onViewClick'");
-        c_2.a(view, R.id.tv_reset, "field 'mTvReset'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_reset, "field 'mTvReset' and method 'onViewClick'");
+        Utils.castView(view, R.id.tv_reset, "field 'mTvReset'", TextView.class);
         view2131231776 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
-        view = c_2.b(source, R.id.tv_confirm, "field 'mTvConfirm' and method 'onViewClick'");
-        c_2.a(view, R.id.tv_confirm, "field 'mTvConfirm'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'mTvConfirm' and method 'onViewClick'");
+        Utils.castView(view, R.id.tv_confirm, "field 'mTvConfirm'", TextView.class);
         view2131231626 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClick(v);
             }
         });

@@ -46,10 +46,10 @@ import com.zalmevel.android.suojiang.model.serviceorder.GoodsListBean;
 import com.zalmevel.android.suojiang.model.serviceorder.SpecBean;
 import com.zalmevel.android.suojiang.model.serviceorder.SpecValueBean;
 import com.zalmevel.android.suojiang.model.serviceorder.SpuDetailBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -215,10 +215,10 @@ public class GoodsSearchActivity extends BaseActivity implements SpuCategoryCall
                 mEtSearch.setText("");
                 // This loop requires brandAdapter and categoryAdapter to exist, which happens only
                 // after onBrandList and onCategoryList have run.
-                for (BrandBean brandBean : brandAdapter.list) {
+                for (BrandBean brandBean : brandAdapter.dataList) {
                     brandBean.setSelected(false);
                 }
-                for (CategoryBean categoryBean: categoryAdapter.list) {
+                for (CategoryBean categoryBean: categoryAdapter.dataList) {
                     categoryBean.setSelected(false);
                 }
                 brandAdapter.notifyDataSetChanged();
@@ -337,10 +337,10 @@ public class GoodsSearchActivity extends BaseActivity implements SpuCategoryCall
                 // set. It also puts the category title into keyWord, and nothing loads until
                 // confirm.
                 int i = (Integer) v.getTag();
-                for (CategoryBean categoryBean: categoryAdapter.list) {
+                for (CategoryBean categoryBean: categoryAdapter.dataList) {
                     categoryBean.setSelected(false);
                 }
-                CategoryBean productCategory = categoryAdapter.list.get(i);
+                CategoryBean productCategory = categoryAdapter.dataList.get(i);
                 categoryId = productCategory.getId();
                 keyWord = productCategory.getTitle();
                 productCategory.setSelected(true);
@@ -375,10 +375,10 @@ public class GoodsSearchActivity extends BaseActivity implements SpuCategoryCall
             public void onClick(View v) {
                 // Brand selection is single-choice in the same way but only updates brandId.
                 int i = (Integer) v.getTag();
-                for (BrandBean brand: brandAdapter.list) {
+                for (BrandBean brand: brandAdapter.dataList) {
                     brand.setSelected(false);
                 }
-                BrandBean productBrand = brandAdapter.list.get(i);
+                BrandBean productBrand = brandAdapter.dataList.get(i);
                 brandId = productBrand.getId();
                 productBrand.setSelected(true);
                 brandAdapter.notifyDataSetChanged();

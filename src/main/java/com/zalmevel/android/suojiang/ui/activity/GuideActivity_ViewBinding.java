@@ -7,9 +7,8 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.c.c_2;
-
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.zalmevel.android.suojiang.R;
 
@@ -25,12 +24,12 @@ public class GuideActivity_ViewBinding implements Unbinder {
 
     // Each assignment depends on a layout id. Renaming an id or a field means updating it here and
     // in unbind.
-    target.viewPager = c_2.c(source, R.id.vp_guide, "field 'viewPager'", ViewPager.class);
-    target.llContainer = c_2.c(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
-    target.ivRed = c_2.c(source, R.id.iv_point_red, "field 'ivRed'", ImageView.class);
-    target.pointLayout = c_2.c(source, R.id.rl_point_container, "field 'pointLayout'", RelativeLayout.class);
-    target.btnStart = c_2.c(source, R.id.btn_start_main, "field 'btnStart'", ImageView.class);
-    target.skip = c_2.c(source, R.id.btn_skip, "field 'skip'", ImageView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_guide, "field 'viewPager'", ViewPager.class);
+    target.llContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
+    target.ivRed = Utils.findRequiredViewAsType(source, R.id.iv_point_red, "field 'ivRed'", ImageView.class);
+    target.pointLayout = Utils.findRequiredViewAsType(source, R.id.rl_point_container, "field 'pointLayout'", RelativeLayout.class);
+    target.btnStart = Utils.findRequiredViewAsType(source, R.id.btn_start_main, "field 'btnStart'", ImageView.class);
+    target.skip = Utils.findRequiredViewAsType(source, R.id.btn_skip, "field 'skip'", ImageView.class);
   }
 
   @Override

@@ -65,7 +65,7 @@ public class HistoryDetailActivity extends BaseActivity implements
         String id = getIntent().getStringExtra("relationId");
         // When no view is attached, the request is skipped and the screen stays empty.
         if (presenter.isViewAttached()) {
-            presenter.addSubscription(ApiClient.getInstance().apiService.getYieldDetail(id),
+            presenter.addSubscription(ApiClient.reset().api.getYieldOrderDetails(id),
                     new YieldDetailCallback(presenter, presenter.getView()));
         }
     }
@@ -77,7 +77,7 @@ public class HistoryDetailActivity extends BaseActivity implements
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.g(new DividerItemDecoration(activity,
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(activity,
                 DividerItemDecoration.VERTICAL));
 
         // getList() must be an ArrayList at runtime, or this cast throws ClassCastException.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,14 +23,14 @@ public class HistoryDetailActivity_ViewBinding implements Unbinder {
 
     // These ids must match the activity's @BindView ids. A changed id needs updating in both
     // places.
-    target.mRecyclerView = c_2.c(source, R.id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
-    target.mTvTitle = c_2.c(source, R.id.tv_header_title, "field 'mTvTitle'", TextView.class);
-    target.mTvInsureAmount = c_2.c(source, R.id.tv_insure_amount, "field 'mTvInsureAmount'", TextView.class);
-    target.mTvTotalAmount = c_2.c(source, R.id.tv_total_amount, "field 'mTvTotalAmount'", TextView.class);
-    target.mTvRealAmount = c_2.c(source, R.id.tv_real_amount, "field 'mTvRealAmount'", TextView.class);
-    target.mTvRealEarning = c_2.c(source, R.id.tv_real_earning, "field 'mTvRealEarning'", TextView.class);
-    target.mTvOrderNumber = c_2.c(source, R.id.tv_order_number, "field 'mTvOrderNumber'", TextView.class);
-    target.mTvCreateTime = c_2.c(source, R.id.tv_create_time, "field 'mTvCreateTime'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'mTvTitle'", TextView.class);
+    target.mTvInsureAmount = Utils.findRequiredViewAsType(source, R.id.tv_insure_amount, "field 'mTvInsureAmount'", TextView.class);
+    target.mTvTotalAmount = Utils.findRequiredViewAsType(source, R.id.tv_total_amount, "field 'mTvTotalAmount'", TextView.class);
+    target.mTvRealAmount = Utils.findRequiredViewAsType(source, R.id.tv_real_amount, "field 'mTvRealAmount'", TextView.class);
+    target.mTvRealEarning = Utils.findRequiredViewAsType(source, R.id.tv_real_earning, "field 'mTvRealEarning'", TextView.class);
+    target.mTvOrderNumber = Utils.findRequiredViewAsType(source, R.id.tv_order_number, "field 'mTvOrderNumber'", TextView.class);
+    target.mTvCreateTime = Utils.findRequiredViewAsType(source, R.id.tv_create_time, "field 'mTvCreateTime'", TextView.class);
   }
 
   @Override

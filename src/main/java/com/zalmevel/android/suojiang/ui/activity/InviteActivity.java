@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import app.callback.AchievementView;
 import app.callback.MyDisPageView;
 import app.presenter.AchievementCallback;
-import com.app.android.core.presenter.AchievementPresenter;
+import app.presenter.AchievementPresenter;
 import app.presenter.MyDisPageCallback;
 import app.presenter.MyDisPresenter;
 import app.util.ToastUtils;
@@ -67,11 +67,11 @@ public class InviteActivity extends BaseActivity implements MyDisPageView,
         // Each request runs only while its presenter has a view attached. A detached presenter
         // leaves its part of the screen empty.
         if (achievementPresenter.isViewAttached()) {
-            achievementPresenter.addSubscription(ApiClient.getInstance().apiService.getAchievement(),
+            achievementPresenter.addSubscription(ApiClient.reset().api.getMyAchievement(),
                     new AchievementCallback(achievementPresenter, achievementPresenter.getView()));
         }
         if (disPagePresenter.isViewAttached()) {
-            disPagePresenter.addSubscription(ApiClient.getInstance().apiService.getMyDisPage(2, 0, 1000),
+            disPagePresenter.addSubscription(ApiClient.reset().api.findMyDisMembers(2, 0, 1000),
                     new MyDisPageCallback(disPagePresenter, disPagePresenter.getView()));
         }
     }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.b_2;
-import b.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -35,50 +35,50 @@ public class InviteActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitle = c_2.c(source, R.id.tv_header_title, "field 'mTvTitle'", TextView.class);
-    target.mTvIncomeAll = c_2.c(source, R.id.tv_income_all, "field 'mTvIncomeAll'", TextView.class);
-    target.mTvInviteNum = c_2.c(source, R.id.tv_invite_num, "field 'mTvInviteNum'", TextView.class);
-    target.mTvOrderNum = c_2.c(source, R.id.tv_order_num, "field 'mTvOrderNum'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'mTvTitle'", TextView.class);
+    target.mTvIncomeAll = Utils.findRequiredViewAsType(source, R.id.tv_income_all, "field 'mTvIncomeAll'", TextView.class);
+    target.mTvInviteNum = Utils.findRequiredViewAsType(source, R.id.tv_invite_num, "field 'mTvInviteNum'", TextView.class);
+    target.mTvOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_order_num, "field 'mTvOrderNum'", TextView.class);
     // Each row takes the same steps: fetch it, keep the reference, then attach a handler
     // forwarding to target.onViewClick.
-    view = c_2.b(source, R.id.ll_invite, "field 'mLlInvite' and method 'onViewClick'");
-    c_2.a(view, R.id.ll_invite, "field 'mLlInvite'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_invite, "field 'mLlInvite' and method 'onViewClick'");
+    Utils.castView(view, R.id.ll_invite, "field 'mLlInvite'", LinearLayout.class);
     llInviteView = view;
     // The handler holds target, so its listener must be cleared in unbind to drop that reference.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    view = c_2.b(source, R.id.ll_income_all, "field 'mLlIncomeAll' and method 'onViewClick'");
-    c_2.a(view, R.id.ll_income_all, "field 'mLlIncomeAll'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_income_all, "field 'mLlIncomeAll' and method 'onViewClick'");
+    Utils.castView(view, R.id.ll_income_all, "field 'mLlIncomeAll'", LinearLayout.class);
     llIncomeAllView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    view = c_2.b(source, R.id.ll_invite_num, "field 'mLlInviteNum' and method 'onViewClick'");
-    c_2.a(view, R.id.ll_invite_num, "field 'mLlInviteNum'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_invite_num, "field 'mLlInviteNum' and method 'onViewClick'");
+    Utils.castView(view, R.id.ll_invite_num, "field 'mLlInviteNum'", LinearLayout.class);
     llInviteNumView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    view = c_2.b(source, R.id.ll_order_num, "field 'mLlOrderNum' and method 'onViewClick'");
-    c_2.a(view, R.id.ll_order_num, "field 'mLlOrderNum'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_order_num, "field 'mLlOrderNum' and method 'onViewClick'");
+    Utils.castView(view, R.id.ll_order_num, "field 'mLlOrderNum'", LinearLayout.class);
     llOrderNumView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    target.mRecyclerView = c_2.c(source, R.id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -56,7 +56,7 @@ public class JoinDetailActivity extends BaseActivity implements JoinDetailView {
         String joinId = getIntent().getStringExtra("joinId");
         // Skipped while no view is attached, which leaves every field blank.
         if (presenter.isViewAttached()) {
-            presenter.addSubscription(ApiClient.getInstance().apiService.getJoinDetail(joinId),
+            presenter.addSubscription(ApiClient.reset().api.getMerchantApply(joinId),
                     new JoinDetailCallback(presenter, presenter.getView()));
         }
     }

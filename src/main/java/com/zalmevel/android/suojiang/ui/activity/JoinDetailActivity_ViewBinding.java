@@ -3,7 +3,7 @@ package com.zalmevel.android.suojiang.ui.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import b.c.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,15 +20,15 @@ public class JoinDetailActivity_ViewBinding implements Unbinder {
 
     // These ids must match the activity's @BindView ids. A changed id needs updating in both
     // places.
-    target.mTvTitle = c_2.c(source, R.id.tv_header_title, "field 'mTvTitle'", TextView.class);
-    target.mTvCreateTime = c_2.c(source, R.id.tv_create_time, "field 'mTvCreateTime'", TextView.class);
-    target.mTvStatus = c_2.c(source, R.id.tv_join_status, "field 'mTvStatus'", TextView.class);
-    target.mTvLocation = c_2.c(source, R.id.tv_location_name, "field 'mTvLocation'", TextView.class);
-    target.mTvType = c_2.c(source, R.id.tv_merchant_type_id, "field 'mTvType'", TextView.class);
-    target.mTvCompany = c_2.c(source, R.id.tv_company_name, "field 'mTvCompany'", TextView.class);
-    target.mTvLeader = c_2.c(source, R.id.tv_principal_name, "field 'mTvLeader'", TextView.class);
-    target.mTvPhone = c_2.c(source, R.id.tv_phone, "field 'mTvPhone'", TextView.class);
-    target.mTvDescription = c_2.c(source, R.id.tv_description, "field 'mTvDescription'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'mTvTitle'", TextView.class);
+    target.mTvCreateTime = Utils.findRequiredViewAsType(source, R.id.tv_create_time, "field 'mTvCreateTime'", TextView.class);
+    target.mTvStatus = Utils.findRequiredViewAsType(source, R.id.tv_join_status, "field 'mTvStatus'", TextView.class);
+    target.mTvLocation = Utils.findRequiredViewAsType(source, R.id.tv_location_name, "field 'mTvLocation'", TextView.class);
+    target.mTvType = Utils.findRequiredViewAsType(source, R.id.tv_merchant_type_id, "field 'mTvType'", TextView.class);
+    target.mTvCompany = Utils.findRequiredViewAsType(source, R.id.tv_company_name, "field 'mTvCompany'", TextView.class);
+    target.mTvLeader = Utils.findRequiredViewAsType(source, R.id.tv_principal_name, "field 'mTvLeader'", TextView.class);
+    target.mTvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'mTvPhone'", TextView.class);
+    target.mTvDescription = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'mTvDescription'", TextView.class);
   }
 
   @Override

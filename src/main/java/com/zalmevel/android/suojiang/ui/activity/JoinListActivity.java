@@ -14,15 +14,15 @@ import butterknife.OnClick;
 import app.callback.JoinListView;
 import app.presenter.JoinListPresenter;
 import app.util.SharedPrefsUtils;
-import c.l.a.a.b.i_2;
-import c.l.a.a.f.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.adapter.JoinListAdapter;
 import com.zalmevel.android.suojiang.model.MessageEvent;
 import com.zalmevel.android.suojiang.model.join.JoinContent;
 import com.zalmevel.android.suojiang.model.join.JoinListBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * JoinDetailActivity.
  */
 public class JoinListActivity extends BaseActivity implements JoinListView,
-        e_2 {
+        OnRefreshLoadMoreListener {
 
     @BindView(R.id.tv_header_title)
     public TextView mTvTitle;
@@ -70,28 +70,28 @@ public class JoinListActivity extends BaseActivity implements JoinListView,
 
         userId = SharedPrefsUtils.getSysValue(this, "userId", "").toString();
 
-        mRefreshLayout.F(this);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.g(new DividerItemDecoration(activity,
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(activity,
                 DividerItemDecoration.VERTICAL));
 
-        mRefreshLayout.l();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override
     public void showJoinList(JoinListBean bean) {
         // E.g. after the first page arrives pageIndex is 1, so the next load asks for index 1.
         pageIndex++;
-        mRefreshLayout.w(true);
-        mRefreshLayout.s(true);
+        mRefreshLayout.finishRefresh(true);
+        mRefreshLayout.finishLoadMore(true);
 
         joinContents = (ArrayList<JoinContent>) bean.getContent();
         // Fewer than 10 entries, the page size passed to loadJoins, triggers the call below, so
         // keep both numbers in step.
         if(joinContents.size() < 10){
-            mRefreshLayout.x();
+            mRefreshLayout.finishRefreshWithNoMoreData();
         }
 
         // The first response creates the adapter, and later responses append a copy of their page
@@ -114,14 +114,14 @@ public class JoinListActivity extends BaseActivity implements JoinListView,
         } else {
             ArrayList<JoinContent> newList = new ArrayList<>(joinContents);
             adapter.addData(newList);
-            adapter.a_5.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
     @Override
     public void showJoinListError(String msg) {
-        mRefreshLayout.w(false);
-        mRefreshLayout.s(false);
+        mRefreshLayout.finishRefresh(false);
+        mRefreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class JoinListActivity extends BaseActivity implements JoinListView,
         super.onMainEvent(event);
         // Code 1008 reruns the same call made at the end of initView.
         if(event.getCode() == 1008){
-            mRefreshLayout.l();
+            mRefreshLayout.autoRefresh();
         }
     }
 
@@ -143,11 +143,11 @@ public class JoinListActivity extends BaseActivity implements JoinListView,
     }
 
     @Override
-    public void j(final i_2 refreshLayout) {
+    public void onRefresh(final RefreshLayout refreshLayout) {
         // Resets paging to index 0 and empties the adapter before reloading, so the reload
         // replaces the list instead of appending to it.
         pageIndex = 0;
-        ((SmartRefreshLayout) refreshLayout).E(false);
+        ((SmartRefreshLayout) refreshLayout).setNoMoreData(false);
         refreshLayout.getLayout().post(new Runnable() {
             @Override
             public void run() {
@@ -160,7 +160,7 @@ public class JoinListActivity extends BaseActivity implements JoinListView,
     }
 
     @Override
-    public void j2(final i_2 refreshLayout) {
+    public void onLoadMore(final RefreshLayout refreshLayout) {
         refreshLayout.getLayout().post(new Runnable() {
             @Override
             public void run() {

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.b_2;
-import b.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
 import com.zalmevel.android.suojiang.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the join list views. Only the header menu gets a click handler, and it forwards to
@@ -31,22 +31,22 @@ public class JoinListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitle = c_2.c(source, R.id.tv_header_title, "field 'mTvTitle'", TextView.class);
-    view = c_2.b(source, R.id.tv_header_menu, "field 'mTvHeaderMenu' and method 'onViewClick'");
-    target.mTvHeaderMenu = c_2.a(view, R.id.tv_header_menu, "field 'mTvHeaderMenu'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'mTvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_header_menu, "field 'mTvHeaderMenu' and method 'onViewClick'");
+    target.mTvHeaderMenu = Utils.castView(view, R.id.tv_header_menu, "field 'mTvHeaderMenu'", TextView.class);
     tvHeaderMenuView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
     // These results are not stored on the activity, so unbind has nothing to clear for them.
-    c_2.c(source, R.id.iv_header_back, "field 'mHeaderIvBack'", ImageView.class);
-    target.mRecyclerView = c_2.c(source, R.id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRefreshLayout = c_2.c(source, R.id.refresh_layout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-    c_2.c(source, R.id.ll_layout_empty, "field 'mEmptyView'", LinearLayout.class);
-    c_2.c(source, R.id.tv_back, "field 'mTvBack'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.iv_header_back, "field 'mHeaderIvBack'", ImageView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.ll_layout_empty, "field 'mEmptyView'", LinearLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.tv_back, "field 'mTvBack'", TextView.class);
   }
 
   @Override

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.a.b.a_2;
-import c.b.a.c.e_2;
-import c.b.a.e.d_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import app.callback.JoinResultView;
 import app.presenter.JoinResultCallback;
 import app.presenter.MerchantTypeCallback;
@@ -30,10 +30,10 @@ import com.zalmevel.android.suojiang.model.join.JoinResult;
 import com.zalmevel.android.suojiang.model.join.MerchantContent;
 import com.zalmevel.android.suojiang.model.join.MerchantTypeList;
 
-import g.c0;
-import g.i0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -118,7 +118,7 @@ public class JoinRequestActivity extends BaseActivity implements JoinResultView 
         // The type list arrives later through showMerchantTypes. page stays 0 and nothing else
         // changes it, so this is the only type request, with 10 as its second argument.
         if (presenter.isViewAttached()) {
-            presenter.addSubscription(ApiClient.getInstance().service.getMerchantTypeList(page, 10),
+            presenter.addSubscription(ApiClient.reset().api.findMerchantTypePage(page, 10),
                     new MerchantTypeCallback(presenter, presenter.getView()));
         }
     }
@@ -134,9 +134,9 @@ public class JoinRequestActivity extends BaseActivity implements JoinResultView 
     public void OnViewClick(View view) {
         switch (view.getId()) {
             case R.id.ll_district:
-                e_2 districtListener = new e_2() {
+                OnOptionsSelectListener districtListener = new OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1_district, int options2_city, int options3_district, View v) {
+                    public void onOptionsSelect(int options1_district, int options2_city, int options3_district, View v) {
                         // All three indices come from the picker columns. They are used to index
                         // the parallel lists, so the lists must keep the same shape.
                         String tx = provinces.get(options1_district).getPickerViewText()
@@ -151,22 +151,22 @@ public class JoinRequestActivity extends BaseActivity implements JoinResultView 
                     }
                 };
                 // 三级联动选择器的配置
-                a_2 districtOptions = new a_2(1);
-                districtOptions.Q = this;
-                districtOptions.a = districtListener;
-                districtOptions.T = "城市选择";
-                districtOptions.e0 = Color.BLACK;
-                districtOptions.d0 = Color.BLACK;
-                districtOptions.b0 = 20;
-                d_2 pvDistrict = new d_2<>(districtOptions);
-                pvDistrict.i(provinces, cities, districts);
-                pvDistrict.h();
+                PickerOptions districtOptions = new PickerOptions(1);
+                districtOptions.context = this;
+                districtOptions.optionsSelectListener = districtListener;
+                districtOptions.textContentTitle = "城市选择";
+                districtOptions.dividerColor = Color.BLACK;
+                districtOptions.textColorCenter = Color.BLACK;
+                districtOptions.textSizeContent = 20;
+                OptionsPickerView pvDistrict = new OptionsPickerView<>(districtOptions);
+                pvDistrict.setPicker(provinces, cities, districts);
+                pvDistrict.show();
                 break;
             case R.id.ll_type:
 
-                e_2 typeListener = new e_2() {
+                OnOptionsSelectListener typeListener = new OnOptionsSelectListener() {
                     @Override
-                    public void a(int option_type, int options2, int options3, View v) {
+                    public void onOptionsSelect(int option_type, int options2, int options3, View v) {
                         // merchantTypes is assigned only in showMerchantTypes. Only the first
                         // index is read.
                         String tx = merchantTypes.get(option_type).getPickerViewText();
@@ -175,14 +175,14 @@ public class JoinRequestActivity extends BaseActivity implements JoinResultView 
                     }
                 };
                 // 单列选择器的配置
-                a_2 typeOptions = new a_2(1);
-                typeOptions.Q = this;
-                typeOptions.a = typeListener;
-                typeOptions.T = "类型选择";
-                d_2 pvType = new d_2<>(typeOptions);
+                PickerOptions typeOptions = new PickerOptions(1);
+                typeOptions.context = this;
+                typeOptions.optionsSelectListener = typeListener;
+                typeOptions.textContentTitle = "类型选择";
+                OptionsPickerView pvType = new OptionsPickerView<>(typeOptions);
                 // Passing null for the second and third levels leaves a single list of types.
-                pvType.i(merchantTypes, null, null);
-                pvType.h();
+                pvType.setPicker(merchantTypes, null, null);
+                pvType.show();
                 break;
             case R.id.tv_save:
                 // All six fields must be non-empty. TextUtils.isEmpty checks only for zero length,
@@ -212,8 +212,8 @@ public class JoinRequestActivity extends BaseActivity implements JoinResultView 
                     String json = AppUtils.toJson(map);
                     // The map is serialized to JSON and sent as the raw request body with a JSON
                     // media type, not as form fields.
-                    i0 body = i0.create(c0.c("application/json; charset=utf-8"), json);
-                    presenter.addSubscription(ApiClient.getInstance().service.joinRequest(body),
+                    RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+                    presenter.addSubscription(ApiClient.reset().api.addMerchantApply(body),
                             new JoinResultCallback(presenter, presenter.getView()));
                 }
                 break;
@@ -226,7 +226,7 @@ public class JoinRequestActivity extends BaseActivity implements JoinResultView 
         // Closes the form, then posts a MessageEvent with code 1008 so a screen listing join
         // requests can reload.
         onBackPressed();
-        c_2.b().f(new MessageEvent(1008, "刷新加盟列表"));
+        EventBus.getDefault().post(new MessageEvent(1008, "刷新加盟列表"));
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c.b_2;
-import b.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -28,47 +28,47 @@ public class JoinRequestActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitle = c_2.c(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-    view = c_2.b(source, R.id.ll_district, "field 'mLlDistrict' and method 'OnViewClick'");
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_district, "field 'mLlDistrict' and method 'OnViewClick'");
     // Only checked to be a LinearLayout. No activity field holds it, and districtView keeps it
     // just so the listener can be removed later.
-    c_2.a(view, R.id.ll_district, "field 'mLlDistrict'", LinearLayout.class);
+    Utils.castView(view, R.id.ll_district, "field 'mLlDistrict'", LinearLayout.class);
     districtView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.OnViewClick(v);
       }
     });
-    view = c_2.b(source, R.id.ll_type, "field 'mLlType' and method 'OnViewClick'");
-    c_2.a(view, R.id.ll_type, "field 'mLlType'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_type, "field 'mLlType' and method 'OnViewClick'");
+    Utils.castView(view, R.id.ll_type, "field 'mLlType'", LinearLayout.class);
     typeView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.OnViewClick(v);
       }
     });
-    target.mTvDistrict = c_2.c(source, R.id.tv_district, "field 'mTvDistrict'", TextView.class);
-    target.mTvType = c_2.c(source, R.id.tv_type, "field 'mTvType'", TextView.class);
-    view = c_2.b(source, R.id.tv_save, "field 'mTvSave' and method 'OnViewClick'");
+    target.mTvDistrict = Utils.findRequiredViewAsType(source, R.id.tv_district, "field 'mTvDistrict'", TextView.class);
+    target.mTvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'mTvType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_save, "field 'mTvSave' and method 'OnViewClick'");
     // tv_save is both stored on the activity and kept in saveView for unbinding.
-    target.mTvSave = c_2.a(view, R.id.tv_save, "field 'mTvSave'", TextView.class);
+    target.mTvSave = Utils.castView(view, R.id.tv_save, "field 'mTvSave'", TextView.class);
     saveView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.OnViewClick(v);
       }
     });
-    target.mEtCompany = c_2.c(source, R.id.et_company, "field 'mEtCompany'", TextView.class);
-    target.mEtLeader = c_2.c(source, R.id.et_leader, "field 'mEtLeader'", TextView.class);
-    target.mEtPhone = c_2.c(source, R.id.et_phone, "field 'mEtPhone'", TextView.class);
-    target.mEtDescription = c_2.c(source, R.id.et_description, "field 'mEtDescription'", TextView.class);
+    target.mEtCompany = Utils.findRequiredViewAsType(source, R.id.et_company, "field 'mEtCompany'", TextView.class);
+    target.mEtLeader = Utils.findRequiredViewAsType(source, R.id.et_leader, "field 'mEtLeader'", TextView.class);
+    target.mEtPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'mEtPhone'", TextView.class);
+    target.mEtDescription = Utils.findRequiredViewAsType(source, R.id.et_description, "field 'mEtDescription'", TextView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     JoinRequestActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -24,24 +24,24 @@ import app.callback.DistrictView;
 import app.shared.common.core.contract.InsuranceView;
 import app.shared.common.core.contract.OrderView;
 import app.shared.common.core.contract.SubmitView;
-import app.shared.common.core.contract.UploadView;
+import app.callback.UploadResultView;
 import app.presenter.DistrictPresenter;
 import app.shared.common.core.presenter.InsurancePresenter;
 import app.shared.common.core.presenter.OrderPresenter;
 import app.shared.common.core.presenter.OrderSubmitCallback;
 import app.shared.common.core.presenter.ShopOrderSubmitCallback;
 import app.shared.common.core.presenter.SubmitPresenter;
-import app.shared.common.core.presenter.UploadPresenter;
-import app.shared.common.core.ui.callback.InsureSelectListener;
-import app.shared.common.core.util.CommonUtils;
-import app.shared.common.core.util.PreferenceUtils;
+import app.presenter.UserAvatarPresenter;
+import app.ui.listener.LockOrderInsuranceClickListener;
+import app.util.AppUtils;
+import app.util.SharedPrefsUtils;
 import app.util.ToastUtils;
-import app.shared.common.core.util.network.RetrofitManager;
+import app.net.security.ApiClient;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.f.a.a.g.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -79,17 +79,19 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import me.olimsw.fimageselectorlibrary.MPhoto;
+import me.olimsw.fimageselectorlibrary.bean.PhotoInfo;
 import me.olimsw.fimageselectorlibrary.ui.PhotoSelectActivity;
 
-public class LockOrderActivity extends BaseActivity implements OrderView, DistrictView, InsuranceView, SubmitView, UploadView {
+public class LockOrderActivity extends BaseActivity implements OrderView, DistrictView, InsuranceView, SubmitView, UploadResultView {
   public ArrayList<InsureBean> insureList;
   public ArrayList<InsureBean> insureListAlt;
  
   public ImageAdapter imageAdapter;
   public List<UploadResult> uploadedImages;
-  @BindView
+  @BindView(R.id.ll_addpic)
   public LinearLayout ll_addpic;
-  @BindView
+  @BindView(R.id.rc_image)
   public RecyclerView rc_image;
   public String districtId;
   /**
@@ -99,37 +101,37 @@ public class LockOrderActivity extends BaseActivity implements OrderView, Distri
   public LinkedHashMap<Integer, GoodsView> goodsViews = new LinkedHashMap<>();
   public int goodsIndex = 0;
   public int goodsCount = 0;
-  @BindView
+  @BindView(R.id.cb_check)
   public CheckBox mCbCheck;
-  @BindView
+  @BindView(R.id.et_address)
   public EditText mEtAddress;
-  @BindView
+  @BindView(R.id.et_default_amount)
   public EditText mEtDefaultAmount;
-  @BindView
+  @BindView(R.id.et_name)
   public EditText mEtName;
-  @BindView
+  @BindView(R.id.et_phone)
   public EditText mEtPhone;
-  @BindView
+  @BindView(R.id.et_remerk)
   public EditText mEtRemerk;
-  @BindView
+  @BindView(R.id.et_true_amount)
   public EditText mEtTrueAmount;
-  @BindView
+  @BindView(R.id.ll_amount)
   public LinearLayout mLlAmount;
-  @BindView
+  @BindView(R.id.ll_default_amount)
   public LinearLayout mLlDefaultAmount;
-  @BindView
+  @BindView(R.id.ll_goods)
   public LinearLayout mLlGoods;
-  @BindView
+  @BindView(R.id.ll_read)
   public LinearLayout mLlRead;
-  @BindView
+  @BindView(R.id.tv_district)
   public TextView mTvDistrict;
-  @BindView
+  @BindView(R.id.tv_goods_amount)
   public TextView mTvGoodsAmount;
-  @BindView
+  @BindView(R.id.tv_insure_amount)
   public TextView mTvInsureAmount;
-  @BindView
+  @BindView(R.id.tv_title)
   public TextView mTvTitle;
-  @BindView
+  @BindView(R.id.tv_total_amount)
   public TextView mTvTotalAmount;
   public List<DistrictBean> districtList = new ArrayList();
   public ArrayList<ArrayList<DistrictChildren>> cityList = new ArrayList();
@@ -137,25 +139,25 @@ public class LockOrderActivity extends BaseActivity implements OrderView, Distri
   public int shopType;
   public OrderPresenter orderPresenter;
   public SubmitPresenter submitPresenter;
-  public UploadPresenter uploadPresenter;
+  public UserAvatarPresenter uploadPresenter;
   public DistrictPresenter districtPresenter;
   public InsurancePresenter insurancePresenter;
   public List<SystemDispatchAOList> selectedGoods = new ArrayList();
   public boolean insuranceChecked = true;
 
   /**
-   * Shows the detail's insurance options in a two-column grid. InsureSelectListener gets the
+   * Shows the detail's insurance options in a two-column grid. LockOrderInsuranceClickListener gets the
    * activity, the row position and the dialog, so it can apply the choice and close it.
    */
   public static void showInsureDialog(final LockOrderActivity activity, final SpuAndSkuListDetail detail, final int position) {
-    final c_2 dialog = new c_2(activity);
+    final BottomSheetDialog dialog = new BottomSheetDialog(activity);
     View view = LayoutInflater.from(activity).inflate(R.layout.dialog_insurance, null);
     dialog.setContentView(view);
     ImageView imageView = (ImageView) view.findViewById(R.id.iv_close_layout);
     RecyclerView rv = (RecyclerView) view.findViewById(R.id.rv_goods_insurance);
     GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 2);
     rv.setLayoutManager(gridLayoutManager);
-    InsureDialogAdapter insureDialogAdapter = new InsureDialogAdapter((ArrayList<InsuranceBaseListBean>) detail.getInsuranceBaseList(), activity, new InsureSelectListener(activity, position, detail, dialog));
+    InsureDialogAdapter insureDialogAdapter = new InsureDialogAdapter((ArrayList<InsuranceBaseListBean>) detail.getInsuranceBaseList(), activity, new LockOrderInsuranceClickListener(activity, position, detail, dialog));
     rv.setAdapter(insureDialogAdapter);
     imageView.setOnClickListener(new View.OnClickListener() {
       public void onClick(View clickedView) {
@@ -166,11 +168,11 @@ public class LockOrderActivity extends BaseActivity implements OrderView, Distri
   }
 
   @Override
-  public void districtList(List<DistrictBean> districts) {
+  public void showDistricts(List<DistrictBean> districts) {
     // The list is cached as JSON under "districtData" and read back through Gson. The picker
     // therefore sees the same data here as when a later click loads it from the cache.
     String json = new Gson().toJson(districts);
-    PreferenceUtils.put(context, "districtData", json);
+    SharedPrefsUtils.putSysValue(activity, "districtData", json);
     parseDistricts((List) new Gson().fromJson(json, new TypeToken<List<DistrictBean>>()
     {
     }.getType()));
@@ -192,7 +194,7 @@ public class LockOrderActivity extends BaseActivity implements OrderView, Distri
     this.presenters.add(this.districtPresenter);
     this.submitPresenter = new SubmitPresenter();
     this.presenters.add(this.submitPresenter);
-    this.uploadPresenter = new UploadPresenter();
+    this.uploadPresenter = new UserAvatarPresenter();
     this.presenters.add(this.uploadPresenter);
     this.orderPresenter = new OrderPresenter();
     this.presenters.add(this.orderPresenter);
@@ -239,14 +241,14 @@ public class LockOrderActivity extends BaseActivity implements OrderView, Distri
   @Override
   public void showResetSuccess(String message)
   {
-    ToastUtils.show(message);
+    ToastUtils.showToast(message);
   }
 
   @Override
   public void initView()
   {
     // The shop type is read once when the view is built. A missing preference gives 0.
-    this.shopType = ((Integer)PreferenceUtils.get(this, "user_shop_type", Integer.valueOf(0))).intValue();
+    this.shopType = ((Integer)SharedPrefsUtils.getSysValue(this, "user_shop_type", Integer.valueOf(0))).intValue();
     // 8 is View.GONE and 0 is View.VISIBLE. The screen starts in the no-goods layout with only the
     // default amount field shown.
     this.mLlAmount.setVisibility(8);
@@ -441,15 +443,15 @@ public class LockOrderActivity extends BaseActivity implements OrderView, Distri
     PickerOptions pickerOptions = new PickerOptions(1);
     pickerOptions.context = this;
     pickerOptions.optionsSelectListener = listener;//监听
-    pickerOptions.T = "地区选择";
-    pickerOptions.e0 = Color.BLACK;
-    pickerOptions.d0 = Color.BLACK;
-    pickerOptions.b0 = 20;
-    pickerOptions.U = ContextCompat.getColor(this, R.color.colorPrimary);
-    pickerOptions.V = ContextCompat.getColor(this, R.color.text_01);
+    pickerOptions.textContentTitle = "地区选择";
+    pickerOptions.dividerColor = Color.BLACK;
+    pickerOptions.textColorCenter = Color.BLACK;
+    pickerOptions.textSizeContent = 20;
+    pickerOptions.textColorConfirm = ContextCompat.getColor(this, R.color.colorPrimary);
+    pickerOptions.textColorCancel = ContextCompat.getColor(this, R.color.text_01);
     OptionsPickerView pvOptions = new OptionsPickerView(pickerOptions);
     pvOptions.setPicker(districtList, cityList, areaList);//三级选择器
-    pvOptions.h();
+    pvOptions.show();
   }
 
   public static void hideKeyboard(View view) {
@@ -473,7 +475,7 @@ public class LockOrderActivity extends BaseActivity implements OrderView, Distri
   public void showPasswordSuccess(String message)
   {
     MessageEvent event = new MessageEvent(2109, "service_order_list");
-    EventBus.getDefault().f(event);
+    EventBus.getDefault().post(event);
     finish();
   }
 
@@ -484,7 +486,7 @@ public class LockOrderActivity extends BaseActivity implements OrderView, Distri
   public void showResetError(String message)
   {
     MessageEvent event = new MessageEvent(2109, "service_order_list");
-    EventBus.getDefault().f(event);
+    EventBus.getDefault().post(event);
     finish();
   }
 
@@ -500,11 +502,11 @@ public class LockOrderActivity extends BaseActivity implements OrderView, Distri
       case 1100:
         // Request code 1100 is the photo picker started from the add-picture button. Every
         // selected photo path is uploaded in one call.
-        List<f.a.a.c.b_2> list=f.a.a.a_2.a().b;
+        List<PhotoInfo> list=MPhoto.getInstance().getSelectedList();
         if(list.size()>0){
           List<File> files=new ArrayList<>();
-          for(f.a.a.c.b_2 photo:list){
-            files.add(new File(photo.photoPath));
+          for(PhotoInfo photo:list){
+            files.add(new File(photo.getPhotoPath()));
           }
           uploadPresenter.uploadPhotos((ArrayList<File>) files);
         }
@@ -632,10 +634,10 @@ public class LockOrderActivity extends BaseActivity implements OrderView, Distri
             tv_insure_period.setText(String.format(getResources().getString(R.string.price_insure_period), detail.getGuaranteePeriod(), detail.getInsurancePrice()));
 
             RequestOptions options = new RequestOptions()
-                    .m(R.mipmap.ic_other)
-                    .h(R.mipmap.ic_other)
-                    .diskCacheStrategy(DiskCacheStrategy.c_4); // 设置缓存
-            Glide.with(context).load(detail.getImages()).apply(options).into(mIvGoods);
+                    .placeholder(R.mipmap.ic_other)
+                    .error(R.mipmap.ic_other)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA); // 设置缓存
+            Glide.with(activity).load(detail.getImages()).apply(options).into(mIvGoods);
             systemDispatchAOList.setProductSpuName(detail.getProductSpuName());
             systemDispatchAOList.setProductPrice(detail.getTradePrice());
             systemDispatchAOList.setProductSource(1);
@@ -657,7 +659,7 @@ public class LockOrderActivity extends BaseActivity implements OrderView, Distri
         break;
       case 1013:
         MessageEvent messageEvent1 = new MessageEvent(2109, "service_order_list");
-        EventBus.getDefault().f(messageEvent1);
+        EventBus.getDefault().post(messageEvent1);
         finish();
         break;
 
@@ -665,31 +667,31 @@ public class LockOrderActivity extends BaseActivity implements OrderView, Distri
     }
   }
 
-  @OnClick
+  @OnClick({R.id.iv_add_goods, R.id.tv_district, R.id.tv_confirm, R.id.ll_addpic})
   public void onViewClick(final View view) {
     switch (view.getId()){
-      case R.id.tv_add_goods:
-        Intent mIntent = new Intent(context,AddSelfGoodsActivity.class);
+      case R.id.iv_add_goods:
+        Intent mIntent = new Intent(activity,AddSelfGoodsActivity.class);
         startActivityForResult(mIntent, 1304);
         return;
-      case R.id.mBtnSubmit:
+      case R.id.tv_confirm:
         // The checks run in this order, and only the first failing one shows its toast. Nothing is
         // sent until all pass and the agreement box is ticked.
         if (mCbCheck.isChecked()){
           if (TextUtils.isEmpty(mEtPhone.getText())){
-            ToastUtils.show("请填写手机号");
-          }else if (!CommonUtils.isMobile(mEtPhone.getText().toString())){
-            ToastUtils.show("请输入正确的手机号");
+            ToastUtils.showToast("请填写手机号");
+          }else if (!AppUtils.isPhoneNumber(mEtPhone.getText().toString())){
+            ToastUtils.showToast("请输入正确的手机号");
           } else if (TextUtils.isEmpty(mEtName.getText())) {
-            ToastUtils.show("请填写姓名");
+            ToastUtils.showToast("请填写姓名");
           } else if (TextUtils.isEmpty(districtId)){
-            ToastUtils.show("请选择所在地区");
+            ToastUtils.showToast("请选择所在地区");
           } else if (TextUtils.isEmpty(mEtAddress.getText())){
-            ToastUtils.show("请填写详细地址");
+            ToastUtils.showToast("请填写详细地址");
           } else if (selectedGoods.size() == 0 && TextUtils.isEmpty(mEtDefaultAmount.getText())){
-            ToastUtils.show("请填写实收金额");
+            ToastUtils.showToast("请填写实收金额");
           } else if (selectedGoods.size() != 0 && TextUtils.isEmpty(mEtTrueAmount.getText())){
-            ToastUtils.show("请填写实收金额");
+            ToastUtils.showToast("请填写实收金额");
           } else{
             // selectedGoods is rebuilt from goodsViews so the submitted list matches the rows on
             // screen, in display order.
@@ -729,7 +731,7 @@ public class LockOrderActivity extends BaseActivity implements OrderView, Distri
             alipayOrderDTOList.setTotalPrice(selectedGoods.size() == 0 ? Double.valueOf(mEtDefaultAmount.getText().toString()).doubleValue() : totalPrice);
             alipayOrderDTOList.setTotalRealPrice(selectedGoods.size() == 0 ? Double.valueOf(mEtDefaultAmount.getText().toString()) : Double.valueOf(mEtTrueAmount.getText().toString()));
 
-            String json = CommonUtils.toJson(alipayOrderDTOList);
+            String json = AppUtils.toJson(alipayOrderDTOList);
             Logger.e(json);
             for (GoodsView item : goodsViews.values())
             {
@@ -742,28 +744,28 @@ public class LockOrderActivity extends BaseActivity implements OrderView, Distri
             if ((shopType == 2) || (shopType == 4)) {
               SubmitPresenter presenter = submitPresenter;
               if (presenter.isViewAttached()) {
-                RequestBody body = RequestBody.create(MediaType.c("application/json; charset=utf-8"), json);
-                presenter.subscribe(RetrofitManager.getInstance().apiService.submitShopOrder(body), new ShopOrderSubmitCallback(presenter, presenter.getView()));
+                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+                presenter.subscribe(ApiClient.reset().api.addDispatchMer(body), new ShopOrderSubmitCallback(presenter, presenter.getView()));
               }
               return;
             }
             OrderPresenter presenter = orderPresenter;
             if (presenter.isViewAttached()) {
-              RequestBody body = RequestBody.create(MediaType.c("application/json; charset=utf-8"), json);
-              presenter.subscribe(RetrofitManager.getInstance().apiService.submitOrder(body), new OrderSubmitCallback(presenter, presenter.getView()));
+              RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+              presenter.subscribe(ApiClient.reset().api.addDispatchWorker(body), new OrderSubmitCallback(presenter, presenter.getView()));
             }
           }
 
 
         } else {
-          ToastUtils.show("请先阅读并同意《示例平台保险条款》");
+          ToastUtils.showToast("请先阅读并同意《示例平台保险条款》");
         }
         break;
-      case R.id.mTvDistrict:
+      case R.id.tv_district:
         hideKeyboard(view);
-        // An empty cache means districts were never loaded; districtList() will open the picker
+        // An empty cache means districts were never loaded; showDistricts() will open the picker
         // once the presenter returns them.
-        String districts = PreferenceUtils.get(context, "districtData", "").toString();
+        String districts = SharedPrefsUtils.getSysValue(activity, "districtData", "").toString();
         if(TextUtils.isEmpty(districts)){
         districtPresenter.loadDistricts();
       } else{
@@ -775,15 +777,15 @@ public class LockOrderActivity extends BaseActivity implements OrderView, Distri
       case R.id.ll_addpic:
         final c.h.a.d_2.b_2 request = new c.h.a.d_2.b_2();
         request.f = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.CAMERA};
-        c.h.a.a_2.a(context).b(request.a(), new c.h.a.b_2() {
+        c.h.a.a_2.a(activity).b(request.a(), new c.h.a.b_2() {
           @Override
           public void a() {
             // Earlier selections are cleared before the picker opens, so onActivityResult sees
             // only this round's picks. Nothing happens if a permission is denied.
-            f.a.a.a_2.a().b.clear();
-            f.a.a.a_2.a().a = false;
-            f.a.a.a_2.a().c = 3;
-            Intent picker=new Intent(LockOrderActivity.this.context, PhotoSelectActivity.class);
+            MPhoto.getInstance().getSelectedList().clear();
+            MPhoto.getInstance().multiSelect = false;
+            MPhoto.getInstance().setMaxSelectCount(3);
+            Intent picker=new Intent(LockOrderActivity.this.activity, PhotoSelectActivity.class);
             startActivityForResult(picker,1100);
           }
           @Override
@@ -798,7 +800,7 @@ public class LockOrderActivity extends BaseActivity implements OrderView, Distri
   @Override
   public void showMessage(String message)
   {
-    ToastUtils.show(message);
+    ToastUtils.showToast(message);
   }
 
   @Override

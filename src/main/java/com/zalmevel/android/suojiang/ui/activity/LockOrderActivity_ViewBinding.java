@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.b_2;
-import b.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -38,67 +38,67 @@ public class LockOrderActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitle = c_2.c(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-    view = c_2.b(source, R.id.iv_add_goods, "field 'mIvAddGoods' and method 'onViewClick'");
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_add_goods, "field 'mIvAddGoods' and method 'onViewClick'");
     // Only type-checked. No activity field holds it, and addGoodsView keeps it for unbinding.
-    c_2.a(view, R.id.iv_add_goods, "field 'mIvAddGoods'", ImageView.class);
+    Utils.castView(view, R.id.iv_add_goods, "field 'mIvAddGoods'", ImageView.class);
     addGoodsView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    target.mEtName = c_2.c(source, R.id.et_name, "field 'mEtName'", EditText.class);
-    target.mEtPhone = c_2.c(source, R.id.et_phone, "field 'mEtPhone'", EditText.class);
-    target.mEtAddress = c_2.c(source, R.id.et_address, "field 'mEtAddress'", EditText.class);
-    view = c_2.b(source, R.id.tv_district, "field 'mTvDistrict' and method 'onViewClick'");
-    target.mTvDistrict = c_2.a(view, R.id.tv_district, "field 'mTvDistrict'", TextView.class);
+    target.mEtName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'mEtName'", EditText.class);
+    target.mEtPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'mEtPhone'", EditText.class);
+    target.mEtAddress = Utils.findRequiredViewAsType(source, R.id.et_address, "field 'mEtAddress'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_district, "field 'mTvDistrict' and method 'onViewClick'");
+    target.mTvDistrict = Utils.castView(view, R.id.tv_district, "field 'mTvDistrict'", TextView.class);
     districtView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    target.mTvTotalAmount = c_2.c(source, R.id.tv_total_amount, "field 'mTvTotalAmount'", TextView.class);
-    target.mEtTrueAmount = c_2.c(source, R.id.et_true_amount, "field 'mEtTrueAmount'", EditText.class);
-    view = c_2.b(source, R.id.tv_confirm, "field 'mTvConfirm' and method 'onViewClick'");
+    target.mTvTotalAmount = Utils.findRequiredViewAsType(source, R.id.tv_total_amount, "field 'mTvTotalAmount'", TextView.class);
+    target.mEtTrueAmount = Utils.findRequiredViewAsType(source, R.id.et_true_amount, "field 'mEtTrueAmount'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'mTvConfirm' and method 'onViewClick'");
     // Like iv_add_goods, this view is kept only in confirmView, not on the activity.
-    c_2.a(view, R.id.tv_confirm, "field 'mTvConfirm'", TextView.class);
+    Utils.castView(view, R.id.tv_confirm, "field 'mTvConfirm'", TextView.class);
     confirmView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    target.mLlGoods = c_2.c(source, R.id.ll_goods, "field 'mLlGoods'", LinearLayout.class);
-    target.mCbCheck = c_2.c(source, R.id.cb_check, "field 'mCbCheck'", CheckBox.class);
-    target.rc_image = c_2.c(source, R.id.rc_image, "field 'rc_image'", RecyclerView.class);
-    target.mTvGoodsAmount = c_2.c(source, R.id.tv_goods_amount, "field 'mTvGoodsAmount'", TextView.class);
-    target.mTvInsureAmount = c_2.c(source, R.id.tv_insure_amount, "field 'mTvInsureAmount'", TextView.class);
-    target.mLlAmount = c_2.c(source, R.id.ll_amount, "field 'mLlAmount'", LinearLayout.class);
-    view = c_2.b(source, R.id.ll_addpic, "field 'll_addpic' and method 'onViewClick'");
-    target.ll_addpic = c_2.a(view, R.id.ll_addpic, "field 'll_addpic'", LinearLayout.class);
+    target.mLlGoods = Utils.findRequiredViewAsType(source, R.id.ll_goods, "field 'mLlGoods'", LinearLayout.class);
+    target.mCbCheck = Utils.findRequiredViewAsType(source, R.id.cb_check, "field 'mCbCheck'", CheckBox.class);
+    target.rc_image = Utils.findRequiredViewAsType(source, R.id.rc_image, "field 'rc_image'", RecyclerView.class);
+    target.mTvGoodsAmount = Utils.findRequiredViewAsType(source, R.id.tv_goods_amount, "field 'mTvGoodsAmount'", TextView.class);
+    target.mTvInsureAmount = Utils.findRequiredViewAsType(source, R.id.tv_insure_amount, "field 'mTvInsureAmount'", TextView.class);
+    target.mLlAmount = Utils.findRequiredViewAsType(source, R.id.ll_amount, "field 'mLlAmount'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_addpic, "field 'll_addpic' and method 'onViewClick'");
+    target.ll_addpic = Utils.castView(view, R.id.ll_addpic, "field 'll_addpic'", LinearLayout.class);
     addPicView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    target.mLlRead = c_2.c(source, R.id.ll_read, "field 'mLlRead'", LinearLayout.class);
-    target.mEtRemerk = c_2.c(source, R.id.et_remerk, "field 'mEtRemerk'", EditText.class);
-    target.mLlDefaultAmount = c_2.c(source, R.id.ll_default_amount, "field 'mLlDefaultAmount'", LinearLayout.class);
-    target.mEtDefaultAmount = c_2.c(source, R.id.et_default_amount, "field 'mEtDefaultAmount'", EditText.class);
+    target.mLlRead = Utils.findRequiredViewAsType(source, R.id.ll_read, "field 'mLlRead'", LinearLayout.class);
+    target.mEtRemerk = Utils.findRequiredViewAsType(source, R.id.et_remerk, "field 'mEtRemerk'", EditText.class);
+    target.mLlDefaultAmount = Utils.findRequiredViewAsType(source, R.id.ll_default_amount, "field 'mLlDefaultAmount'", LinearLayout.class);
+    target.mEtDefaultAmount = Utils.findRequiredViewAsType(source, R.id.et_default_amount, "field 'mEtDefaultAmount'", EditText.class);
     // tv_action_text has no field. The message names toRead, but the handler below starts
     // UrlActivity itself.
-    view = c_2.b(source, R.id.tv_action_text, "method 'toRead'");
+    view = Utils.findRequiredView(source, R.id.tv_action_text, "method 'toRead'");
     readView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         // 打开保险条款页面
         Intent intent = new Intent(target.activity, UrlActivity.class);
         intent.putExtra("title", "保险条款");
@@ -109,7 +109,7 @@ public class LockOrderActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     LockOrderActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

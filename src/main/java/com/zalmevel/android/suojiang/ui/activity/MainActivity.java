@@ -108,8 +108,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     @Override
     public void initView() {
-        initBaseView();
-
         // The tab bar is built later, in onUserInfo, when this call delivers the user info.
         districtPresenter.loadUserInfo();
         try {
@@ -169,9 +167,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         messageCount = count;
         // The badge belongs to tab 1. A count of 0 hides it, and any other count shows the number.
         if (messageCount == 0 || tabs.size() <= 1) {
-            tabs.get(1).badgeContainer.setVisibility(View.GONE);
+            tabs.get(1).flBadge.setVisibility(View.GONE);
         } else {
-            tabs.get(1).badgeContainer.setVisibility(View.VISIBLE);
+            tabs.get(1).flBadge.setVisibility(View.VISIBLE);
             tabs.get(1).setNum(messageCount);
         }
     }
@@ -187,8 +185,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      */
     public final void resetTabColors() {
         for (TabbarView tab : tabs) {
-            tab.iconView.setImageResource(tab.position);
-            tab.titleView.setTextColor(Color.rgb(142, 142, 147));
+            tab.ivIcon.setImageResource(tab.position);
+            tab.tvTitle.setTextColor(Color.rgb(142, 142, 147));
         }
     }
 
@@ -224,7 +222,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     @Override
-    public void onFinish() {
+    public void onRequestFinish() {
     }
 
     @Override
@@ -261,7 +259,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             //商城
             TabbarView homeTab = new TabbarView(MainActivity.this);
             homeTab.position = R.drawable.menu_shop_selected;
-            homeTab.iconRes = R.drawable.menu_shop_normal;
+            homeTab.rsIcon = R.drawable.menu_shop_normal;
             homeTab.setTitle(getResources().getString(R.string.nav_shop));
             homeTab.setOnClickListener(MainActivity.this);
             tabs.add(homeTab);
@@ -271,11 +269,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             //消息
             TabbarView messageTab = new TabbarView(MainActivity.this);
             messageTab.position = R.drawable.menu_message_selected;
-            messageTab.iconRes = R.drawable.menu_message_normal;
+            messageTab.rsIcon = R.drawable.menu_message_normal;
             messageTab.setTitle(getResources().getString(R.string.nav_message));
             messageTab.setOnClickListener(MainActivity.this);
             // The badge starts visible; showCount hides it when the count is 0.
-            messageTab.badgeContainer.setVisibility(View.VISIBLE);
+            messageTab.flBadge.setVisibility(View.VISIBLE);
             tabs.add(messageTab);
             tabIds.add(messageTab.getId());
             mTabBar.addView(messageTab, mParam);
@@ -284,7 +282,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         //订单
         TabbarView serviceTab = new TabbarView(MainActivity.this);
         serviceTab.position = R.drawable.menu_order_selected;
-        serviceTab.iconRes = R.drawable.menu_order_normal;
+        serviceTab.rsIcon = R.drawable.menu_order_normal;
         serviceTab.setTitle(getResources().getString(R.string.nav_order));
         serviceTab.setOnClickListener(MainActivity.this);
         tabs.add(serviceTab);
@@ -294,7 +292,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         //我的
         TabbarView profileTab = new TabbarView(MainActivity.this);
         profileTab.position = R.drawable.menu_my_normal;
-        profileTab.iconRes = R.drawable.menu_my_selected;
+        profileTab.rsIcon = R.drawable.menu_my_selected;
         profileTab.setTitle(getResources().getString(R.string.nav_my));
         profileTab.setOnClickListener(MainActivity.this);
         tabs.add(profileTab);

@@ -18,10 +18,10 @@ import butterknife.OnClick;
 import app.callback.HomepageAddView;
 import app.callback.UploadResultView;
 import app.presenter.AddHomepageCallback;
-import app.presenter.AddHomepagePresenter;
+import app.presenter.HomepageAddPresenter;
 import app.presenter.UserAvatarPresenter;
 import app.ui.listener.PhotoPickerListener;
-import app.util.JsonUtils;
+import app.util.AppUtils;
 import app.util.SharedPrefsUtils;
 import app.util.ToastUtils;
 import app.net.security.ApiClient;
@@ -37,14 +37,17 @@ import com.zalmevel.android.suojiang.model.merchanthomepage.AddHomepageBean;
 import com.zalmevel.android.suojiang.model.merchanthomepage.AddHomepageResult;
 import com.zalmevel.android.suojiang.model.merchanthomepage.AlbumListBean;
 
-import g.MediaType;
-import g.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import i.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import me.olimsw.fimageselectorlibrary.MPhoto;
+import me.olimsw.fimageselectorlibrary.bean.PhotoInfo;
 
 /**
  * Edits the merchant homepage (description, service area, service start and end time, photo grid)
@@ -72,7 +75,7 @@ public class MerchantUpdateActivity extends BaseActivity implements HomepageAddV
     public String serviceStartTime;
     public String serviceEndTime;
 
-    public AddHomepagePresenter addHomepagePresenter;
+    public HomepageAddPresenter addHomepagePresenter;
     /**
      * Backs the photo grid. While fewer than 9 photos are present, the list ends with one empty
      * UploadResult whose getShowImage() is null. That cell acts as the picker button.
@@ -86,7 +89,7 @@ public class MerchantUpdateActivity extends BaseActivity implements HomepageAddV
 
     @Override
     public void initPresenter() {
-        addHomepagePresenter = new AddHomepagePresenter();
+        addHomepagePresenter = new HomepageAddPresenter();
         presenters.add(addHomepagePresenter);
         uploadPresenter = new UserAvatarPresenter();
         presenters.add(uploadPresenter);
@@ -154,17 +157,17 @@ public class MerchantUpdateActivity extends BaseActivity implements HomepageAddV
         if (data == null) {
             return;
         }
-        // Only request code 1100 is handled. The picked photos are read from f.a.a.a_2.a().b, not
+        // Only request code 1100 is handled. The picked photos are read from MPhoto.getInstance().getSelectedList(), not
         // from the Intent extras.
         if (requestCode == 1100) {
-            List<f.a.a.c.b_2> photoInfoList = f.a.a.a_2.a().b;
+            List<PhotoInfo> photoInfoList = MPhoto.getInstance().getSelectedList();
             if (photoInfoList.size() > 0) {
 
                 // All picked paths go up in one uploadPhotos call. The grid changes only in
                 // showUploadResults.
                 ArrayList<File> files = new ArrayList<>();
-                for (f.a.a.c.b_2 photoInfo : photoInfoList) {
-                    files.add(new File(photoInfo.photoPath));
+                for (PhotoInfo photoInfo : photoInfoList) {
+                    files.add(new File(photoInfo.getPhotoPath()));
                 }
                 uploadPresenter.uploadPhotos(files);
             }
@@ -178,7 +181,7 @@ public class MerchantUpdateActivity extends BaseActivity implements HomepageAddV
     @Override
     public void showAddHomepageResult(AddHomepageResult addHomeResult) {
         ToastUtils.showToast("提交成功");
-        EventBus.b().f(new MessageEvent(1010, "更新公司首页"));
+        EventBus.getDefault().post(new MessageEvent(1010, "更新公司首页"));
         onBackPressed();
     }
 
@@ -252,14 +255,14 @@ public class MerchantUpdateActivity extends BaseActivity implements HomepageAddV
                     albumListBeans.add(albumListBean);
                 }
                 bean.setMerchantAlbumList(albumListBeans);
-                AddHomepagePresenter presenter = this.addHomepagePresenter;
+                HomepageAddPresenter presenter = this.addHomepagePresenter;
                 // The request is sent only while the presenter still has its view attached.
                 // Otherwise the click does nothing.
                 if (presenter.isViewAttached()) {
-                    String json = JsonUtils.toJson(bean);
+                    String json = AppUtils.toJson(bean);
                     // The body is the bean serialized as UTF-8 JSON.
-                    RequestBody body = RequestBody.create(MediaType.c("application/json; charset=utf-8"), json);
-                    presenter.addSubscription(ApiClient.getInstance().apiService.addHomepage(body),
+                    RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+                    presenter.addSubscription(ApiClient.reset().api.addMerchantHomepage(body),
                             new AddHomepageCallback(presenter, presenter.getView()));
                 }
                 break;

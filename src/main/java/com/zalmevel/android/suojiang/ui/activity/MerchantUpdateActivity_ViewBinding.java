@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.DebouncingOnClickListener;
-import b.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -30,41 +30,41 @@ public class MerchantUpdateActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitle = Utils.c(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
     // The view is also kept in tvEditView, so unbind can still detach its listener after the
     // activity's field has been nulled.
     view = Utils.findRequiredView(source, R.id.tv_edit, "field 'mTvEdit' and method 'onViewClick'");
-    target.mTvEdit = Utils.a(view, R.id.tv_edit, "field 'mTvEdit'", TextView.class);
+    target.mTvEdit = Utils.castView(view, R.id.tv_edit, "field 'mTvEdit'", TextView.class);
     tvEditView = view;
     // A DebouncingOnClickListener ignores repeat taps that arrive too close together, so one tap
     // submits at most once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });
-    target.mEtDescription = Utils.c(source, R.id.et_description, "field 'mEtDescription'", EditText.class);
-    target.mEtServiceArea = Utils.c(source, R.id.et_service_area, "field 'mEtServiceArea'", EditText.class);
+    target.mEtDescription = Utils.findRequiredViewAsType(source, R.id.et_description, "field 'mEtDescription'", EditText.class);
+    target.mEtServiceArea = Utils.findRequiredViewAsType(source, R.id.et_service_area, "field 'mEtServiceArea'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_start_time, "field 'mTvStartTime' and method 'onViewClick'");
-    target.mTvStartTime = Utils.a(view, R.id.tv_start_time, "field 'mTvStartTime'", TextView.class);
+    target.mTvStartTime = Utils.castView(view, R.id.tv_start_time, "field 'mTvStartTime'", TextView.class);
     tvStartTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_end_time, "field 'mTvEndTime' and method 'onViewClick'");
-    target.mTvEndTime = Utils.a(view, R.id.tv_end_time, "field 'mTvEndTime'", TextView.class);
+    target.mTvEndTime = Utils.castView(view, R.id.tv_end_time, "field 'mTvEndTime'", TextView.class);
     tvEndTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });
-    target.mRecyclerView = Utils.c(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

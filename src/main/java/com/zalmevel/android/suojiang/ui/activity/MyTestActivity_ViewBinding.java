@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.c.DebouncingOnClickListener;
-import b.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -29,32 +29,32 @@ public class MyTestActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.tv_toolbar_test, "field 'mTvToolbarTest' and method 'onViewClick'");
-    target.mTvToolbarTest = Utils.a(view, R.id.tv_toolbar_test, "field 'mTvToolbarTest'", TextView.class);
+    target.mTvToolbarTest = Utils.castView(view, R.id.tv_toolbar_test, "field 'mTvToolbarTest'", TextView.class);
     tvToolbarTestView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_behavior_test, "field 'mTvBehaviorTest' and method 'onViewClick'");
     // The behavior-test view is only checked to be a TextView. No field receives it; only
     // tvBehaviorTestView keeps it, so its listener can be removed.
-    Utils.a(view, R.id.tv_behavior_test, "field 'mTvBehaviorTest'", TextView.class);
+    Utils.castView(view, R.id.tv_behavior_test, "field 'mTvBehaviorTest'", TextView.class);
     tvBehaviorTestView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });
-    target.mIvCode = Utils.c(source, R.id.iv_code, "field 'mIvCode'", ImageView.class);
+    target.mIvCode = Utils.findRequiredViewAsType(source, R.id.iv_code, "field 'mIvCode'", ImageView.class);
     // second_behavior has no field. It is bound only for its click handler.
     view = Utils.findRequiredView(source, R.id.second_behavior, "method 'onViewClick'");
     secondBehaviorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });

@@ -73,7 +73,7 @@ public class NotAuthenticationActivity extends BaseActivity implements ReviewVie
                 return true;
             } else {
                 finish();
-                a.h.a.a_2.h(this);
+                androidx.core.app.ActivityCompat.finishAffinity(this);
             }
             return true;
         }

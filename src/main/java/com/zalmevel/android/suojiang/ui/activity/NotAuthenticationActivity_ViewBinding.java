@@ -3,8 +3,8 @@ package com.zalmevel.android.suojiang.ui.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import b.c.DebouncingOnClickListener;
-import b.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -27,22 +27,22 @@ public class NotAuthenticationActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.tv_authentication, "field 'mTvAuthentication' and method 'onViewClick'");
-    target.mTvAuthentication = Utils.a(view, R.id.tv_authentication, "field 'mTvAuthentication'", TextView.class);
+    target.mTvAuthentication = Utils.castView(view, R.id.tv_authentication, "field 'mTvAuthentication'", TextView.class);
     tvAuthenticationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_click, "field 'mTvClick' and method 'onViewClick'");
     // tv_click is only checked to be a TextView. No field receives it; tvClickView keeps it for
     // unbind.
-    Utils.a(view, R.id.tv_click, "field 'mTvClick'", TextView.class);
+    Utils.castView(view, R.id.tv_click, "field 'mTvClick'", TextView.class);
     tvClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });

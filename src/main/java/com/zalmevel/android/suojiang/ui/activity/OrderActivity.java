@@ -18,25 +18,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import a.h.b.a_2;
-import c.f.a.a.g.c_2;
-import c.f.b.k;
-import app.shop.client.core.config.WxConfig;
+import androidx.core.content.ContextCompat;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
+import app.config.WxConfig;
 import app.callback.AddressView;
 import app.callback.AmountView;
 import app.callback.PaymentCallback;
 import app.callback.PWOrderCallback;
 import app.callback.PurchaseCallback;
-import app.shop.client.core.view.PlaceOrderCallback;
+import app.callback.PlaceOrderCallback;
 import app.callback.PlaceOrderStatusCallback;
 import app.callback.PostageCallback;
 import app.callback.TotalAccountCallback;
 import app.presenter.AddressPresenter2;
 import app.presenter.BalancePresenter;
-import app.shop.client.core.presenter.CommitOrderObserver;
-import app.shop.client.core.presenter.CommitOrderPresenter;
+import app.presenter.PlaceOrderCallback2;
+import app.presenter.PlaceOrderStatusPresenter;
 import app.presenter.GenerateConfirmPresenter;
-import app.shop.client.core.presenter.PackageOrderObserver;
 import app.presenter.PaymentPresenter2;
 import app.presenter.PayOrderPresenter;
 import app.presenter.PlaceOrderPresenter;
@@ -60,7 +59,6 @@ import com.zalmevel.android.suojiang.model.home.PurchaseResult;
 import com.zalmevel.android.suojiang.model.order.CommitOrderBean;
 import com.zalmevel.android.suojiang.model.order.ConfirmListBean;
 import com.zalmevel.android.suojiang.model.order.GenerateConfirmBean;
-import com.zalmevel.android.suojiang.model.order.OrderGoodsBean;
 import com.zalmevel.android.suojiang.model.order.PaymentResult;
 import com.zalmevel.android.suojiang.model.order.PlaceOrderResult;
 import com.zalmevel.android.suojiang.model.shop.FreightBean;
@@ -71,8 +69,8 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import g.c0;
-import g.i0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -122,7 +120,7 @@ public class OrderActivity extends BaseActivity implements AddressView, PlaceOrd
     public TextView mTvPackageCount;
 
     public AddressPresenter2 purchasePresenter;
-    public CommitOrderPresenter commitPresenter;
+    public PlaceOrderStatusPresenter commitPresenter;
     public TotalAccountPresenter couponPresenter;
     public UserAddressBean selectedAddress;
     public PurchaseResult purchaseResult;
@@ -140,7 +138,7 @@ public class OrderActivity extends BaseActivity implements AddressView, PlaceOrd
     public String type;
     public double balance;
     public ArrayList<PurchaseListBean> purchaseList;
-    public c_2 dialog;
+    public BottomSheetDialog dialog;
     public boolean useBalance;
     public boolean useWechatPay;
     public boolean useScore = true;
@@ -162,7 +160,7 @@ public class OrderActivity extends BaseActivity implements AddressView, PlaceOrd
     public void initPresenter() {
         purchasePresenter = new AddressPresenter2();
         presenters.add(purchasePresenter);
-        commitPresenter = new CommitOrderPresenter();
+        commitPresenter = new PlaceOrderStatusPresenter();
         presenters.add(commitPresenter);
         couponPresenter = new TotalAccountPresenter();
         presenters.add(couponPresenter);
@@ -222,8 +220,8 @@ public class OrderActivity extends BaseActivity implements AddressView, PlaceOrd
                 // The adapter's list is replaced with a copy of the result list. purchaseList then
                 // points at that same list object, and the order submit and confirm requests are
                 // built from it.
-                itemAdapter.items = new ArrayList<>(purchaseResult.getList());
-                purchaseList = itemAdapter.items;
+                itemAdapter.dataList = new ArrayList<>(purchaseResult.getList());
+                purchaseList = itemAdapter.dataList;
                 mRecyclerView.setAdapter(itemAdapter);
                 mPackageLayout.setVisibility(View.GONE);
             } catch (Exception e) {
@@ -275,10 +273,10 @@ public class OrderActivity extends BaseActivity implements AddressView, PlaceOrd
         return payType;
     }
 
-    @OnClick({R.id.tv_default_address, R.id.btn_confirm})
+    @OnClick({R.id.buyer_info_layout, R.id.btn_confirm})
     public void onViewClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_default_address:
+            case R.id.buyer_info_layout:
                 Intent intent = new Intent(this, AddressListActivity.class);
                 intent.putExtra("isCheck", "check");
                 // Request code 1301 is matched in onActivityResult to receive the picked address.
@@ -292,7 +290,7 @@ public class OrderActivity extends BaseActivity implements AddressView, PlaceOrd
                         CommitOrderBean orderBean = new CommitOrderBean();
                         orderBean.setConsigneeAddressId(selectedAddress.getId());
                         // The goods order sends purchaseResult's logistics fee and total score.
-                        // Each line in purchaseList becomes one OrderGoodsBean with its quantity,
+                        // Each line in purchaseList becomes one PurchaseListBean with its quantity,
                         // SKU, score, ticket count and trade price.
                         orderBean.setDeliverPrice(purchaseResult.getLogisticsFees());
                         orderBean.setOrderType(1);
@@ -300,10 +298,10 @@ public class OrderActivity extends BaseActivity implements AddressView, PlaceOrd
                         orderBean.setIsFromCat(isFromCart);
                         orderBean.setTotalScore(purchaseResult.getTotalScore());
                         orderBean.setLogisticNote(et_remark.getText().toString());
-                        ArrayList<OrderGoodsBean> list = new ArrayList<>();
+                        ArrayList<PurchaseListBean> list = new ArrayList<>();
                         for (PurchaseListBean bean : purchaseList
                         ) {
-                            OrderGoodsBean goodsBean = new OrderGoodsBean();
+                            PurchaseListBean goodsBean = new PurchaseListBean();
                             goodsBean.setProductQuantity(bean.getProductQuantity());
                             goodsBean.setProductSkuId(bean.getProductSkuId());
                             goodsBean.setScore(bean.getScore());
@@ -315,10 +313,10 @@ public class OrderActivity extends BaseActivity implements AddressView, PlaceOrd
                         if (commitPresenter.isViewAttached()) {
                             // The request is sent only while the presenter still has its view
                             // attached. Otherwise the tap does nothing.
-                            String json = new k().g(orderBean);
-                            i0 body = i0.create(c0.c("application/json; charset=utf-8"), json);
-                            commitPresenter.addSubscription(ApiClient.getInstance().apiService.commitOrder(body),
-                                    new CommitOrderObserver(commitPresenter, commitPresenter.getView()));
+                            String json = new Gson().toJson(orderBean);
+                            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+                            commitPresenter.addSubscription(ApiClient.reset().api.generateOrder(body),
+                                    new PlaceOrderCallback2(commitPresenter, commitPresenter.getView()));
                         }
                     } else {
                         // The package branch reads postage, which is set only in onPostage. The
@@ -340,9 +338,9 @@ public class OrderActivity extends BaseActivity implements AddressView, PlaceOrd
                             params.put("userAddressId", userAddressId);
                             params.put("orderSrc", String.valueOf(1));
                             String json = AppUtils.mapToJson(params);
-                            i0 body = i0.create(c0.c("application/json; charset=utf-8"), json);
-                            packagePayPresenter.addSubscription(ApiClient.getInstance().apiService.commitPackageOrder(body),
-                                    new PackageOrderObserver(packagePayPresenter, packagePayPresenter.getView()));
+                            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+                            packagePayPresenter.addSubscription(ApiClient.reset().api.placePackageOrder(body),
+                                    new app.presenter.PlaceOrderCallback(packagePayPresenter, packagePayPresenter.getView()));
                         }
                     }
                 } else {
@@ -429,7 +427,7 @@ public class OrderActivity extends BaseActivity implements AddressView, PlaceOrd
         ImageView scoreIcon = view.findViewById(R.id.iv_score);
         Switch useScoreView = view.findViewById(R.id.switch_integral);
         TextView payView = view.findViewById(R.id.tv_pay);
-        dialog = new c_2(this);
+        dialog = new BottomSheetDialog(this);
         // Cancelling the dialog with the back icon goes to order management, because the order
         // already exists. dismiss() does not fire this listener, so the confirm path stays on this
         // screen.
@@ -456,19 +454,19 @@ public class OrderActivity extends BaseActivity implements AddressView, PlaceOrd
                 if (useBalance) {
                     cashAmount = balanceUsed;
                     balanceUsed = 0;
-                    balanceIcon.setImageDrawable(a_2.d(activity, R.mipmap.btn_selected_n));
+                    balanceIcon.setImageDrawable(ContextCompat.getDrawable(activity, R.mipmap.btn_selected_n));
                     useBalance = !useBalance;
                 } else {
                     if (useWechatPay) {
                         ToastUtils.showToast("余额和微信支付不能同时使用");
                     } else if (balance < Double.valueOf(payView.getText().toString())) {
                         ToastUtils.showToast("余额不足");
-                        balanceIcon.setImageDrawable(a_2.d(activity, R.mipmap.btn_selected_n));
+                        balanceIcon.setImageDrawable(ContextCompat.getDrawable(activity, R.mipmap.btn_selected_n));
                         useBalance = false;
                     } else {
                         balanceUsed = cashAmount;
                         cashAmount = 0;
-                        balanceIcon.setImageDrawable(a_2.d(activity, R.mipmap.btn_selected_y));
+                        balanceIcon.setImageDrawable(ContextCompat.getDrawable(activity, R.mipmap.btn_selected_y));
                         useBalance = !useBalance;
                     }
                 }
@@ -480,13 +478,13 @@ public class OrderActivity extends BaseActivity implements AddressView, PlaceOrd
             @Override
             public void onClick(View v) {
                 if (useWechatPay) {
-                    scoreIcon.setImageDrawable(a_2.d(activity, R.mipmap.btn_selected_n));
+                    scoreIcon.setImageDrawable(ContextCompat.getDrawable(activity, R.mipmap.btn_selected_n));
                     useWechatPay = !useWechatPay;
                 } else {
                     if (useBalance) {
                         ToastUtils.showToast("余额和微信支付不能同时使用");
                     } else {
-                        scoreIcon.setImageDrawable(a_2.d(activity, R.mipmap.btn_selected_y));
+                        scoreIcon.setImageDrawable(ContextCompat.getDrawable(activity, R.mipmap.btn_selected_y));
                         useWechatPay = !useWechatPay;
                     }
                 }
@@ -650,7 +648,7 @@ public class OrderActivity extends BaseActivity implements AddressView, PlaceOrd
                     metList.setQty(count);
                     productList.add(metList);
                     freightBean.setProductSetMetList(productList);
-                    String json = new k().g(freightBean);
+                    String json = new Gson().toJson(freightBean);
                     freightPresenter.loadPostage(json);
                 }
             }
@@ -667,7 +665,7 @@ public class OrderActivity extends BaseActivity implements AddressView, PlaceOrd
         mTvTotalScore.setText(String.format(getResources().getString(R.string.text_score), purchaseResult.getTotalScore()));
         mTvSubtotal.setText(String.format(getResources().getString(R.string.text_price), purchaseResult.getTotalPrice()));
         mTvSubtotalScore.setText(String.format(getResources().getString(R.string.text_score), purchaseResult.getTotalScore()));
-        itemAdapter.updateItems((ArrayList<PurchaseListBean>) purchaseResult.getList());
+        itemAdapter.setData((ArrayList<PurchaseListBean>) purchaseResult.getList());
         itemAdapter.notifyDataSetChanged();
     }
 
@@ -734,7 +732,7 @@ public class OrderActivity extends BaseActivity implements AddressView, PlaceOrd
                         metList.setQty(count);
                         productList.add(metList);
                         freightBean.setProductSetMetList(productList);
-                        String json = new k().g(freightBean);
+                        String json = new Gson().toJson(freightBean);
                         freightPresenter.loadPostage(json);
                     }
                 }

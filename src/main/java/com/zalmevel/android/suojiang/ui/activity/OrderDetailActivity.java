@@ -16,7 +16,6 @@ import app.presenter.OrderDetailPresenter;
 import app.presenter.ServiceOrderPresenter;
 import app.presenter.ServicePresenter;
 import app.presenter.WorkerListPresenter;
-import app.ui.listener.OrderCancelListener;
 import app.ui.listener.OrderDetailListener;
 import app.util.ToastUtils;
 import order.dialog.CancelReasonDialog;
@@ -29,7 +28,7 @@ import com.zalmevel.android.suojiang.model.order.OrderDetailBean;
 import com.zalmevel.android.suojiang.model.order.WorkerInfo;
 import com.zalmevel.android.suojiang.model.order.WorkerListBean;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
@@ -215,7 +214,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCall
 
     @OnClick(R.id.tv_cancel)
     public void cancel(View view) {
-        new CancelReasonDialog(this, cancelReasons, new OrderCancelListener(this)).show();
+        new CancelReasonDialog(this, cancelReasons, new app.ui.listener.OrderDetailCallback(this)).show();
     }
 
     @Override
@@ -223,7 +222,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCall
         Toast.makeText(this, "派工成功", Toast.LENGTH_SHORT).show();
         // Reloads by the id in the response rather than by orderId.
         orderDetailPresenter.loadOrderDetail(res.getId());
-        c_2.b().f(new MessageEvent(1005, "刷新页面"));
+        EventBus.getDefault().post(new MessageEvent(1005, "刷新页面"));
     }
 
     @Override
@@ -231,6 +230,6 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCall
         Toast.makeText(this, "取消成功", Toast.LENGTH_SHORT).show();
         // Same reload as after a dispatch, keyed by the id returned for the cancelled order.
         orderDetailPresenter.loadOrderDetail(info.getId());
-        c_2.b().f(new MessageEvent(1005, "刷新页面"));
+        EventBus.getDefault().post(new MessageEvent(1005, "刷新页面"));
     }
 }

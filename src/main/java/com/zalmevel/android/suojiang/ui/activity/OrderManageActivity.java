@@ -26,12 +26,12 @@ import app.callback.PaymentCallback;
 import app.callback.PWOrderCallback;
 import app.callback.ResultMessageCallback;
 import app.callback.TextCallback;
-import com.shop.app.core.config.PayConfig;
+import app.config.WxConfig;
 import order.dialog.VerificationCodeDialog;
 import app.presenter.AgainPaymentPresenter;
 import app.presenter.OrderCancelPresenter2;
 import app.presenter.OrderIdPresenter;
-import app.presenter.OrderIdPresenterP3;
+import app.presenter.OrderStatusPresenter;
 import app.presenter.OrderPresenter;
 import app.presenter.PayOrderPresenter;
 import app.presenter.PaymentPresenter2;
@@ -47,7 +47,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.model.MessageEvent;
-import com.zalmevel.android.suojiang.model.order.OrderLockListBean;
+import com.zalmevel.android.suojiang.model.home.PurchaseListBean;
 import com.zalmevel.android.suojiang.model.order.OrderManageContent;
 import com.zalmevel.android.suojiang.model.order.PaymentResult;
 import com.zalmevel.android.suojiang.model.shop.AgainPaymentBean;
@@ -77,7 +77,7 @@ public class OrderManageActivity extends BaseActivity implements
 
 	public PayOrderPresenter refundPresenter;
 
-	public OrderIdPresenterP3 urgePresenter;
+	public OrderStatusPresenter urgePresenter;
 
 	public OrderCancelPresenter2 reminderPresenter;
 
@@ -125,7 +125,7 @@ public class OrderManageActivity extends BaseActivity implements
 		refundPresenter = new PayOrderPresenter();
 		presenters.add(refundPresenter);
 
-		urgePresenter = new OrderIdPresenterP3();
+		urgePresenter = new OrderStatusPresenter();
 		presenters.add(urgePresenter);
 
 		reminderPresenter = new OrderCancelPresenter2();
@@ -192,7 +192,7 @@ public class OrderManageActivity extends BaseActivity implements
 				// Runs on every keystroke, including when the field is cleared, and pushes the
 				// same key to all tabs.
 				for (OrderListFragment fragment : fragments) {
-					fragment.searchKey = text;
+					fragment.title = text;
 					fragment.mRefreshLayout.autoRefresh();
 				}
 			}
@@ -264,7 +264,7 @@ public class OrderManageActivity extends BaseActivity implements
 				break;
 
 			case 1805:
-				OrderLockListBean orderLockListBean = (OrderLockListBean) messageEvent.getObject();
+				PurchaseListBean orderLockListBean = (PurchaseListBean) messageEvent.getObject();
 				String id = messageEvent.getId();
 
 				Intent intent6 = new Intent(this, ReturnOfGoodsActivity.class);
@@ -530,7 +530,7 @@ public class OrderManageActivity extends BaseActivity implements
 			// local config.
 			case 1://微信支付
 				String APP_ID = results.getAppId();
-				PayConfig.getInstance().appId = results.getAppId();
+				WxConfig.getInstance().appId = results.getAppId();
 				IWXAPI msgApi = WXAPIFactory.createWXAPI(this, APP_ID, false);
 				// 将该app注册到微信
 				msgApi.registerApp(APP_ID);

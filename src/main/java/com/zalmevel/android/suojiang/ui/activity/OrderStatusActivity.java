@@ -28,7 +28,7 @@ import app.presenter.AgainPaymentPresenter;
 import app.presenter.OrderCancelPresenter2;
 import app.presenter.OrderDetailsPresenter;
 import app.presenter.OrderIdPresenter;
-import app.presenter.OrderIdPresenterP3;
+import app.presenter.OrderStatusPresenter;
 import app.presenter.OrderPresenter;
 import app.presenter.PayOrderPresenter;
 import app.presenter.PaymentPresenter2;
@@ -43,8 +43,7 @@ import order.dialog.VerificationCodeDialog;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.f.a.a.g.c_2;
-
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.adapter.OrderStatusListAdapter;
 import com.zalmevel.android.suojiang.model.order.OrderDetailsBean;
@@ -90,7 +89,7 @@ public class OrderStatusActivity extends BaseActivity implements OrderDetailView
 
     public OrderDetailsPresenter detailPresenter;
     public OrderPresenter cancelPresenter;
-    public OrderIdPresenterP3 remindPresenter;
+    public OrderStatusPresenter remindPresenter;
     public OrderCancelPresenter2 confirmPresenter;
     public OrderIdPresenter deletePresenter;
     public PaymentPresenter2 balancePayPresenter;
@@ -111,7 +110,7 @@ public class OrderStatusActivity extends BaseActivity implements OrderDetailView
     @BindView(R.id.tv_remark)
     public TextView tv_remark;
 
-    public c_2 payDialog;
+    public BottomSheetDialog payDialog;
     public int integral;
     public double balance;
     public boolean scoreSwitchOn = true;
@@ -132,7 +131,7 @@ public class OrderStatusActivity extends BaseActivity implements OrderDetailView
         presenters.add(detailPresenter);
         cancelPresenter = new OrderPresenter();
         presenters.add(cancelPresenter);
-        remindPresenter = new OrderIdPresenterP3();
+        remindPresenter = new OrderStatusPresenter();
         presenters.add(remindPresenter);
         confirmPresenter = new OrderCancelPresenter2();
         presenters.add(confirmPresenter);
@@ -520,15 +519,15 @@ public class OrderStatusActivity extends BaseActivity implements OrderDetailView
         ToastUtils.showToast(msg);
     }
 
-    @OnClick(value = {R.id.mIvBack, R.id.mTvButtonRight, R.id.mTvButtonLeft})
+    @OnClick(value = {R.id.iv_back, R.id.tv_pay_order_again, R.id.tv_delete_order})
     public void onViewClick(View v) {
         switch (v.getId()) {
-            case R.id.mIvBack:
+            case R.id.iv_back:
                 onBackPressed();
                 break;
             // The right button acts only for statuses 1 (pay again), 2 (remind) and 3 (confirm
             // receipt).
-            case R.id.mTvButtonRight:
+            case R.id.tv_pay_order_again:
                 switch (orderStatus) {
                     case 1:
                         payPresenter.loadAgainPayment(orderId);
@@ -543,7 +542,7 @@ public class OrderStatusActivity extends BaseActivity implements OrderDetailView
                 break;
             // The left button acts only for statuses 1 (cancel), 3 (logistics) and 4, 5 and 8
             // (delete).
-            case R.id.mTvButtonLeft:
+            case R.id.tv_delete_order:
                 switch (orderStatus) {
                     case 1:
                         cancelPresenter.loadOrder(orderId);
@@ -650,7 +649,7 @@ public class OrderStatusActivity extends BaseActivity implements OrderDetailView
         mSwitch.setChecked(true);
         scoreSwitchOn = true;
         TextView mTvOrderAmount = view.findViewById(R.id.mTvOrderAmount);
-        payDialog = new c_2(this);
+        payDialog = new BottomSheetDialog(this);
         payDialog.setContentView(view);
         mTvMyBalance.setText(String.format(getResources().getString(R.string.money), balance));
 

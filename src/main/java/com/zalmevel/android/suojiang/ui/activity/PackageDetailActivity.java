@@ -16,27 +16,29 @@ import androidx.core.widget.NestedScrollView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.c.a.h_2;
-import c.c.a.m.u.k;
-import c.c.a.q.e_2;
-import c.c.a.q.h.g_2;
-import c.f.a.a.g.c_2;
-
 import app.callback.CountView;
 import app.callback.IntegerCallback;
 import app.callback.PackageDetailCallback;
 import app.presenter.CartCountPresenter;
 import app.presenter.IntegerPresenter2;
 import app.presenter.PackageDetailPresenter;
-import app.presenter.PackageDetailSubscriber;
 import app.util.AppUtils;
 import app.util.ToastUtils;
 import app.net.security.ApiClient;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.model.goodspackage.PackageDetailBean;
 import com.zalmevel.android.suojiang.model.goodspackage.ProductSetMetDetailList;
 import com.zhouwei.mzbanner.MZBannerView;
+import com.zhouwei.mzbanner.holder.MZHolderCreator;
+import com.zhouwei.mzbanner.holder.MZViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -114,9 +116,9 @@ public class PackageDetailActivity extends BaseActivity
 		mTvAddCart.setVisibility(View.GONE);
 		mIvArrow.setVisibility(View.GONE);
 
-		mMZBanner.setBannerPageClickListener(new MZBannerView.c_2() {
+		mMZBanner.setBannerPageClickListener(new MZBannerView.BannerPageClickListener() {
 			@Override
-			public void a(View view, int i) {
+			public void onPageClick(View view, int i) {
 			}
 		});
 
@@ -125,8 +127,8 @@ public class PackageDetailActivity extends BaseActivity
 		String setId = getIntent().getStringExtra("id");
 		PackageDetailPresenter presenter = detailPresenter;
 		if (presenter.isViewAttached()) {
-			presenter.addSubscription(ApiClient.getInstance().apiService.getPackageDetail(setId),
-					new PackageDetailSubscriber(presenter, presenter.getView()));
+			presenter.addSubscription(ApiClient.reset().api.getGoodsPackage(setId),
+					new app.presenter.PackageDetailCallback(presenter, presenter.getView()));
 		}
 	}
 
@@ -142,7 +144,7 @@ public class PackageDetailActivity extends BaseActivity
 		switch (view.getId()) {
 			case R.id.fab:
 				// smooth scroll back to the top
-				mScrollView.B(0 - mScrollView.getScrollX(), 0 - mScrollView.getScrollY(), 250, false);
+				mScrollView.smoothScrollTo(0, 0);
 				break;
 			case R.id.ll_service:
 				Intent intent = new Intent();
@@ -163,7 +165,7 @@ public class PackageDetailActivity extends BaseActivity
 				// The dialog reads packageDetail directly, so it assumes onPackageDetail has
 				// already run.
 				View buyLayoutView = LayoutInflater.from(this).inflate(R.layout.dialog_buy, null);
-				c_2 buyLayoutDialog = new c_2(this);
+				BottomSheetDialog buyLayoutDialog = new BottomSheetDialog(this);
 				buyLayoutDialog.setContentView(buyLayoutView);
 
 				TextView subSecond = buyLayoutView.findViewById(R.id.tv_sub);
@@ -179,13 +181,13 @@ public class PackageDetailActivity extends BaseActivity
 				ImageView imgCloseSecond = buyLayoutView.findViewById(R.id.iv_close);
 				TextView confirmSecond = buyLayoutView.findViewById(R.id.tv_confirm);
 
-				e_2 optionsSecond = ((e_2) c.a.a.a.a_2.b(R.mipmap.place_holder))
-						.h(R.mipmap.place_holder)
-						.g(k.c_4);
+				RequestOptions optionsSecond = new RequestOptions().placeholder(R.mipmap.place_holder)
+						.error(R.mipmap.place_holder)
+						.diskCacheStrategy(DiskCacheStrategy.DATA);
 				// Only the first banner image is used as the dialog thumbnail. With no images the
 				// placeholder-free ImageView is left as inflated.
 				if (imageUrls.size() > 0) {
-					c.c.a.b_2.g(this).o(imageUrls.get(0)).a(optionsSecond).A(imageSecond);
+					Glide.with(this).load(imageUrls.get(0)).apply(optionsSecond).into(imageSecond);
 				}
 
 				mSecondTvPrice.setText(String.format(getResources().getString(R.string.money),
@@ -226,7 +228,7 @@ public class PackageDetailActivity extends BaseActivity
 	@Override
 	public void onResume() {
 		super.onResume();
-		mMZBanner.e();
+		mMZBanner.start();
 		// Reloaded on every resume so the badge reflects cart changes made on other screens such
 		// as ShopCartActivity.
 		shopCartPresenter.loadCartCount();
@@ -236,7 +238,7 @@ public class PackageDetailActivity extends BaseActivity
 	@Override
 	public void onPause() {
 		super.onPause();
-		mMZBanner.b();
+		mMZBanner.pause();
 	}
 
 	@Override
@@ -248,9 +250,9 @@ public class PackageDetailActivity extends BaseActivity
 		String[] imageSrcs = detail.getImages().split(",");
 		Collections.addAll(imageUrls, imageSrcs);
 
-		mMZBanner.d(imageUrls, new c.p.a.b.a_2() {
+		mMZBanner.setPages(imageUrls, new MZHolderCreator() {
 			@Override
-			public c.p.a.b.b_2 a() {
+			public MZViewHolder createViewHolder() {
 				return new BannerHolder();
 			}
 		});
@@ -278,12 +280,12 @@ public class PackageDetailActivity extends BaseActivity
 			mTvGoodsName.setText(builder.toString());
 		}
 
-		h_2<Bitmap> bitmapRequest = c.c.a.b_2.g(activity).k();
-		bitmapRequest.B(detail.getSetMetBrief());
-		bitmapRequest.y(new g_2() {
+		RequestBuilder<Bitmap> bitmapRequest = Glide.with(activity).asBitmap();
+		bitmapRequest.load(detail.getSetMetBrief());
+		bitmapRequest.into(new SimpleTarget() {
 
 			@Override
-			public void c(Object obj, c.c.a.q.i.b_2 transition) {
+			public void onResourceReady(Object obj, Transition transition) {
 				Bitmap bitmap = (Bitmap) obj;
 				mIvContent.setImageBitmap(bitmap);
 
@@ -343,34 +345,33 @@ public class PackageDetailActivity extends BaseActivity
 	}
 
 	/**
-	 * One holder is created per banner page by the factory in onPackageDetail. a() inflates the
-	 * page, and b() loads that page's URL into it.
+	 * One holder is created per banner page by the factory in onPackageDetail. createView inflates
+	 * the page, and onBind loads that page's URL into it.
 	 */
-	public class BannerHolder implements c.p.a.b.b_2 {
+	public class BannerHolder implements MZViewHolder {
 
 		public ImageView imageView;
 
 		@Override
-		public View a(Context context) {
+		public View createView(Context context) {
 			View view = LayoutInflater.from(context).inflate(R.layout.item_banner, null);
 			imageView = view.findViewById(R.id.banner_image);
 			return view;
 		}
 
 		@Override
-		public void b(Context context, int i, Object data) {
+		public void onBind(Context context, int i, Object data) {
 			String bannerUrl = (String) data;
 
-			e_2 options = ((e_2) c.a.a.a.a_2.b(R.mipmap.place_holder))
-					.h(R.mipmap.place_holder)
-					.b()
-					.g(k.c_4);
+			RequestOptions options = new RequestOptions().placeholder(R.mipmap.place_holder)
+					.error(R.mipmap.place_holder)
+					.centerCrop()
+					.diskCacheStrategy(DiskCacheStrategy.DATA);
 
-			h_2 request = c.c.a.b_2.g(activity).l();
+			RequestBuilder request = Glide.with(activity).asDrawable();
 			// use the banner url as the request's model
-			request.G = bannerUrl;
-			request.J = true;
-			request.a(options).A(imageView);
+			request.load(bannerUrl);
+			request.apply(options).into(imageView);
 		}
 	}
 
@@ -392,7 +393,7 @@ public class PackageDetailActivity extends BaseActivity
 	 * The order is started with type "package", the whole bean and the quantity. This screen then
 	 * finishes, so going back from the order does not return here.
 	 */
-	public void confirmPurchase(c_2 buyDialog, View view) {
+	public void confirmPurchase(BottomSheetDialog buyDialog, View view) {
 		Intent intent = new Intent(activity, OrderActivity.class);
 		intent.putExtra("type", "package");
 		intent.putExtra("detail", packageDetail);

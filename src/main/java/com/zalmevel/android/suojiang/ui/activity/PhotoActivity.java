@@ -15,9 +15,9 @@ import java.util.ArrayList;
  * the intent.
  */
 public final class PhotoActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.vp_photo)
     public PhotoViewPager mViewPager;
-    @BindView
+    @BindView(R.id.pv_image_preview_indicator)
     public PageIndicatorView pv_image_preview_indicator;
 
     @Override

@@ -27,15 +27,15 @@ import java.util.ArrayList;
  */
 public class PostageActivity extends BaseActivity implements TraceView {
     public AgentPresenter presenter;
-    @BindView
+    @BindView(R.id.recycler_view)
     public RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.tv_arrive_time)
     public TextView mTvArriveTime;
-    @BindView
+    @BindView(R.id.tv_create_time)
     public TextView mTvCreateTime;
-    @BindView
+    @BindView(R.id.tv_number)
     public TextView mTvNumber;
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView mTvTitle;
     public ArrayList<TraceBean> traces;
 
@@ -58,7 +58,7 @@ public class PostageActivity extends BaseActivity implements TraceView {
         // The tracking request is sent only while the view is attached. Otherwise nothing is
         // requested and the labels and list stay unfilled.
         if (presenter.isViewAttached()) {
-            presenter.addSubscription(ApiClient.getInstance().apiService.getTraces(orderId), new TraceCallback(presenter, presenter.getView()));
+            presenter.addSubscription(ApiClient.reset().api.getOrderTraces(orderId), new TraceCallback(presenter, presenter.getView()));
         }
     }
 

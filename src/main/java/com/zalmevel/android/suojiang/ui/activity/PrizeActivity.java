@@ -30,21 +30,21 @@ public class PrizeActivity extends BaseActivity implements IntegerStringCallback
     public ArrayList<BaseFragment> fragments = new ArrayList<>();
     public PrizeBean prizeBean;
     public IntegerPresenter presenter;
-    @BindView
+    @BindView(R.id.tab_layout)
     public TabLayout mTabLayout;
-    @BindView
+    @BindView(R.id.tv_account_statement)
     public TextView mTvAccountStatement;
-    @BindView
+    @BindView(R.id.tv_name)
     public TextView mTvName;
-    @BindView
+    @BindView(R.id.tv_reward_all)
     public TextView mTvRewardAll;
-    @BindView
+    @BindView(R.id.tv_reward_unused)
     public TextView mTvRewardUnused;
-    @BindView
+    @BindView(R.id.tv_reward_used)
     public TextView mTvRewardUsed;
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView mTvTitle;
-    @BindView
+    @BindView(R.id.view_pager)
     public ViewPager mViewPager;
     public ArrayList<String> titles = new ArrayList<>();
 
@@ -65,7 +65,7 @@ public class PrizeActivity extends BaseActivity implements IntegerStringCallback
         // The count request goes out before the extra is checked, so it is sent even when the
         // screen then closes for missing data.
         if (presenter.isViewAttached()) {
-            presenter.addSubscription(ApiClient.getInstance().apiService.getActivatedCount(), new IntegerCallback(presenter, presenter.getView()));
+            presenter.addSubscription(ApiClient.reset().api.getInsuranceQty(), new IntegerCallback(presenter, presenter.getView()));
         }
         PrizeBean prizeBean = (PrizeBean) getIntent().getSerializableExtra("data");
         this.prizeBean = prizeBean;
@@ -85,15 +85,15 @@ public class PrizeActivity extends BaseActivity implements IntegerStringCallback
             bundle.putInt("reservationStatus", 0);
             // Both tabs get the same category id and differ only in reservationStatus.
             bundle.putString("id", this.prizeBean.getCategoryId());
-            prizeHistoryFragment.o5(bundle);
+            prizeHistoryFragment.setArguments(bundle);
             this.fragments.add(prizeHistoryFragment);
             PrizeHistoryFragment prizeHistoryFragment2 = new PrizeHistoryFragment();
             Bundle bundle2 = new Bundle();
             bundle2.putInt("reservationStatus", 1);
             bundle2.putString("id", this.prizeBean.getCategoryId());
-            prizeHistoryFragment2.o5(bundle2);
+            prizeHistoryFragment2.setArguments(bundle2);
             this.fragments.add(prizeHistoryFragment2);
-            this.mViewPager.setAdapter(new PrizePagerAdapter(this, s4(), 1));
+            this.mViewPager.setAdapter(new PrizePagerAdapter(this, getSupportFragmentManager(), 1));
             // A limit of 5 covers both pages, so neither fragment is destroyed when the user
             // swipes between tabs.
             this.mViewPager.setOffscreenPageLimit(5);

@@ -11,9 +11,9 @@ import butterknife.BindView;
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.adapter.RebateAdapter;
 import com.zalmevel.android.suojiang.model.wallet.YieldContent;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 
@@ -22,9 +22,9 @@ import java.util.ArrayList;
  * callbacks do nothing.
  */
 public class RebateOrderActivity extends BaseActivity implements OnRefreshLoadMoreListener {
-    @BindView
+    @BindView(R.id.recycler_view)
     public RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.refresh_layout)
     public SmartRefreshLayout mRefreshLayout;
 
     @Override
@@ -38,12 +38,12 @@ public class RebateOrderActivity extends BaseActivity implements OnRefreshLoadMo
 
     @Override
     public void initView() {
-        this.mRefreshLayout.F(this);
+        this.mRefreshLayout.setOnRefreshLoadMoreListener(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);
         this.mRecyclerView.setLayoutManager(linearLayoutManager);
         // Orientation 1 is DividerItemDecoration.VERTICAL, which matches the vertical
         // LinearLayoutManager above.
-        this.mRecyclerView.g(new DividerItemDecoration(this.activity, 1));
+        this.mRecyclerView.addItemDecoration(new DividerItemDecoration(this.activity, 1));
         ArrayList<YieldContent> arrayList = new ArrayList<>();
         arrayList.add(new YieldContent());
         arrayList.add(new YieldContent());
@@ -57,10 +57,10 @@ public class RebateOrderActivity extends BaseActivity implements OnRefreshLoadMo
     }
 
     @Override
-    public void j(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
     }
 
     @Override
-    public void j2(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
     }
 }

@@ -28,26 +28,26 @@ import com.zalmevel.android.suojiang.model.SMSBean;
  */
 public class ResetPasswordActivity extends BaseActivity implements MessagePairCallback, InfoView, SmsCallback {
     public CountDownTimer countDownTimer;
-    @BindView
+    @BindView(2131230948)
     public EditText mEtCode;
-    @BindView
+    @BindView(2131230963)
     public EditText mEtPassword;
-    @BindView
+    @BindView(2131230964)
     public EditText mEtPasswordAgain;
-    @BindView
+    @BindView(2131230981)
     public EditText mEtUserId;
-    @BindView
+    @BindView(2131231675)
     public TextView mTvGetCode;
-    @BindView
+    @BindView(2131231777)
     public TextView mTvResetPassword;
-    @BindView
+    @BindView(2131231814)
     public TextView mTvSignUp;
-    @BindView
+    @BindView(2131231577)
     public TextView mTvTitle;
     public ServicePresenter2 signUpPresenter;
     public SmsPresenter codePresenter;
     public ApiKeyPresenter resetPresenter;
-    @BindView
+    @BindView(2131230776)
     public RelativeLayout mActionBar;
 
     @Override
@@ -127,7 +127,7 @@ public class ResetPasswordActivity extends BaseActivity implements MessagePairCa
         if (sMSBean.getPhoneStatus() == 1) {
             ToastUtils.showToast("该手机号未注册，请先注册");
         } else {
-            this.codePresenter.sendVerifyCode(this.mEtUserId.getText().toString(), "2", "YOUR_SMS_APP_KEY");
+            this.resetPresenter.sendVerifyCode(this.mEtUserId.getText().toString(), "2", "YOUR_SMS_APP_KEY");
         }
     }
 

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.mall.client.app.presenter.ResetPasswordObserver;
-import com.mall.client.app.presenter.ResetPasswordPresenter;
+import app.presenter.ServicePresenter2;
+import app.presenter.StringCallbackA;
 import app.util.ToastUtils;
 import app.net.security.ApiClient;
 
@@ -55,7 +55,7 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
         if (TextUtils.isEmpty(target.mEtUserId.getText())) {
           ToastUtils.showToast(target.getResources().getString(2131755117));
         } else {
-          target.codePresenter.sendCode(target.mEtUserId.getText().toString());
+          target.codePresenter.sendSms(target.mEtUserId.getText().toString());
         }
       }
     });
@@ -89,15 +89,15 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
               .equals(target.mEtPassword.getText().toString())) {
             ToastUtils.showToast(target.getResources().getString(2131755112));
           } else {
-            ResetPasswordPresenter presenter = target.resetPresenter;
+            ServicePresenter2 presenter = target.signUpPresenter;
             String password = target.mEtPassword.getText().toString();
             String userId = target.mEtUserId.getText().toString();
             String code = target.mEtCode.getText().toString();
             // The request is subscribed only while the presenter has an attached view. Otherwise
             // the tap does nothing.
             if (presenter.isViewAttached()) {
-              presenter.subscribe(ApiClient.getInstance().apiService.resetPassword(password, userId, code),
-                  new ResetPasswordObserver(presenter, presenter.getView()));
+              presenter.subscribe(ApiClient.reset().api.resetPassword(password, userId, code),
+                  new StringCallbackA(presenter, presenter.getView()));
             }
           }
         } else {

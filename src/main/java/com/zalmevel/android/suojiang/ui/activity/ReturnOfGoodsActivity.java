@@ -17,22 +17,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.f.a.a.g.c_2;
 import c.h.a.a_2;
 import c.h.a.b_2;
 import c.h.a.d_2;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.adapter.PhotoListAdapter;
 import com.zalmevel.android.suojiang.adapter.ReturnListAdapter;
 import com.zalmevel.android.suojiang.model.UploadResult;
-import com.zalmevel.android.suojiang.model.order.OrderLockListBean;
+import com.zalmevel.android.suojiang.model.home.PurchaseListBean;
 import com.zalmevel.android.suojiang.model.order.OrderManageContent;
 import com.zalmevel.android.suojiang.model.order.RefundReasonBean;
 import app.callback.PhoneCallback;
-import com.mall.client.app.callback.RefundReasonCallback;
+import app.callback.RefundReasonCallback;
 import app.callback.UploadResultView;
-import com.mall.client.app.presenter.RefundReasonObserver;
 import app.presenter.RefundReasonPresenter;
 import app.presenter.ReturnRequestPresenter;
 import app.presenter.UserAvatarPresenter;
@@ -43,6 +42,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.olimsw.fimageselectorlibrary.MPhoto;
+import me.olimsw.fimageselectorlibrary.bean.PhotoInfo;
 import me.olimsw.fimageselectorlibrary.ui.PhotoSelectActivity;
 
 /**
@@ -61,7 +62,7 @@ public class ReturnOfGoodsActivity extends BaseActivity implements PhoneCallback
     /**
      * Grid data. An entry with an empty photoPath is the add slot that opens the picker.
      */
-    public ArrayList<f.a.a.c.b_2> photos = new ArrayList<>();
+    public ArrayList<PhotoInfo> photos = new ArrayList<>();
     /**
      * The picker is launched with this code, and onActivityResult only handles results that match
      * it.
@@ -71,7 +72,7 @@ public class ReturnOfGoodsActivity extends BaseActivity implements PhoneCallback
     public PhotoListAdapter photoAdapter;
     public ReturnRequestPresenter returnPresenter;
     public boolean isRefund;
-    public OrderLockListBean lockBean;
+    public PurchaseListBean lockBean;
     public OrderManageContent orderContent;
     public String orderId;
     /**
@@ -117,7 +118,7 @@ public class ReturnOfGoodsActivity extends BaseActivity implements PhoneCallback
         mTvTitle.setText("退货申请");
         String type = getIntent().getStringExtra("type");
         orderId = getIntent().getStringExtra("id");
-        // Only the type "returns" selects return mode, which reads "data" as an OrderLockListBean.
+        // Only the type "returns" selects return mode, which reads "data" as a PurchaseListBean.
         // Any other type selects refund mode, which reads the same extra as OrderManageContent.
         if (type.equals("returns")) {
             isRefund=false;
@@ -132,26 +133,26 @@ public class ReturnOfGoodsActivity extends BaseActivity implements PhoneCallback
         } else {
             mLlRefund.setVisibility(View.GONE);
             mLlReturns.setVisibility(View.VISIBLE);
-            lockBean = (OrderLockListBean) getIntent().getSerializableExtra("data");
+            lockBean = (PurchaseListBean) getIntent().getSerializableExtra("data");
         }
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         mRecyclerView.setLayoutManager(layoutManager);
         // The grid starts with one empty add slot.
-        photos.add(new f.a.a.c.b_2());
+        photos.add(new PhotoInfo());
         photoAdapter = new PhotoListAdapter(photos, this, new View.OnClickListener() {
             @Override public void onClick(View v) {
                 int pos= (int) v.getTag();
-                f.a.a.c.b_2 photoInfo = photoAdapter.data.get(pos);
+                PhotoInfo photoInfo = photoAdapter.dataList.get(pos);
                 // An empty slot opens the photo picker once the permissions are granted
-                if (TextUtils.isEmpty(photoInfo.photoPath)){
+                if (TextUtils.isEmpty(photoInfo.getPhotoPath())){
                     a_2 permissions = a_2.a(activity);
                     d_2.b_2 callback = new d_2.b_2();
                     callback.f = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,};
                     permissions.b(callback.a(), new b_2() {
                         @Override public void a() {
-                            f.a.a.a_2.a().b.clear();
-                            f.a.a.a_2.a().a = false;
-                            f.a.a.a_2.a().c = maxPhotos;
+                            MPhoto.getInstance().getSelectedList().clear();
+                            MPhoto.getInstance().multiSelect = false;
+                            MPhoto.getInstance().setMaxSelectCount(maxPhotos);
                             Intent intent = new Intent(activity, PhotoSelectActivity.class);
                             // The selection comes back in onActivityResult under requestCode.
                             startActivityForResult(intent, requestCode);
@@ -190,7 +191,7 @@ public class ReturnOfGoodsActivity extends BaseActivity implements PhoneCallback
      */
     @Override public void onRefundReasonList(List<RefundReasonBean> data) {
         View view = LayoutInflater.from(this).inflate(2131427499, null);
-        c_2 dialog = new c_2(this);
+        BottomSheetDialog dialog = new BottomSheetDialog(this);
         dialog.setContentView(view);
 
         ImageView close = view.findViewById(R.id.iv_close);
@@ -207,7 +208,7 @@ public class ReturnOfGoodsActivity extends BaseActivity implements PhoneCallback
         reasonAdapter = new ReturnListAdapter((ArrayList<RefundReasonBean>) data, this, new View.OnClickListener() {
             @Override public void onClick(View v) {
                 int pos= (int) v.getTag();
-                RefundReasonBean reasonBean = reasonAdapter.data.get(pos);
+                RefundReasonBean reasonBean = reasonAdapter.dataList.get(pos);
                 // The tap toggles the item's flag. reason and reasonId always follow the last
                 // tapped item.
                 reasonBean.setSelected(!reasonBean.isSelected());
@@ -228,14 +229,14 @@ public class ReturnOfGoodsActivity extends BaseActivity implements PhoneCallback
             return;
         }
         if (requestCode == this.requestCode) {
-            List<f.a.a.c.b_2> list = f.a.a.a_2.a().b;
+            List<PhotoInfo> list = MPhoto.getInstance().getSelectedList();
             // An empty selection keeps the current grid. A non-empty one replaces it.
             if (list.size() > 0){
                 photos.clear();
                 photos.addAll(list);
                 // Keep an empty slot for adding more photos while below the limit
                 if (list.size()<maxPhotos){
-                    f.a.a.c.b_2 photoInfo=new f.a.a.c.b_2();
+                    PhotoInfo photoInfo=new PhotoInfo();
                     photos.add(photoInfo);
                 }
             }
@@ -244,8 +245,8 @@ public class ReturnOfGoodsActivity extends BaseActivity implements PhoneCallback
             // arrive.
             if (list.size() > 0) {
                 ArrayList<File> files = new ArrayList<>();
-                for (f.a.a.c.b_2 photoInfo : list) {
-                    String photoPath = photoInfo.photoPath;
+                for (PhotoInfo photoInfo : list) {
+                    String photoPath = photoInfo.getPhotoPath();
                     // Entries without a path are left out of the upload.
                     if (photoPath == null) {
                         continue;
@@ -265,8 +266,8 @@ public class ReturnOfGoodsActivity extends BaseActivity implements PhoneCallback
         switch (v.getId()) {
             case R.id.ll_reason:
                 if (reasonPresenter.isViewAttached()) {
-                    reasonPresenter.subscribe(ApiClient.getInstance().apiService.getRefundReasons(),
-                            new RefundReasonObserver(reasonPresenter, reasonPresenter.getView()));
+                    reasonPresenter.subscribe(ApiClient.reset().api.listRefundReasons(),
+                            new app.presenter.RefundReasonCallback(reasonPresenter, reasonPresenter.getView()));
                 }
                 break;
             case R.id.tv_reduce: {

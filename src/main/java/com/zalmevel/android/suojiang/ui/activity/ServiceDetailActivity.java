@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.app.main.core.base.AppConfig;
+import app.base.AppConfig;
 import app.callback.ServiceOrderView;
 import app.presenter.ServiceOrderDetailPresenter;
 import app.ui.listener.ServiceDetailClickListener;

@@ -11,20 +11,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.a.b.a_2;
-import c.b.a.e.f_2;
 import app.callback.OrderListView;
 import app.presenter.OrderListPresenter;
 import app.ui.listener.ServiceListDateSelectListener;
 import app.ui.listener.ServiceListItemClickListener;
 import app.util.ToastUtils;
 
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.adapter.ServiceListAdapter;
 import com.zalmevel.android.suojiang.model.serviceorder.OrderListBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 
@@ -76,7 +76,7 @@ public class ServiceListActivity extends BaseActivity implements OrderListView, 
         RecyclerView.ItemDecoration lineDecoration = new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL);
         mRecyclerView.addItemDecoration(lineDecoration);
 
-        mRefreshLayout.l();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -89,11 +89,11 @@ public class ServiceListActivity extends BaseActivity implements OrderListView, 
         // Incremented before rendering, e.g. once the first page (page 0) arrives, the next
         // load-more asks for page 1.
         pageNo++;
-        mRefreshLayout.w(true);
-        mRefreshLayout.s(true);
+        mRefreshLayout.finishRefresh(true);
+        mRefreshLayout.finishLoadMore(true);
         // A page with fewer than 10 items is treated as the last one. Content must not be null.
         if(orderListBean.getContent().size()<10){
-            mRefreshLayout.x();
+            mRefreshLayout.finishRefreshWithNoMoreData();
         }
         // Content must be an ArrayList for this cast.
         ArrayList datas = (ArrayList) orderListBean.getContent();
@@ -113,8 +113,8 @@ public class ServiceListActivity extends BaseActivity implements OrderListView, 
     public void showOrderListError(String errMsg) {
         // pageNo is left unchanged, so the next attempt asks for the same page.
         ToastUtils.showToast(errMsg);
-        mRefreshLayout.w(false);
-        mRefreshLayout.s(false);
+        mRefreshLayout.finishRefresh(false);
+        mRefreshLayout.finishLoadMore(false);
     }
 
     @OnClick({2131231561, 2131231817, 2131231663})
@@ -125,11 +125,11 @@ public class ServiceListActivity extends BaseActivity implements OrderListView, 
                 break;
             case R.id.tv_start_time:
                 // picker options of type 2, shown right away
-                a_2 options = new a_2(2);
-                options.Q = activity;
-                options.b = new ServiceListDateSelectListener(this);
-                options.z = true;
-                new f_2(options).h();
+                PickerOptions options = new PickerOptions(2);
+                options.context = activity;
+                options.timeSelectListener = new ServiceListDateSelectListener(this);
+                options.cyclic = true;
+                new TimePickerView(options).show();
 
                 break;
             // tv_end_time is bound to this handler too and lands here, doing nothing.
@@ -142,7 +142,7 @@ public class ServiceListActivity extends BaseActivity implements OrderListView, 
     public void onRefresh(final RefreshLayout refreshLayout) {
         // Reset before the posted load runs, so that load fetches page 0.
         pageNo = 0;
-        ((SmartRefreshLayout) refreshLayout).E(false);
+        ((SmartRefreshLayout) refreshLayout).setNoMoreData(false);
 
         // Clearing and loading are posted to the layout's queue and run after this callback
         // returns. Clearing first keeps refreshed rows from piling onto the old ones.
@@ -171,6 +171,6 @@ public class ServiceListActivity extends BaseActivity implements OrderListView, 
     public void onResume() {
         // Repeats the initView call on every resume, e.g. when coming back from LockOrderActivity.
         super.onResume();
-        mRefreshLayout.l();
+        mRefreshLayout.autoRefresh();
     }
 }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.f.a.a.g.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zalmevel.android.suojiang.R;
 import app.callback.MerchantDetailView;
 import app.callback.ServiceMerchantDetailView;
@@ -34,21 +34,22 @@ import app.callback.CompleteMerListCallback;
 import app.presenter.MerchantDetailPresenter;
 import app.presenter.CancelOrderPresenter;
 import app.presenter.OrderCancelPresenter;
-import com.zalmevel.android.suojiang.presenter.DispatchPresenter;
-import com.zalmevel.android.suojiang.presenter.RefusePresenter;
+import app.presenter.ObjectPresenter;
+import app.presenter.ObjectPresenter2;
 import app.presenter.CompleteMerPresenter;
-import com.zalmevel.android.suojiang.presenter.CompleteMerObserver;
-import com.zalmevel.android.suojiang.presenter.MerchantCompletePresenter;
-import com.zalmevel.android.suojiang.presenter.MerchantCompleteObserver;
+import app.presenter.OrderPresenter2;
+import app.presenter.CompleteMerCallback2;
 import app.presenter.MerDetailPresenter;
-import com.zalmevel.android.suojiang.presenter.StartServicePresenter;
-import com.zalmevel.android.suojiang.presenter.StartServiceObserver;
-import com.zalmevel.android.suojiang.presenter.MerchantStartServicePresenter;
-import com.zalmevel.android.suojiang.presenter.MerchantStartServiceObserver;
+import app.presenter.ShareInfoPresenterFallback;
+import app.presenter.MerStringCallback;
+import app.presenter.VerifyPresenter;
+import app.presenter.VerifyCallback;
 import app.util.AppUtils;
 import app.util.SharedPrefsUtils;
 import app.util.ToastUtils;
-import com.zalmevel.android.suojiang.utils.http.HttpManager;
+import app.net.security.ApiClient;
+import app.ui.listener.ServiceOrderDetailTextWatcher;
+import app.ui.listener.ServiceOrderInsuranceClickListener;
 import order.dialog.CancelReasonInputDialog;
 import com.zalmevel.android.suojiang.widget.dialog.AgreementDialog;
 
@@ -68,8 +69,10 @@ import com.zalmevel.android.suojiang.model.serviceorder.SpuAndSkuListDetail;
 import com.zalmevel.android.suojiang.model.serviceorder.StartServiceBean;
 import com.zalmevel.android.suojiang.model.serviceorder.SystemDispatchDetail;
 
-import g.c0;
-import g.i0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -222,10 +225,10 @@ public class ServiceOrderDetailActivity extends BaseActivity implements ServiceM
     public RecyclerView rc_image;
     public CancelOrderPresenter cancelPresenter;
     public MerchantDetailPresenter orderPresenter;
-    public DispatchPresenter dispatchPresenter;
+    public ObjectPresenter dispatchPresenter;
     public OrderCancelPresenter acceptPresenter;
-    public RefusePresenter refusePresenter;
-    public MerchantCompletePresenter sendPresenter;
+    public ObjectPresenter2 refusePresenter;
+    public OrderPresenter2 sendPresenter;
     /**
      * Null until the first detail callback arrives. The click handlers, setupGoodsList,
      * setupWorkerList and the price methods all dereference it.
@@ -233,7 +236,7 @@ public class ServiceOrderDetailActivity extends BaseActivity implements ServiceM
     public MerDetailBean orderDetail;
     public MerDetailPresenter detailPresenter;
     public CompleteMerPresenter payPresenter;
-    public MerchantStartServicePresenter completePresenter;
+    public VerifyPresenter completePresenter;
 
     public OrderGoodsAdapter goodsAdapter;
     public int shopType;
@@ -244,7 +247,7 @@ public class ServiceOrderDetailActivity extends BaseActivity implements ServiceM
      * orderDetail.getProductList(), so a flag set on one list is seen through the other.
      */
     public ArrayList<ProductList> productList = new ArrayList<>();
-    public StartServicePresenter servicePresenter;
+    public ShareInfoPresenterFallback servicePresenter;
 
     @Override
     public void onNoticeSuccess(String message) {
@@ -306,9 +309,9 @@ public class ServiceOrderDetailActivity extends BaseActivity implements ServiceM
         MerDetailPresenter orderDetailPresenter = new MerDetailPresenter();
         this.detailPresenter = orderDetailPresenter;
         this.presenters.add(orderDetailPresenter);
-        this.servicePresenter = new StartServicePresenter();
+        this.servicePresenter = new ShareInfoPresenterFallback();
         this.presenters.add(this.servicePresenter);
-        DispatchPresenter dispatchOrderPresenter = new DispatchPresenter();
+        ObjectPresenter dispatchOrderPresenter = new ObjectPresenter();
         this.dispatchPresenter = dispatchOrderPresenter;
         this.presenters.add(dispatchOrderPresenter);
         CompleteMerPresenter payOrderPresenter = new CompleteMerPresenter();
@@ -317,16 +320,16 @@ public class ServiceOrderDetailActivity extends BaseActivity implements ServiceM
         CancelOrderPresenter cancelOrderPresenter = new CancelOrderPresenter();
         this.cancelPresenter = cancelOrderPresenter;
         this.presenters.add(cancelOrderPresenter);
-        RefusePresenter refuseOrderPresenter = new RefusePresenter();
+        ObjectPresenter2 refuseOrderPresenter = new ObjectPresenter2();
         this.refusePresenter = refuseOrderPresenter;
         this.presenters.add(refuseOrderPresenter);
-        MerchantStartServicePresenter merchantStartServicePresenter = new MerchantStartServicePresenter();
+        VerifyPresenter merchantStartServicePresenter = new VerifyPresenter();
         this.completePresenter = merchantStartServicePresenter;
         this.presenters.add(merchantStartServicePresenter);
         OrderCancelPresenter cancelPresenter2 = new OrderCancelPresenter();
         this.acceptPresenter = cancelPresenter2;
         this.presenters.add(cancelPresenter2);
-        MerchantCompletePresenter merchantCompletePresenter = new MerchantCompletePresenter();
+        OrderPresenter2 merchantCompletePresenter = new OrderPresenter2();
         this.sendPresenter = merchantCompletePresenter;
         this.presenters.add(merchantCompletePresenter);
         MerchantDetailPresenter merchantDetailPresenter = new MerchantDetailPresenter();
@@ -338,7 +341,7 @@ public class ServiceOrderDetailActivity extends BaseActivity implements ServiceM
     public void onViewClick(View view) {
         switch (view.getId()) {
             // Cancel works only while logged in; otherwise the click does nothing. The submitted
-            // reason goes to cancelOrder for shop types 2/4 and to cancelOrderWithReason for the
+            // reason goes to cancelPresenter for shop types 2/4 and to acceptPresenter for the
             // rest.
             case 2131231592:
                 if (AppUtils.isLoggedIn()) {
@@ -348,7 +351,7 @@ public class ServiceOrderDetailActivity extends BaseActivity implements ServiceM
                             if (ServiceOrderDetailActivity.this.shopType == 2 || ServiceOrderDetailActivity.this.shopType == 4) {
                                 ServiceOrderDetailActivity.this.cancelPresenter.cancelOrder(reason, ServiceOrderDetailActivity.this.orderId);
                             } else {
-                                ServiceOrderDetailActivity.this.acceptPresenter.cancelOrderWithReason(reason, ServiceOrderDetailActivity.this.orderId);
+                                ServiceOrderDetailActivity.this.acceptPresenter.cancelOrder(reason, ServiceOrderDetailActivity.this.orderId);
                             }
                         }
                     });
@@ -395,9 +398,9 @@ public class ServiceOrderDetailActivity extends BaseActivity implements ServiceM
                         // totalRealPrice is whatever the user typed and is sent as is, even when
                         // it differs from totalPrice.
                         bean.setTotalRealPrice(Double.valueOf(Double.parseDouble(this.mEtTrueAmount.getText().toString())));
-                        // Line items are taken from goodsAdapter.goods, which exists only after
+                        // Line items are taken from goodsAdapter.dataList, which exists only after
                         // setupGoodsList has run for a loaded detail.
-                        List<ProductList> products = this.goodsAdapter.goods;
+                        List<ProductList> products = this.goodsAdapter.dataList;
                         ArrayList<SystemDispatchDetail> list = new ArrayList<>();
                         for (int i = 0; i < products.size(); i++) {
                             SystemDispatchDetail dispatchDetail = new SystemDispatchDetail();
@@ -412,25 +415,25 @@ public class ServiceOrderDetailActivity extends BaseActivity implements ServiceM
                             list.add(dispatchDetail);
                         }
                         bean.setSystemDispatchDetail(list);
-                        // Shop types 2/4 call startService, the rest call startMerchantService. If
+                        // Shop types 2/4 call startServiceMer, the rest call startWorkerService. If
                         // the presenter's view is not attached, no request is sent and the user
                         // sees nothing.
                         if (this.shopType == 2 || this.shopType == 4) {
-                            StartServicePresenter presenter = this.servicePresenter;
+                            ShareInfoPresenterFallback presenter = this.servicePresenter;
                             if (presenter.isViewAttached()) {
                                 String json = AppUtils.toJson(bean);
                                 // The bean is sent as a JSON string with the content type given
                                 // here.
-                                i0 body = i0.create(c0.c("application/json; charset=utf-8"), json);
-                                presenter.addSubscribe(HttpManager.getInstance().apiService.startService(body), new StartServiceObserver(presenter, presenter.getView()));
+                                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+                                presenter.addSubscribe(ApiClient.reset().api.startServiceMer(body), new MerStringCallback(presenter, presenter.getView()));
                             }
                             return;
                         } else {
-                            MerchantStartServicePresenter presenter = this.completePresenter;
+                            VerifyPresenter presenter = this.completePresenter;
                             if (presenter.isViewAttached()) {
                                 String json = AppUtils.toJson(bean);
-                                i0 body = i0.create(c0.c("application/json; charset=utf-8"), json);
-                                presenter.addSubscribe(HttpManager.getInstance().apiService.startMerchantService(body), new MerchantStartServiceObserver(presenter, presenter.getView()));
+                                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+                                presenter.addSubscribe(ApiClient.reset().api.startWorkerService(body), new VerifyCallback(presenter, presenter.getView()));
                             }
                             return;
                         }
@@ -456,7 +459,7 @@ public class ServiceOrderDetailActivity extends BaseActivity implements ServiceM
                     messageEvent.setCode(2005);
                     messageEvent.setMessage("receiveService");
                     messageEvent.setId(this.orderDetail.getId());
-                    i.a.a.c_2.b().f(messageEvent);
+                    EventBus.getDefault().post(messageEvent);
                     return;
                 }
                 return;
@@ -479,7 +482,7 @@ public class ServiceOrderDetailActivity extends BaseActivity implements ServiceM
     /**
      * Builds the same payload as the start-service branch but sends it to the completion
      * endpoints. A null adapter list gives an empty systemDispatchDetail instead of failing. Shop
-     * types 2/4 use completeService and the rest use completeMerchantService.
+     * types 2/4 use completeMerchantDispatch and the rest use completeWorkerDispatch.
      */
     public final void submitStartService() {
         StartServiceBean bean = new StartServiceBean();
@@ -490,7 +493,7 @@ public class ServiceOrderDetailActivity extends BaseActivity implements ServiceM
         double productAndInsurance = sumInsuredFee(this.orderDetail.getProductList()) + productTotal;
         bean.setTotalPrice(roundToCents(this.orderDetail.getServicePrice() + productAndInsurance));
         bean.setTotalRealPrice(Double.valueOf(Double.parseDouble(this.mEtTrueAmount.getText().toString())));
-        List<ProductList> products = this.goodsAdapter.goods;
+        List<ProductList> products = this.goodsAdapter.dataList;
         ArrayList<SystemDispatchDetail> list = new ArrayList<>();
         if (products != null) {
             for (int i = 0; i < products.size(); i++) {
@@ -511,15 +514,15 @@ public class ServiceOrderDetailActivity extends BaseActivity implements ServiceM
             CompleteMerPresenter presenter = this.payPresenter;
             if (presenter.isViewAttached()) {
                 String json = AppUtils.toJson(bean);
-                i0 body = i0.create(c0.c("application/json; charset=utf-8"), json);
-                presenter.addSubscribe(HttpManager.getInstance().apiService.completeService(body), new CompleteMerObserver(presenter, presenter.getView()));
+                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+                presenter.addSubscribe(ApiClient.reset().api.completeMerchantDispatch(body), new app.presenter.CompleteMerCallback(presenter, presenter.getView()));
             }
         } else {
-            MerchantCompletePresenter presenter = this.sendPresenter;
+            OrderPresenter2 presenter = this.sendPresenter;
             if (presenter.isViewAttached()) {
                 String json = AppUtils.toJson(bean);
-                i0 body = i0.create(c0.c("application/json; charset=utf-8"), json);
-                presenter.addSubscribe(HttpManager.getInstance().apiService.completeMerchantService(body), new MerchantCompleteObserver(presenter, presenter.getView()));
+                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+                presenter.addSubscribe(ApiClient.reset().api.completeWorkerDispatch(body), new CompleteMerCallback2(presenter, presenter.getView()));
             }
         }
     }
@@ -584,7 +587,7 @@ public class ServiceOrderDetailActivity extends BaseActivity implements ServiceM
         if (!(orderDetail2.noteImage == null || TextUtils.isEmpty(orderDetail2.noteImage))) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(this, 0, false);
             this.rc_image.setLayoutManager(layoutManager);
-            List<UploadResult> uploadResults = new ArrayList<>();
+            ArrayList<UploadResult> uploadResults = new ArrayList<>();
             List<String> imgUrls = new ArrayList<>();
             if (orderDetail2.noteImage.contains(",")) {
                 for (String str : orderDetail2.noteImage.split(",")) {
@@ -824,7 +827,7 @@ public class ServiceOrderDetailActivity extends BaseActivity implements ServiceM
         }
         this.mTvServiceWorker.setVisibility(View.VISIBLE);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);
-        linearLayoutManager.C1(0);
+        linearLayoutManager.setOrientation(0);
         this.mRecyclerViewWorker.setLayoutManager(linearLayoutManager);
         ArrayList<FoodBean> foodBeans = new ArrayList<>();
         FoodBean foodBean = new FoodBean();
@@ -1121,7 +1124,7 @@ public class ServiceOrderDetailActivity extends BaseActivity implements ServiceM
                     // The event object must be a ProductList whose insurance base list is an
                     // ArrayList, or the cast below throws.
                     ProductList currentProduct = (ProductList) event.getObject();
-                    final c_2 buyDialog = new c_2(this);
+                    final BottomSheetDialog buyDialog = new BottomSheetDialog(this);
                     LayoutInflater inflater = LayoutInflater.from(this);
                     View view = inflater.inflate(R.layout.dialog_insure_select, (ViewGroup) null);
                     buyDialog.setContentView(view);
@@ -1140,7 +1143,7 @@ public class ServiceOrderDetailActivity extends BaseActivity implements ServiceM
                     return;
             }
         } else {
-            i.a.a.c_2.b().f(new MessageEvent(2107, "service_order_list"));
+            EventBus.getDefault().post(new MessageEvent(2107, "service_order_list"));
             finish();
         }
     }
@@ -1256,6 +1259,16 @@ public class ServiceOrderDetailActivity extends BaseActivity implements ServiceM
 
     @Override
     public void onCompleteMerListError(String error) {
+        ToastUtils.showToast(error);
+    }
+
+    @Override
+    public void onCodeSent(String message) {
+        ToastUtils.showToast(message);
+    }
+
+    @Override
+    public void onCodeError(String error) {
         ToastUtils.showToast(error);
     }
 

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import common.global.app.core.presenter.SignUpObserver;
-import common.global.app.core.presenter.SignUpPresenter;
+import app.presenter.StringRequestCallback;
+import app.presenter.TokenSubmitPresenter;
 import app.util.AppUtils;
 import app.util.ToastUtils;
 import app.net.security.ApiClient;
@@ -93,16 +93,16 @@ public class SignUpActivity_ViewBinding implements Unbinder {
     target.mTvGetCode = Utils.castView(view, 2131231675, "field 'mTvGetCode'", TextView.class);
     this.viewGetCode = view;
     // Checks run in order: an empty number shows a snackbar, a malformed one shows a toast, and
-    // only a valid number reaches sendCode.
+    // only a valid number reaches sendSms.
     view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             if (TextUtils.isEmpty(target.mEtUserId.getText())) {
-              Snackbar.make(target.mTvGetCode, 2131755117, -1).j();
+              Snackbar.make(target.mTvGetCode, 2131755117, -1).show();
             } else if (!AppUtils.isPhoneNumber(target.mEtUserId.getText().toString())) {
               ToastUtils.showToast("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7");
             } else {
-              target.codePresenter.sendCode(target.mEtUserId.getText().toString());
+              target.codePresenter.sendSms(target.mEtUserId.getText().toString());
             }
           }
         });
@@ -124,7 +124,7 @@ public class SignUpActivity_ViewBinding implements Unbinder {
                   .equals(target.mEtPassword.getText().toString())) {
                 ToastUtils.showToast(target.getResources().getString(2131755112));
               } else {
-                SignUpPresenter presenter = target.signUpPresenter;
+                TokenSubmitPresenter presenter = target.signUpPresenter;
                 String password = target.mEtPassword.getText().toString();
                 String phone = target.mEtUserId.getText().toString();
                 String code = target.mEtCode.getText().toString();
@@ -137,8 +137,8 @@ public class SignUpActivity_ViewBinding implements Unbinder {
                   map.put("phone", phone);
                   map.put("securityCode", code);
                   String json = AppUtils.toJson(map);
-                  RequestBody body = RequestBody.create(MediaType.c("application/json; charset=utf-8"), json);
-                  presenter.request(ApiClient.getInstance().service.register(body), new SignUpObserver(presenter, presenter.getView()));
+                  RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+                  presenter.request(ApiClient.reset().api.register(body), new StringRequestCallback(presenter, presenter.getView()));
                 }
               }
             } else {

@@ -16,8 +16,7 @@ import app.net.security.ApiClient;
 
 import com.zalmevel.android.suojiang.model.authentication.AuthenticationInfo;
 
-import d.a.l;
-
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -76,7 +75,7 @@ public class SplashActivity extends BaseActivity implements AuthenticationView, 
     this.userPassword = (String)SharedPrefsUtils.getSysValue(this, "userPassword", "");
     // Routing waits 800 ms. The subscription is kept so onDestroy can cancel it if the activity
     // goes away first.
-    this.disposable = l.timer(800L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
+    this.disposable = Observable.timer(800L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
           @Override
           public void accept(Long time) throws Exception {
             Intent intent = new Intent();
@@ -104,8 +103,8 @@ public class SplashActivity extends BaseActivity implements AuthenticationView, 
                     map.put("phoneSdkVersion", String.valueOf(Build.VERSION.SDK_INT));
                     map.put("type", "1");
                     String json = AppUtils.toJson(map);
-                    RequestBody body = RequestBody.create(MediaType.c("application/json; charset=utf-8"), json);
-                    presenter.request(ApiClient.getInstance().service.login(body), new LoginObserver(presenter, presenter.getView()));
+                    RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+                    presenter.request(ApiClient.getInstance().api.loginByPassword(body), new LoginObserver(presenter, presenter.getView()));
                   }
                 } 
               } else {
@@ -131,7 +130,7 @@ public class SplashActivity extends BaseActivity implements AuthenticationView, 
   }
   
   @Override
-  public void onFinish() {}
+  public void onRequestFinish() {}
   
   @Override
   public void showAuthenticationInfo(AuthenticationInfo info) {

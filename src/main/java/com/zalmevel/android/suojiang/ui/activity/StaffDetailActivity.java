@@ -10,9 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.a.b.a_2;
-import c.b.a.e.d_2;
-import c.b.a.e.f_2;
 import app.callback.CustomListView;
 import app.callback.WorkerOrderCallback;
 import app.presenter.CustomListPresenter;
@@ -22,13 +19,16 @@ import app.ui.listener.StaffSelectListener;
 import app.ui.listener.StartDateSelectListener;
 import app.util.ToastUtils;
 
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.zalmevel.android.suojiang.adapter.WorkerOrderListAdapter;
 import com.zalmevel.android.suojiang.model.shop.CustomBean;
 import com.zalmevel.android.suojiang.model.shop.WorkerOrderBean;
 import com.zalmevel.android.suojiang.model.shop.WorkerOrderData;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,25 +38,25 @@ import java.util.List;
  * layout drives refresh and load-more.
  */
 public class StaffDetailActivity extends BaseActivity implements OnRefreshLoadMoreListener, WorkerOrderCallback, CustomListView {
-  @BindView
+  @BindView(2131231170)
   public LinearLayout mEmptyView;
   
-  @BindView
+  @BindView(2131231381)
   public RecyclerView mRecyclerView;
   
-  @BindView
+  @BindView(2131231398)
   public SmartRefreshLayout mRefreshLayout;
   
-  @BindView
+  @BindView(2131231663)
   public TextView mTvEndTime;
   
-  @BindView
+  @BindView(2131231672)
   public TextView mTvFrom;
   
-  @BindView
+  @BindView(2131231817)
   public TextView mTvStartTime;
   
-  @BindView
+  @BindView(2131231577)
   public TextView mTvTitle;
   
   public List<CustomBean> customList;
@@ -102,9 +102,9 @@ public class StaffDetailActivity extends BaseActivity implements OnRefreshLoadMo
     this.orderPresenter.loadCustomList("200", 4);
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);
     this.mRecyclerView.setLayoutManager(linearLayoutManager);
-    this.mRefreshLayout.F(this);
+    this.mRefreshLayout.setOnRefreshLoadMoreListener(this);
     // Refresh is triggered from here, so the first page loads through onRefresh.
-    this.mRefreshLayout.l();
+    this.mRefreshLayout.autoRefresh();
   }
   
   @Override
@@ -144,32 +144,32 @@ public class StaffDetailActivity extends BaseActivity implements OnRefreshLoadMo
         return;
       case 2131231817:
         StartDateSelectListener startListener = new StartDateSelectListener(this);
-        a_2 startOptions = new a_2(2);
-        startOptions.Q = this.activity;
-        startOptions.b = startListener;
-        startOptions.z = true;
-        (new f_2(startOptions)).h();
+        PickerOptions startOptions = new PickerOptions(2);
+        startOptions.context = this.activity;
+        startOptions.timeSelectListener = startListener;
+        startOptions.cyclic = true;
+        (new TimePickerView(startOptions)).show();
         return;
       case 2131231672:
         StaffSelectListener typeListener = new StaffSelectListener(this);
-        a_2 typeOptions = new a_2(1);
-        typeOptions.Q = this.activity;
-        typeOptions.a = typeListener;
-        typeOptions.T = "\u7c7b\u578b\u9009\u62e9";
-        d_2 typePicker = new d_2<>(typeOptions);
+        PickerOptions typeOptions = new PickerOptions(1);
+        typeOptions.context = this.activity;
+        typeOptions.optionsSelectListener = typeListener;
+        typeOptions.textContentTitle = "\u7c7b\u578b\u9009\u62e9";
+        OptionsPickerView typePicker = new OptionsPickerView<>(typeOptions);
         // The picker shows whatever list showCustomList last delivered.
-        typePicker.i(this.customList, null, null);
-        typePicker.h();
+        typePicker.setPicker(this.customList, null, null);
+        typePicker.show();
         return;
       case 2131231663:
         break;
     } 
     EndDateSelectListener endListener = new EndDateSelectListener(this);
-    a_2 endOptions = new a_2(2);
-    endOptions.Q = this.activity;
-    endOptions.b = endListener;
-    endOptions.z = true;
-    (new f_2(endOptions)).h();
+    PickerOptions endOptions = new PickerOptions(2);
+    endOptions.context = this.activity;
+    endOptions.timeSelectListener = endListener;
+    endOptions.cyclic = true;
+    (new TimePickerView(endOptions)).show();
   }
   
   @Override
@@ -184,8 +184,8 @@ public class StaffDetailActivity extends BaseActivity implements OnRefreshLoadMo
   
   @Override
   public void onWorkerOrder(WorkerOrderData data) {
-    this.mRefreshLayout.u();
-    this.mRefreshLayout.s(true);
+    this.mRefreshLayout.finishRefresh();
+    this.mRefreshLayout.finishLoadMore(true);
     // The page content is copied, so the adapter does not share the response's list.
     ArrayList<WorkerOrderBean> list = new ArrayList<WorkerOrderBean>(data.getContent());
     // The first response creates and attaches the adapter. Later responses append to it.
@@ -198,11 +198,11 @@ public class StaffDetailActivity extends BaseActivity implements OnRefreshLoadMo
     } else {
       ArrayList<WorkerOrderBean> items = new ArrayList<WorkerOrderBean>(list);
       this.orderAdapter.addItems(items);
-      this.orderAdapter.a_5.b();
+      this.orderAdapter.notifyDataSetChanged();
     } 
     // The empty view is VISIBLE (0) only when the adapter holds no items across all loaded pages,
     // and otherwise GONE (8).
-    if (this.orderAdapter.items == null || this.orderAdapter.items.size() <= 0) {
+    if (this.orderAdapter.dataList == null || this.orderAdapter.dataList.size() <= 0) {
       this.mEmptyView.setVisibility(0);
     } else {
       this.mEmptyView.setVisibility(8);
@@ -212,7 +212,7 @@ public class StaffDetailActivity extends BaseActivity implements OnRefreshLoadMo
   @Override
   public void onWorkerOrderError(String message) {
     ToastUtils.showToast(message);
-    this.mRefreshLayout.w(false);
-    this.mRefreshLayout.s(false);
+    this.mRefreshLayout.finishRefresh(false);
+    this.mRefreshLayout.finishLoadMore(false);
   }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.helper.lang.text.StringUtils;
+import com.common.util.text.StringUtils;
 import app.presenter.AccountCallback;
 import app.presenter.AccountPresenter;
 import app.presenter.ServiceWorkerPresenter;
@@ -24,15 +24,15 @@ import app.net.security.ApiClient;
 import app.callback.AccountActionView;
 import app.callback.ClearView;
 import app.callback.WorkerCallback;
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.adapter.StaffAdapter;
 import com.zalmevel.android.suojiang.model.MessageEvent;
 import com.zalmevel.android.suojiang.model.serviceorder.WorkerBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,11 +82,11 @@ public class StaffManageActivity extends BaseActivity implements OnRefreshLoadMo
         mTvRightButton.setText("添加员工+");
         getIntent().getStringExtra("id");
         getIntent().getIntExtra("type", 1);
-        mRefreshLayout.F(this);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
         LinearLayoutManager manager = new LinearLayoutManager(activity);
 
         mRecyclerView.setLayoutManager(manager);
-        mRecyclerView.g(new DividerItemDecoration(activity, LinearLayoutManager.VERTICAL));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(activity, LinearLayoutManager.VERTICAL));
     }
 
     @Override
@@ -95,7 +95,7 @@ public class StaffManageActivity extends BaseActivity implements OnRefreshLoadMo
         // Code 2102 tags the refresh event. The screen closes right after posting it.
         MessageEvent event = new MessageEvent(2102, "refresh");
         // broadcast the refresh event
-        c_2.b().f(event);
+        EventBus.getDefault().post(event);
         finish();
     }
 
@@ -110,9 +110,9 @@ public class StaffManageActivity extends BaseActivity implements OnRefreshLoadMo
      */
     @Override
     public void onWorkerList(List<WorkerBean> workers) {
-        mRefreshLayout.s(true);
-        mRefreshLayout.w(true);
-        mRefreshLayout.x();
+        mRefreshLayout.finishLoadMore(true);
+        mRefreshLayout.finishRefresh(true);
+        mRefreshLayout.finishRefreshWithNoMoreData();
 
         // Copies into a new ArrayList because StaffAdapter takes one. A null workers list would
         // throw here.
@@ -137,7 +137,7 @@ public class StaffManageActivity extends BaseActivity implements OnRefreshLoadMo
         } else {
             adapter.setData(list);
             // tell the adapter's observers that the data set changed
-            adapter.a_5.b();
+            adapter.notifyDataSetChanged();
         }
         // The empty view shows whenever the adapter has no rows, including when dataList is null.
         if (adapter.dataList != null && adapter.dataList.size() > 0) {
@@ -153,8 +153,8 @@ public class StaffManageActivity extends BaseActivity implements OnRefreshLoadMo
     @Override
     public void onWorkerError(String message) {
         ToastUtils.showToast(message);
-        mRefreshLayout.s(false);
-        mRefreshLayout.w(false);
+        mRefreshLayout.finishLoadMore(false);
+        mRefreshLayout.finishRefresh(false);
     }
 
     /**
@@ -185,12 +185,12 @@ public class StaffManageActivity extends BaseActivity implements OnRefreshLoadMo
 
     // either pull gesture reloads the worker list
     @Override
-    public void j(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         staffListPresenter.loadWorkers();
     }
 
     @Override
-    public void j2(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         staffListPresenter.loadWorkers();
     }
 
@@ -214,7 +214,7 @@ public class StaffManageActivity extends BaseActivity implements OnRefreshLoadMo
                     AccountPresenter presenter = workerPresenter;
                     String id = event.getId();
                     if (presenter.isViewAttached()) {
-                        presenter.addSubscription(ApiClient.getInstance().apiService.deleteWorker(id),
+                        presenter.addSubscription(ApiClient.reset().api.deleteMerchantWorker(id),
                                 new AccountCallback(presenter, presenter.getView()));
                     }
                 }
@@ -228,7 +228,7 @@ public class StaffManageActivity extends BaseActivity implements OnRefreshLoadMo
     @Override
     public void onResume() {
         super.onResume();
-        mRefreshLayout.l();
+        mRefreshLayout.autoRefresh();
     }
 
     /**

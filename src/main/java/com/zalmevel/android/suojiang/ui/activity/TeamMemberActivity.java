@@ -44,9 +44,9 @@ public class TeamMemberActivity extends BaseActivity {
         Bundle args = new Bundle();
         // The first page receives level 1 through its arguments bundle.
         args.putInt("level", 1);
-        firstFragment.o5(args);
+        firstFragment.setArguments(args);
         fragments.add((BaseFragment) firstFragment);
-        mViewPager.setAdapter(new TeamMemberPagerAdapter(this, s4(), 1));
+        mViewPager.setAdapter(new TeamMemberPagerAdapter(this, getSupportFragmentManager(), 1));
         // Up to five pages on each side of the current one are kept alive instead of being
         // destroyed off screen.
         mViewPager.setOffscreenPageLimit(5);

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.helper.lang.text.StringUtils;
+import com.common.util.text.StringUtils;
 import app.presenter.FileUploadPresenter;
 import app.callback.DataView;
 
@@ -63,7 +63,7 @@ public class TestActivity extends BaseActivity implements DataView {
     public void initView() {
         setStatusBarTransparent();
         setSupportActionBar(mToolbar);
-        x4().m(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -105,7 +105,7 @@ public class TestActivity extends BaseActivity implements DataView {
             for (int result : grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     Snackbar.make(mToolbarLayout, "You must allow all the permissions.",
-                            Snackbar.LENGTH_SHORT).j();
+                            Snackbar.LENGTH_SHORT).show();
                     finish();
                 }
             }
@@ -143,7 +143,7 @@ public class TestActivity extends BaseActivity implements DataView {
                             // The message appears only after a stream was opened and written.
                             // Exceptions are printed and show no message.
                             Snackbar.make(mToolbarLayout, "save success",
-                                    Snackbar.LENGTH_SHORT).j();
+                                    Snackbar.LENGTH_SHORT).show();
                         }
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();

@@ -26,12 +26,12 @@ public class TestActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mToolbar = Utils.c(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mToolbarLayout = Utils.c(source, R.id.toolbar_layout, "field 'mToolbarLayout'", CollapsingToolbarLayout.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mToolbarLayout = Utils.findRequiredViewAsType(source, R.id.toolbar_layout, "field 'mToolbarLayout'", CollapsingToolbarLayout.class);
         // fabView holds fab_custom's view and buttonView holds fab's view, despite the names.
         // unbind() needs both to detach their listeners.
         view = Utils.findRequiredView(source, R.id.fab_custom, "field 'mFabCustom' and method 'onViewClick'");
-        FloatingActionButton fabCustom = Utils.a(view, R.id.fab_custom, "field 'mFabCustom'", FloatingActionButton.class);
+        FloatingActionButton fabCustom = Utils.castView(view, R.id.fab_custom, "field 'mFabCustom'", FloatingActionButton.class);
         fabView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

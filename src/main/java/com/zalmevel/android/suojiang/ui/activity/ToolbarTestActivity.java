@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.helper.lang.text.StringUtils;
+import com.common.util.text.StringUtils;
 import app.presenter.FileUploadPresenter;
 import app.callback.DataView;
 
@@ -63,7 +63,7 @@ public class ToolbarTestActivity extends BaseActivity implements DataView {
     public void initView() {
         setStatusBarTransparent();
         setSupportActionBar(mToolbar);
-        x4().m(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -105,7 +105,7 @@ public class ToolbarTestActivity extends BaseActivity implements DataView {
             for (int result : grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     Snackbar.make(mToolbarLayout, "You must allow all the permissions.",
-                            Snackbar.LENGTH_SHORT).j();
+                            Snackbar.LENGTH_SHORT).show();
                     finish();
                 }
             }
@@ -143,7 +143,7 @@ public class ToolbarTestActivity extends BaseActivity implements DataView {
                             // Shown only after a stream opened and the write finished. Exceptions
                             // are printed without any message.
                             Snackbar.make(mToolbarLayout, "save success",
-                                    Snackbar.LENGTH_SHORT).j();
+                                    Snackbar.LENGTH_SHORT).show();
                         }
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
@@ -169,7 +169,7 @@ public class ToolbarTestActivity extends BaseActivity implements DataView {
             dataPayload.byteStream();
         } else {
             Snackbar.make(mToolbarLayout, "系统版本不是Android10",
-                    Snackbar.LENGTH_SHORT).j();
+                    Snackbar.LENGTH_SHORT).show();
         }
     }
 }

@@ -29,9 +29,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import c.c.a.h_2;
-import c.c.a.q.h.g_2;
-import c.f.a.a.g.c_2;
 import app.callback.ShareCallback;
 import app.callback.UserInfoCallback;
 import app.presenter.ShareInfoPresenter;
@@ -41,6 +38,11 @@ import app.util.AppUtils;
 import app.util.FileNameUtil;
 import app.util.ToastUtils;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.model.MessageEvent;
 import com.zalmevel.android.suojiang.model.ShareInfo;
@@ -94,11 +96,11 @@ public class UrlActivity extends BaseActivity implements ShareCallback, UserInfo
         shareTitle = data.getName();
         shareDescription = data.getDescription();
         String imagePath = data.getData();
-        h_2<Bitmap> requestBuilder = c.c.a.b_2.g(activity).k();
-        requestBuilder.B(imagePath);
-        requestBuilder.y(new g_2() {
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(activity).asBitmap();
+        requestBuilder.load(imagePath);
+        requestBuilder.into(new SimpleTarget() {
             @Override
-            public void c(Object resource, c.c.a.q.i.b_2 transition) {
+            public void onResourceReady(Object resource, Transition transition) {
                 shareThumbnail = (Bitmap) resource;
             }
         });
@@ -302,7 +304,7 @@ public class UrlActivity extends BaseActivity implements ShareCallback, UserInfo
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
                     sendBroadcast(intent);
 
-                    ToastUtils.show("图片已保存到相册");
+                    ToastUtils.showToast("图片已保存到相册");
                 }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
@@ -324,19 +326,19 @@ public class UrlActivity extends BaseActivity implements ShareCallback, UserInfo
 
     @Override
     public void showDailyAccountError(String code) {
-        ToastUtils.show(code);
+        ToastUtils.showToast(code);
     }
 
     @Override
     public void onShareError(String code) {
-        ToastUtils.show(code);
+        ToastUtils.showToast(code);
     }
 
     public class ShareBridge {
 
         @JavascriptInterface
         public void showShareDialog() {
-            c_2 dialog = new c_2(activity);
+            BottomSheetDialog dialog = new BottomSheetDialog(activity);
             View popuView = LayoutInflater.from(activity).inflate(R.layout.my_popup_window, null);
             ImageView mBtnWxMoments = popuView.findViewById(R.id.btn_wx_moments);
             ImageView mBtnWxFriends = popuView.findViewById(R.id.btn_wx_chat);

@@ -6,8 +6,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.c.b_2;
-import b.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,15 +22,15 @@ public class UrlActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvRightButton = c_2.c(source, R.id.mTvRightButton, "field 'mTvRightButton'", TextView.class);
-    target.mTvTitle = c_2.c(source, R.id.mTvTitle, "field 'mTvTitle'", TextView.class);
-    target.mWebView = c_2.c(source, R.id.mWebView, "field 'mWebView'", WebView.class);
-    view = c_2.b(source, R.id.mBtnShare, "field 'mBtnShare' and method 'onViewClicked'");
-    target.mBtnShare = c_2.a(view, R.id.mBtnShare, "field 'mBtnShare'", Button.class);
+    target.mTvRightButton = Utils.findRequiredViewAsType(source, R.id.mTvRightButton, "field 'mTvRightButton'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.mTvTitle, "field 'mTvTitle'", TextView.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.mWebView, "field 'mWebView'", WebView.class);
+    view = Utils.findRequiredView(source, R.id.mBtnShare, "field 'mBtnShare' and method 'onViewClicked'");
+    target.mBtnShare = Utils.castView(view, R.id.mBtnShare, "field 'mBtnShare'", Button.class);
     shareButtonView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         try {
           target.new ShareBridge().showShareDialog();
         } catch (Exception e) {
@@ -38,7 +38,7 @@ public class UrlActivity_ViewBinding implements Unbinder {
         }
       }
     });
-    target.iv_back = c_2.c(source, R.id.iv_back, "field 'iv_back'", ImageView.class);
+    target.iv_back = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'iv_back'", ImageView.class);
   }
 
   @Override

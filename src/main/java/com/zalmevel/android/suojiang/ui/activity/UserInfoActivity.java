@@ -10,14 +10,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.a.b.PickerOptions;
-import c.b.a.e.OptionsPickerView;
-import c.b.a.e.TimePickerView;
-import c.c.a.Glide;
-import c.c.a.m.u.DiskCacheStrategy;
-import c.c.a.q.RequestOptions;
-import c.f.b.Gson;
-import c.f.b.f0.TypeToken;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import app.callback.EditUserInfoView;
 import app.callback.UploadResultView;
@@ -43,11 +43,14 @@ import com.zalmevel.android.suojiang.model.MessageEvent;
 import com.zalmevel.android.suojiang.model.UploadResult;
 import com.zalmevel.android.suojiang.model.UserInfo;
 
-import g.MediaType;
-import g.MultipartBody;
-import g.RequestBody;
+import me.olimsw.fimageselectorlibrary.MPhoto;
+import me.olimsw.fimageselectorlibrary.bean.PhotoInfo;
 
-import i.a.a.EventBus;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -131,7 +134,7 @@ public class UserInfoActivity extends BaseActivity implements UserInfoCallback, 
     @Override
     public void showEditUserInfoResult(EditUserInfoResult result) {
         MessageEvent messageEvent = new MessageEvent(1501, "updateInfo");
-        EventBus.getDefault().f(messageEvent);
+        EventBus.getDefault().post(messageEvent);
         this.finish();
     }
 
@@ -143,7 +146,7 @@ public class UserInfoActivity extends BaseActivity implements UserInfoCallback, 
     public void onUserInfo(UserInfo userInfo) {
         Glide.with(activity)
                 .load(userInfo.getProfilePhoto()) //加载图片地址
-                .apply(new RequestOptions().d().diskCacheStrategy(DiskCacheStrategy.c_4))
+                .apply(new RequestOptions().circleCrop().diskCacheStrategy(DiskCacheStrategy.DATA))
                 .into(mIvIcon);   //设置图片控件
         mEtNickname.setText(userInfo.getNickName());
         mTvBirthday.setText(userInfo.getBirthday());
@@ -161,7 +164,7 @@ public class UserInfoActivity extends BaseActivity implements UserInfoCallback, 
         uploadedIconUrl = result.getShowImage();
         Glide.with(activity)
                 .load(uploadedIconUrl) //加载图片地址
-                .apply(new RequestOptions().d().diskCacheStrategy(DiskCacheStrategy.c_4))
+                .apply(new RequestOptions().circleCrop().diskCacheStrategy(DiskCacheStrategy.DATA))
                 .into(mIvIcon);   //设置图片控件
     }
 
@@ -181,30 +184,30 @@ public class UserInfoActivity extends BaseActivity implements UserInfoCallback, 
         if (requestCode == 1100) {
             // The selection comes from the picker's shared holder, not from the intent; data only
             // has to be non-null.
-            List<f.a.a.c.b_2> paths = f.a.a.a_2.a().b;
+            List<PhotoInfo> paths = MPhoto.getInstance().getSelectedList();
             // An empty selection uploads nothing.
             if (paths.size() > 0) {
                 ArrayList<File> files = new ArrayList<>();
-                for (f.a.a.c.b_2 photoInfo : paths) {
-                    String path = photoInfo.photoPath;
+                for (PhotoInfo photoInfo : paths) {
+                    String path = photoInfo.getPhotoPath();
                     files.add(new File(path));
                 }
                 UserAvatarPresenter presenter = this.uploadPresenter;
                 // If the view is detached the selection is dropped without any message.
                 if (presenter.isViewAttached()) {
                     MultipartBody.Builder builder = new MultipartBody.Builder();
-                    builder.setType(MultipartBody.f);
+                    builder.setType(MultipartBody.FORM);
                     for (File file : files) {
                         // Every file goes under the same part name photoFile with type image/png,
                         // whatever its real format; two photos give two photoFile parts.
-                        builder.addFormDataPart("photoFile", file.getName(), RequestBody.create(MediaType.c("image/png"), file));
+                        builder.addFormDataPart("photoFile", file.getName(), RequestBody.create(MediaType.parse("image/png"), file));
                     }
                     builder.build();
-                    List<MultipartBody.Part> parts = builder.build().parts;
+                    List<MultipartBody.Part> parts = builder.build().parts();
                     HashMap<String, String> params = new HashMap<>();
                     params.put("fileType", "1");
                     params.put("dir", "user-info/");
-                    presenter.addSubscription(ApiClient.getInstance().service.uploadFiles(1, "user-info/", parts),
+                    presenter.addSubscription(ApiClient.reset().api.uploadFiles(1, "user-info/", parts),
                             new UploadCallback(presenter, presenter.getView()));
                 }
             }
@@ -239,21 +242,21 @@ public class UserInfoActivity extends BaseActivity implements UserInfoCallback, 
                 sextypes.add("男");
                 SexSelectListener sexListener = new SexSelectListener(this, sextypes);
                 PickerOptions sexOptions = new PickerOptions(1);
-                sexOptions.Q = this;
-                sexOptions.a = sexListener;
-                sexOptions.T = "类型选择";
+                sexOptions.context = this;
+                sexOptions.optionsSelectListener = sexListener;
+                sexOptions.textContentTitle = "类型选择";
                 pvOptions = new OptionsPickerView<>(sexOptions);
-                pvOptions.i(sextypes, null, null);
-                pvOptions.h();
+                pvOptions.setPicker(sextypes, null, null);
+                pvOptions.show();
                 break;
             case R.id.ll_birthday:  //生日选择
                 if (!clickable) break;
                 BirthdaySelectListener birthdaySelectListener = new BirthdaySelectListener(this);
                 PickerOptions birthdayOptions = new PickerOptions(2);
-                birthdayOptions.Q = this;
-                birthdayOptions.b = birthdaySelectListener;
-                birthdayOptions.z = true;
-                new TimePickerView(birthdayOptions).h();
+                birthdayOptions.context = this;
+                birthdayOptions.timeSelectListener = birthdaySelectListener;
+                birthdayOptions.cyclic = true;
+                new TimePickerView(birthdayOptions).show();
                 break;
             case R.id.ll_location:  //地区选择
                 if (!clickable) break;
@@ -261,7 +264,7 @@ public class UserInfoActivity extends BaseActivity implements UserInfoCallback, 
                 // JSON array of DistrictBean cached under "districtData".
                 String districtString = SharedPrefsUtils.getSysValue(activity, "districtData", "").toString();
                 districts = districtGson.fromJson(districtString, new TypeToken<List<DistrictBean>>() {
-                }.b);
+                }.getType());
                 // Builds lists aligned by index: cityList[p] holds the cities of province p and
                 // areaList[p][j] the areas of city j. Two provinces with 3 and 1 cities give
                 // cityList sizes 3 and 1.
@@ -279,15 +282,15 @@ public class UserInfoActivity extends BaseActivity implements UserInfoCallback, 
                 //选项选择器
                 UserRegionSelectListener ForwardLogisticsListener = new UserRegionSelectListener(this);
                 PickerOptions regionOptions = new PickerOptions(1);
-                regionOptions.Q = this;
-                regionOptions.a = ForwardLogisticsListener;
-                regionOptions.T = "城市选择";
-                regionOptions.e0 = Color.BLACK;
-                regionOptions.d0 = Color.BLACK;
-                regionOptions.b0 = 20;
+                regionOptions.context = this;
+                regionOptions.optionsSelectListener = ForwardLogisticsListener;
+                regionOptions.textContentTitle = "城市选择";
+                regionOptions.dividerColor = Color.BLACK;
+                regionOptions.textColorCenter = Color.BLACK;
+                regionOptions.textSizeContent = 20;
                 pvOptions = new OptionsPickerView<>(regionOptions);
-                pvOptions.i(districts, cityList, areaList);
-                pvOptions.h();
+                pvOptions.setPicker(districts, cityList, areaList);
+                pvOptions.show();
                 break;
             case R.id.tv_edit:  //提交
                 // Only profilePhoto is sent; nickname, sex, birthday and district are not part of
@@ -302,8 +305,8 @@ public class UserInfoActivity extends BaseActivity implements UserInfoCallback, 
                         HashMap<String, String> params = new HashMap<>();
                         params.put("profilePhoto", iconUrl);
                         String json = AppUtils.mapToJson(params);
-                        RequestBody body = RequestBody.create(MediaType.c("application/json; charset=utf-8"), json);
-                        editPresenter.addSubscription(ApiClient.getInstance().service.editUserInfo(body),
+                        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+                        editPresenter.addSubscription(ApiClient.reset().api.editUserInfo(body),
                                 new EditUserInfoCallback(editPresenter, editPresenter.getView()));
                     }
                     mEtNickname.setEnabled(false);
@@ -320,7 +323,7 @@ public class UserInfoActivity extends BaseActivity implements UserInfoCallback, 
     }
 
     @Override
-    public void onError(String message) {
+    public void showDailyAccountError(String message) {
     }
 
     //地区选择

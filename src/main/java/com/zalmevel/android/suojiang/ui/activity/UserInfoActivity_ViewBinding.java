@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c.DebouncingOnClickListener;
-import b.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -40,71 +40,71 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitle = Utils.c(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
     // The description string is the text shown in the error if the view is missing from the
     // layout.
     view = Utils.findRequiredView(source, R.id.tv_edit, "field 'mTvEdit' and method 'onViewClick'");
-    target.mTvEdit = Utils.a(view, R.id.tv_edit, "field 'mTvEdit'", TextView.class);
+    target.mTvEdit = Utils.castView(view, R.id.tv_edit, "field 'mTvEdit'", TextView.class);
     view2131231786 = view;
     // Butter Knife's debouncing listener drops clicks that arrive before the previous one is
     // handled, so a double tap calls onViewClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_icon, "field 'mLlIcon' and method 'onViewClick'");
     // The ll_* containers are not stored on target; only their listeners matter.
-    Utils.a(view, R.id.ll_icon, "field 'mLlIcon'", LinearLayout.class);
+    Utils.castView(view, R.id.ll_icon, "field 'mLlIcon'", LinearLayout.class);
     view2131231181 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    target.mIvIcon = Utils.c(source, R.id.iv_icon, "field 'mIvIcon'", ImageView.class);
+    target.mIvIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'mIvIcon'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_nickname, "field 'mLlNickname' and method 'onViewClick'");
-    Utils.a(view, R.id.ll_nickname, "field 'mLlNickname'", LinearLayout.class);
+    Utils.castView(view, R.id.ll_nickname, "field 'mLlNickname'", LinearLayout.class);
     view2131231199 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    target.mEtNickname = Utils.c(source, R.id.et_nickname, "field 'mEtNickname'", EditText.class);
+    target.mEtNickname = Utils.findRequiredViewAsType(source, R.id.et_nickname, "field 'mEtNickname'", EditText.class);
     view = Utils.findRequiredView(source, R.id.ll_sex, "field 'mLlSex' and method 'onViewClick'");
-    Utils.a(view, R.id.ll_sex, "field 'mLlSex'", LinearLayout.class);
+    Utils.castView(view, R.id.ll_sex, "field 'mLlSex'", LinearLayout.class);
     view2131231246 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    target.mTvSex = Utils.c(source, R.id.tv_sex, "field 'mTvSex'", TextView.class);
+    target.mTvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'mTvSex'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_birthday, "field 'mLLBirthday' and method 'onViewClick'");
-    Utils.a(view, R.id.ll_birthday, "field 'mLLBirthday'", LinearLayout.class);
+    Utils.castView(view, R.id.ll_birthday, "field 'mLLBirthday'", LinearLayout.class);
     view2131231147 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    target.mTvBirthday = Utils.c(source, R.id.tv_birthday, "field 'mTvBirthday'", TextView.class);
+    target.mTvBirthday = Utils.findRequiredViewAsType(source, R.id.tv_birthday, "field 'mTvBirthday'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_location, "field 'mLlLocation' and method 'onViewClick'");
-    Utils.a(view, R.id.ll_location, "field 'mLlLocation'", LinearLayout.class);
+    Utils.castView(view, R.id.ll_location, "field 'mLlLocation'", LinearLayout.class);
     view2131231193 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    target.mTvDistrict = Utils.c(source, R.id.tv_district, "field 'mTvDistrict'", TextView.class);
+    target.mTvDistrict = Utils.findRequiredViewAsType(source, R.id.tv_district, "field 'mTvDistrict'", TextView.class);
   }
 
   @Override

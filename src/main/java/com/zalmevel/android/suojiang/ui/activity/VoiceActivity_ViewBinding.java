@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import b.c.Utils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -17,9 +17,9 @@ public class VoiceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Only mEditText is kept; the two buttons are looked up, not stored, and get no listeners.
-    target.mEditText = Utils.c(source, R.id.editText, "field 'mEditText'", EditText.class);
-    Utils.c(source, R.id.btn_Button_Online, "field 'mButtonOnline'", Button.class);
-    Utils.c(source, R.id.btn_Button, "field 'mButton'", Button.class);
+    target.mEditText = Utils.findRequiredViewAsType(source, R.id.editText, "field 'mEditText'", EditText.class);
+    Utils.findRequiredViewAsType(source, R.id.btn_Button_Online, "field 'mButtonOnline'", Button.class);
+    Utils.findRequiredViewAsType(source, R.id.btn_Button, "field 'mButton'", Button.class);
   }
 
   @Override

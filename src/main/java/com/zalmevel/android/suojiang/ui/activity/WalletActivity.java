@@ -21,7 +21,7 @@ import com.zalmevel.android.suojiang.model.MessageEvent;
 import com.zalmevel.android.suojiang.ui.fragment.WalletHistoryFragment;
 import com.zalmevel.android.suojiang.ui.fragment.WithdrawHistoryFragment;
 
-import i.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
@@ -65,9 +65,9 @@ public class WalletActivity extends BaseActivity implements AmountView {
         super.onResume();
         walletPresenter.loadBalance();
         MessageEvent messageEvent = new MessageEvent(1601, "refresh");
-        EventBus.getDefault().f(messageEvent);
+        EventBus.getDefault().post(messageEvent);
         MessageEvent messageEvent2 = new MessageEvent(1005, "refresh");
-        EventBus.getDefault().f(messageEvent2);
+        EventBus.getDefault().post(messageEvent2);
     }
 
     @Override
@@ -97,19 +97,19 @@ public class WalletActivity extends BaseActivity implements AmountView {
         Bundle bundle = new Bundle();
         // 0 marks the income list and 1 the withdrawal list.
         bundle.putInt("reservationStatus", 0);
-        walletHistoryFragment.o5(bundle);
+        walletHistoryFragment.setArguments(bundle);
         fragments.add(walletHistoryFragment);
 
         //提现历史fragment
         WithdrawHistoryFragment withdrawHistoryFragment = new WithdrawHistoryFragment();
         bundle = new Bundle();
         bundle.putInt("reservationStatus", 1);
-        withdrawHistoryFragment.o5(bundle);
+        withdrawHistoryFragment.setArguments(bundle);
         fragments.add(withdrawHistoryFragment);
 
         // titles and fragments are filled in the same order, so index 0 is income and index 1 is
         // withdrawals in both.
-        mViewPager.setAdapter(new WalletPagerAdapter(this, s4(), 1));
+        mViewPager.setAdapter(new WalletPagerAdapter(this, getSupportFragmentManager(), 1));
         // Any limit of at least 1 keeps both pages alive; 5 does the same.
         mViewPager.setOffscreenPageLimit(5);
         mTabLayout.setupWithViewPager(mViewPager);
@@ -136,7 +136,7 @@ public class WalletActivity extends BaseActivity implements AmountView {
     }
 
     @Override
-    public void onError(String message) {
+    public void showDailyAccountError(String message) {
     }
 
 

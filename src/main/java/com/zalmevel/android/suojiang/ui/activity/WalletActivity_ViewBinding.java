@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.c.DebouncingOnClickListener;
-import b.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -29,27 +29,27 @@ public class WalletActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitle = Utils.c(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_cashOut, "field 'mTvCashOut' and method 'onViewClick'");
     // The clickable views are not stored on target; only their listeners matter.
-    Utils.a(view, R.id.tv_cashOut, "field 'mTvCashOut'", TextView.class);
+    Utils.castView(view, R.id.tv_cashOut, "field 'mTvCashOut'", TextView.class);
     view2131231596 = view;
     // The debouncing listener keeps a double tap from opening the next screen twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    target.mTvBalance = Utils.c(source, R.id.tv_balance, "field 'mTvBalance'", TextView.class);
-    target.mTabLayout = Utils.c(source, R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
-    target.mViewPager = Utils.c(source, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
+    target.mTvBalance = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'mTvBalance'", TextView.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.ll_order, "field 'mLLOrder' and method 'onViewClick'");
-    Utils.a(view, R.id.ll_order, "field 'mLLOrder'", LinearLayout.class);
+    Utils.castView(view, R.id.ll_order, "field 'mLLOrder'", LinearLayout.class);
     view2131231201 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.zalmevel.android.suojiang.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Withdrawal record screen with a refreshable list. pageNumber counts pages from zero.
@@ -36,13 +36,13 @@ public class WithdrawRecordActivity extends BaseActivity implements OnRefreshLoa
 
     @Override
     public void initView() {
-        mRefreshLayout.F(this);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         mRecyclerView.setLayoutManager(layoutManager);
-        DividerItemDecoration decoration = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
+        DividerItemDecoration decoration = new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL);
         mRecyclerView.addItemDecoration(decoration);
 
-        mRefreshLayout.l();
+        mRefreshLayout.autoRefresh();
     }
 
     /**

@@ -20,9 +20,9 @@ import com.zalmevel.android.suojiang.adapter.WorkerListAdapter;
 import com.zalmevel.android.suojiang.model.MessageEvent;
 import com.zalmevel.android.suojiang.model.order.WorkerInfo;
 import com.zalmevel.android.suojiang.model.order.WorkerListBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 
@@ -69,20 +69,20 @@ public class WorkerListActivity extends BaseActivity implements OnRefreshLoadMor
         mTvTitle.setText(2131755260);
         mTvEdit.setText(getResources().getText(2131755043));
 
-        mRefreshLayout.F(this);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         mRecyclerView.setLayoutManager(layoutManager);
-        DividerItemDecoration decoration = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
+        DividerItemDecoration decoration = new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL);
         mRecyclerView.addItemDecoration(decoration);
 
-        mRefreshLayout.l();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         // Reset before posting, so the deferred request below asks for page 0.
         pageNumber = 0;
-        ((SmartRefreshLayout)refreshLayout).E(false);
+        ((SmartRefreshLayout)refreshLayout).setNoMoreData(false);
         refreshLayout.getLayout().post(new Runnable() {
             @Override
             public void run() {
@@ -114,18 +114,18 @@ public class WorkerListActivity extends BaseActivity implements OnRefreshLoadMor
         // The counter advances only on success, so a failed load-more retries the same page.
         // Example: pages 0 and 1 loaded gives pageNumber 2, which is the next request.
         pageNumber++;
-        mRefreshLayout.w(true);
-        mRefreshLayout.s(true);
+        mRefreshLayout.finishRefresh(true);
+        mRefreshLayout.finishLoadMore(true);
         ArrayList<WorkerInfo> workerList = (ArrayList<WorkerInfo>) workerListBean.getContent();
         // A page shorter than the 10 rows requested is the end-of-data case. A full page of 10
         // skips this.
         if (workerList.size()<10) {
-            mRefreshLayout.x();
+            mRefreshLayout.finishRefreshWithNoMoreData();
         }
         // The first page creates and installs the adapter. Later pages append a copy of the
         // received list.
         if (adapter == null) {
-            adapter = new WorkerListAdapter(workerList, mContext, new View.OnClickListener() {
+            adapter = new WorkerListAdapter(workerList, activity, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -136,7 +136,7 @@ public class WorkerListActivity extends BaseActivity implements OnRefreshLoadMor
             ArrayList<WorkerInfo> tmpList = new ArrayList<>(workerList);
             adapter.addData(tmpList);
             // notify the adapter's observers that the data changed
-            adapter.a_5.b();
+            adapter.notifyDataSetChanged();
         }
         // The empty view shows only when no rows are held across all loaded pages.
         if (adapter.dataList != null && adapter.dataList.size() > 0) {
@@ -148,8 +148,8 @@ public class WorkerListActivity extends BaseActivity implements OnRefreshLoadMor
 
     @Override
     public void onWorkerListError(String msg) {
-        mRefreshLayout.w(false);
-        mRefreshLayout.s(false);
+        mRefreshLayout.finishRefresh(false);
+        mRefreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -157,7 +157,7 @@ public class WorkerListActivity extends BaseActivity implements OnRefreshLoadMor
         super.onMainEvent(event);
         // Only event code 1009 restarts loading from the top.
         if (event.getCode() == 1009) {
-            mRefreshLayout.l();
+            mRefreshLayout.autoRefresh();
         }
     }
 

@@ -15,7 +15,6 @@ import app.callback.AccountListCallback;
 import app.callback.IntegralTypeCallback;
 import app.presenter.AccountListPresenter;
 import app.presenter.IntegralPresenter;
-import app.presenter.IntegralTypeObserver;
 import app.ui.base.AccountEndDateListener;
 import app.ui.base.AccountFromOptionListener;
 import app.ui.base.AccountStartDateListener;
@@ -23,18 +22,18 @@ import app.ui.base.BaseFragment;
 import app.util.SharedPrefsUtils;
 import app.util.ToastUtils;
 import app.net.security.ApiClient;
-import c.b.a.b.a_2;
-import c.b.a.e.d_2;
-import c.b.a.e.f_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.adapter.AccountHistoryAdapter;
 import com.zalmevel.android.suojiang.model.MessageEvent;
 import com.zalmevel.android.suojiang.model.account.AccountListBean;
 import com.zalmevel.android.suojiang.model.home.IntegralType;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +115,7 @@ public class AccountHistoryFragment extends BaseFragment implements AccountListC
             mTvFrom.setVisibility(View.GONE);
         }
 
-        mRefreshLayout.F(this);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         mRecyclerView.setLayoutManager(layoutManager);
         DividerItemDecoration decoration = new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL);
@@ -130,7 +129,7 @@ public class AccountHistoryFragment extends BaseFragment implements AccountListC
     public void onRefresh(RefreshLayout refreshLayout) {
         // Reset before posting, so the deferred request asks for page 0.
         pageNumber = 0;
-        ((SmartRefreshLayout)refreshLayout).E(false);
+        ((SmartRefreshLayout)refreshLayout).setNoMoreData(false);
         refreshLayout.getLayout().post(new Runnable() {
             @Override
             public void run() {
@@ -160,15 +159,15 @@ public class AccountHistoryFragment extends BaseFragment implements AccountListC
 
     @Override
     public void onAccountList(AccountListBean accountListBean) {
-        mRefreshLayout.w(true);
-        mRefreshLayout.s(true);
+        mRefreshLayout.finishRefresh(true);
+        mRefreshLayout.finishLoadMore(true);
         // Advances only on success, so a failed load-more repeats the same page.
         pageNumber++;
         ArrayList accountList = (ArrayList) accountListBean.getContent();
         // Fewer than the 10 requested rows marks the last page. Example: 7 rows arrive, so this
         // branch runs.
         if (accountList.size()<10) {
-            mRefreshLayout.x();
+            mRefreshLayout.finishRefreshWithNoMoreData();
         }
         if (adapter == null) {
             adapter = new AccountHistoryAdapter(accountList, activity, new View.OnClickListener() {
@@ -186,7 +185,7 @@ public class AccountHistoryFragment extends BaseFragment implements AccountListC
             ArrayList tmpList = new ArrayList<>(accountList);
             adapter.addData(tmpList);
             // notify the adapter's observers that the data changed
-            adapter.a_5.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -194,8 +193,8 @@ public class AccountHistoryFragment extends BaseFragment implements AccountListC
     public void onAccountListError(String msg) {
         // pageNumber is left unchanged, so the next attempt asks for the same page.
         ToastUtils.showToast(msg);
-        mRefreshLayout.w(false);
-        mRefreshLayout.s(false);
+        mRefreshLayout.finishRefresh(false);
+        mRefreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -203,7 +202,7 @@ public class AccountHistoryFragment extends BaseFragment implements AccountListC
         super.onMainEvent(event);
         // Only event code 1005 reloads the list.
         if (event.getCode() == 1005) {
-            mRefreshLayout.l();
+            mRefreshLayout.autoRefresh();
         }
     }
 
@@ -215,28 +214,28 @@ public class AccountHistoryFragment extends BaseFragment implements AccountListC
                 IntegralPresenter presenter = walletPresenter;
                 // request the integral types only while the view is attached
                 if (presenter.isViewAttached()) {
-                    presenter.addSubscription(ApiClient.getInstance().apiService.getIntegralTypeList(), new IntegralTypeObserver(presenter, presenter.getView()));
+                    presenter.addSubscription(ApiClient.reset().api.listIntegralTypes(), new app.presenter.IntegralTypeCallback(presenter, presenter.getView()));
                 }
                 break;
             case R.id.tv_start_time:
                 // The start and end pickers are built the same way and differ only in their
                 // listener.
                 AccountStartDateListener startDateListener = new AccountStartDateListener(this);
-                a_2 startOptions = new a_2(2);
-                startOptions.Q = activity;
-                startOptions.b = startDateListener;
-                startOptions.z = true;
-                f_2 startPickerView = new f_2(startOptions);
-                startPickerView.h();
+                PickerOptions startOptions = new PickerOptions(2);
+                startOptions.context = activity;
+                startOptions.timeSelectListener = startDateListener;
+                startOptions.cyclic = true;
+                TimePickerView startPickerView = new TimePickerView(startOptions);
+                startPickerView.show();
                 break;
             case R.id.tv_end_time:
                 AccountEndDateListener endDateListener = new AccountEndDateListener(this);
-                a_2 endOptions = new a_2(2);
-                endOptions.Q = activity;
-                endOptions.b = endDateListener;
-                endOptions.z = true;
-                f_2 endPickerView = new f_2(endOptions);
-                endPickerView.h();
+                PickerOptions endOptions = new PickerOptions(2);
+                endOptions.context = activity;
+                endOptions.timeSelectListener = endDateListener;
+                endOptions.cyclic = true;
+                TimePickerView endPickerView = new TimePickerView(endOptions);
+                endPickerView.show();
                 break;
         }
     }
@@ -245,13 +244,13 @@ public class AccountHistoryFragment extends BaseFragment implements AccountListC
     public void onIntegralTypeList(List<IntegralType> integralTypes) {
         this.integralTypes = integralTypes;
         AccountFromOptionListener fromOptionListener = new AccountFromOptionListener(this);
-        a_2 options = new a_2(1);
-        options.Q = activity;
-        options.a = fromOptionListener;
-        options.T = "类型选择";
-        d_2 pickerView = new d_2<>(options);
-        pickerView.i(this.integralTypes, null, null);
-        pickerView.h();
+        PickerOptions options = new PickerOptions(1);
+        options.context = activity;
+        options.optionsSelectListener = fromOptionListener;
+        options.textContentTitle = "类型选择";
+        OptionsPickerView pickerView = new OptionsPickerView<>(options);
+        pickerView.setPicker(this.integralTypes, null, null);
+        pickerView.show();
     }
 
     @Override
@@ -260,22 +259,22 @@ public class AccountHistoryFragment extends BaseFragment implements AccountListC
     }
 
     @Override
-    public void resetFilter(boolean reset) {
+    public void onHiddenChanged(boolean reset) {
         startDate = "1970-01-01";
         endDate = "2170-01-01";
         mTvStartTime.setText("开始时间");
         mTvEndTime.setText("结束时间");
-        mRefreshLayout.l();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override
-    public void onReset() {
-        this.E = true;
+    public void onResume() {
+        super.onResume();
         startDate = "1970-01-01";
         endDate = "2170-01-01";
         mTvStartTime.setText("开始时间");
         mTvEndTime.setText("结束时间");
-        mRefreshLayout.l();
+        mRefreshLayout.autoRefresh();
     }
 
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import app.adapter.BaseListAdapter;
+import com.common.android.base.adapter.BaseListAdapter;
 import app.callback.DeleteCartView;
 import app.callback.ModifyCartView;
 import app.callback.PurchaseView;
@@ -36,9 +36,9 @@ import com.zalmevel.android.suojiang.model.home.ShoppingCartBean;
 import com.zalmevel.android.suojiang.model.home.ShoppingCartContent;
 import com.zalmevel.android.suojiang.model.shop.AddCartBean;
 import com.zalmevel.android.suojiang.ui.activity.OrderActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 
@@ -50,19 +50,19 @@ import java.util.ArrayList;
 public class CashShopCartFragment extends BaseFragment implements ShoppingCartCallback, ModifyCartView, DeleteCartView, PurchaseView, OnRefreshLoadMoreListener, CompoundButton.OnCheckedChangeListener {
     public CashShopCartAdapter adapter;
 
-    @BindView
+    @BindView(2131230850)
     public CheckBox mCheckBox;
 
-    @BindView
+    @BindView(2131231381)
     public RecyclerView mRecyclerView;
 
-    @BindView
+    @BindView(2131231398)
     public SmartRefreshLayout mRefreshLayout;
 
-    @BindView
+    @BindView(2131231488)
     public View mStatusBarView;
 
-    @BindView
+    @BindView(2131231834)
     public TextView mTvTotalAmount;
     public ShoppingCartPresenter cartPresenter;
     public boolean clearOnLoad;
@@ -106,18 +106,18 @@ public class CashShopCartFragment extends BaseFragment implements ShoppingCartCa
                 point += content.getScore() * content.getProductQuantity();
             }
         }
-        return String.format(y4().getString(2131755052), total, point);
+        return String.format(getResources().getString(2131755052), total, point);
     }
 
     @Override
     public void onLoginStateChanged(boolean isLogin) {
-        this.mRefreshLayout.l();
+        this.mRefreshLayout.autoRefresh();
     }
 
     @Override
     public void onLazyLoad() {
-        this.E = true;
-        this.mRefreshLayout.l();
+        super.onLazyLoad();
+        this.mRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -127,12 +127,12 @@ public class CashShopCartFragment extends BaseFragment implements ShoppingCartCa
 
     @Override
     public void onShoppingCart(ShoppingCartBean cartModel) {
-        this.mRefreshLayout.w(true);
-        this.mRefreshLayout.s(true);
+        this.mRefreshLayout.finishRefresh(true);
+        this.mRefreshLayout.finishLoadMore(true);
         // The page counter moves only on success, so after an error the next request repeats the
         // same page.
         this.pageNumber++;
-        this.mRefreshLayout.x();
+        this.mRefreshLayout.finishRefreshWithNoMoreData();
         ArrayList<ShoppingCartContent> datas = new ArrayList<>(cartModel.getContent());
         BaseListAdapter cartAdapter = this.adapter;
         // The first response builds the adapter with its rows and returns. clearOnLoad matters
@@ -150,7 +150,7 @@ public class CashShopCartFragment extends BaseFragment implements ShoppingCartCa
             cartAdapter.clearData();
         }
         this.adapter.addData(datas);
-        this.adapter.a_5.b();
+        this.adapter.notifyDataSetChanged();
     }
 
     /**
@@ -159,8 +159,8 @@ public class CashShopCartFragment extends BaseFragment implements ShoppingCartCa
     @Override
     public void onShoppingCartError(String msg) {
         ToastUtils.showToast(msg);
-        this.mRefreshLayout.w(false);
-        this.mRefreshLayout.s(false);
+        this.mRefreshLayout.finishRefresh(false);
+        this.mRefreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -341,7 +341,7 @@ public class CashShopCartFragment extends BaseFragment implements ShoppingCartCa
         for (int i = 0; i < this.adapter.dataList.size(); i++) {
             this.adapter.dataList.get(i).setSelected(isChecked);
         }
-        this.adapter.a_5.b();
+        this.adapter.notifyDataSetChanged();
         this.mTvTotalAmount.setText(getSelectedTotalText());
     }
 }

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import app.util.ToastUtils;
 
 import com.zalmevel.android.suojiang.model.home.ShoppingCartContent;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 

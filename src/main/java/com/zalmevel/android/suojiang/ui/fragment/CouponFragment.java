@@ -18,9 +18,9 @@ import app.util.ToastUtils;
 import com.zalmevel.android.suojiang.adapter.CouponGiveAdapter;
 import com.zalmevel.android.suojiang.adapter.CouponUseAdapter;
 import com.zalmevel.android.suojiang.model.shop.TicketGiveBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 
@@ -30,10 +30,10 @@ import java.util.ArrayList;
  */
 public class CouponFragment extends BaseFragment implements TicketGiveView, ShopTicketView, OnRefreshLoadMoreListener {
 
-    @BindView
+    @BindView(2131231381)
     public RecyclerView mRecyclerView;
 
-    @BindView
+    @BindView(2131231398)
     public SmartRefreshLayout mRefreshLayout;
 
     public CouponGiveAdapter giveAdapter;
@@ -51,11 +51,12 @@ public class CouponFragment extends BaseFragment implements TicketGiveView, Shop
     @Override
     public void showTicketGive(TicketGiveBean giveTicketBean) {
         this.pageIndex++;
-        this.mRefreshLayout.w(true);
-        this.mRefreshLayout.s(true);
-        // 10 is the page size requested below, and a shorter page gets the extra x() call.
+        this.mRefreshLayout.finishRefresh(true);
+        this.mRefreshLayout.finishLoadMore(true);
+        // 10 is the page size requested below, and a shorter page gets the extra
+        // finishRefreshWithNoMoreData() call.
         if (giveTicketBean.getContent().size() < 10) {
-            this.mRefreshLayout.x();
+            this.mRefreshLayout.finishRefreshWithNoMoreData();
         }
         // The first response builds the adapter from its rows and returns. Later responses append.
         if (this.giveAdapter == null) {
@@ -68,13 +69,13 @@ public class CouponFragment extends BaseFragment implements TicketGiveView, Shop
             return;
         }
         this.giveAdapter.addData((ArrayList) giveTicketBean.getContent());
-        this.giveAdapter.a_5.b();
+        this.giveAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void showShopTicket(TicketGiveBean shopTicket) {
-        this.mRefreshLayout.u();
-        this.mRefreshLayout.s(true);
+        this.mRefreshLayout.finishRefresh();
+        this.mRefreshLayout.finishLoadMore(true);
         if (this.useAdapter == null) {
             this.useAdapter = new CouponUseAdapter((ArrayList) shopTicket.getContent(), this.activity, new View.OnClickListener() {
                 @Override
@@ -85,7 +86,7 @@ public class CouponFragment extends BaseFragment implements TicketGiveView, Shop
             return;
         }
         this.useAdapter.addData((ArrayList) shopTicket.getContent());
-        this.useAdapter.a_5.b();
+        this.useAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -98,14 +99,14 @@ public class CouponFragment extends BaseFragment implements TicketGiveView, Shop
 
     @Override
     public void onPrepare() {
-        Bundle bundle = this.g;
+        Bundle bundle = getArguments();
         // Bundle.getInt returns 0 for a missing key, so arguments without "type" select given
         // tickets. Only a missing bundle gives -1 and the usable list.
         this.ticketType = bundle != null ? bundle.getInt("type") : -1;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);
         this.mRecyclerView.setLayoutManager(linearLayoutManager);
         this.mRefreshLayout.setOnRefreshLoadMoreListener(this);
-        this.mRefreshLayout.l();
+        this.mRefreshLayout.autoRefresh();
     }
 
     /**
@@ -113,15 +114,15 @@ public class CouponFragment extends BaseFragment implements TicketGiveView, Shop
      */
     @Override
     public void showTicketGiveError(String msg) {
-        this.mRefreshLayout.w(false);
-        this.mRefreshLayout.s(false);
+        this.mRefreshLayout.finishRefresh(false);
+        this.mRefreshLayout.finishLoadMore(false);
         ToastUtils.showToast(msg);
     }
 
     @Override
     public void showShopTicketError(String msg) {
-        this.mRefreshLayout.u();
-        this.mRefreshLayout.s(true);
+        this.mRefreshLayout.finishRefresh();
+        this.mRefreshLayout.finishLoadMore(true);
         ToastUtils.showToast(msg);
     }
 
@@ -130,7 +131,7 @@ public class CouponFragment extends BaseFragment implements TicketGiveView, Shop
         // The page resets now, but the old rows are cleared only inside the posted task, just
         // before the new request.
         this.pageIndex = 0;
-        ((SmartRefreshLayout) refreshLayout).E(false);
+        ((SmartRefreshLayout) refreshLayout).setNoMoreData(false);
         refreshLayout.getLayout().post(new Runnable() {
             @Override
             public void run() {

@@ -15,8 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.q.a.c.b_2;
-import c.q.b.c.a_2;
+import com.zhpan.bannerview.constants.IndicatorGravity;
+import com.zhpan.bannerview.constants.PageStyle;
+import com.zhpan.bannerview.holder.ViewHolder;
+import com.zhpan.indicator.enums.IndicatorStyle;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -118,7 +120,7 @@ public class HomeFragment extends BaseFragment implements HomeGoodsCallback, Ban
 
     @Override
     public void initViews() {
-        // loadData and onResume call every presenter built here, so initViews must run before
+        // onHiddenChanged and onResume call every presenter built here, so initViews must run before
         // either of them.
         categoryPresenter = new BannerListPresenter();
         presenters.add(categoryPresenter);
@@ -135,7 +137,7 @@ public class HomeFragment extends BaseFragment implements HomeGoodsCallback, Ban
     }
 
     @Override
-    public void loadData(boolean isReresh) {
+    public void onHiddenChanged(boolean isReresh) {
         // Starts six separate requests. Each result comes back through its own callback in this
         // class, in no fixed order.
         categoryPresenter.loadBanners();
@@ -164,12 +166,12 @@ public class HomeFragment extends BaseFragment implements HomeGoodsCallback, Ban
         switch (view.getId()) {
             case R.id.tv_search:
                 if (AppUtils.canClick()) {
-                    startIntent(new Intent(activity, SearchActivity.class));
+                    startActivity(new Intent(activity, SearchActivity.class));
                 }
                 break;
             case R.id.tv_more:
                 if (AppUtils.canClick()) {
-                    startIntent(new Intent(activity, PackageListActivity.class));
+                    startActivity(new Intent(activity, PackageListActivity.class));
                 }
                 break;
             case R.id.iv_call:
@@ -179,7 +181,7 @@ public class HomeFragment extends BaseFragment implements HomeGoodsCallback, Ban
                 // permission is needed.
                 Uri data = Uri.parse("tel:" + "4000000000");
                 intent.setData(data);
-                startIntent(intent);
+                startActivity(intent);
                 break;
             case R.id.iv_activity: //是(1:购买商品,2:购买礼包,3:APP链接,4网页链接)
                 // Types outside 1 to 4 fall to default and the click does nothing.
@@ -212,7 +214,7 @@ public class HomeFragment extends BaseFragment implements HomeGoodsCallback, Ban
                             }
                             intent1.putExtra("status", activityBanner.getShareStatus());
                             intent1.putExtra("url", activityBanner.getLinkUrl());
-                            startIntent(intent1);
+                            startActivity(intent1);
                         }
                         break;
                     case 4:
@@ -223,7 +225,7 @@ public class HomeFragment extends BaseFragment implements HomeGoodsCallback, Ban
                             // Each click overwrites the stored "lesson" value with this banner's
                             // link before the page opens.
                             SharedPrefsUtils.putSysValue(getContext(), "lesson", activityBanner.getLinkUrl());
-                            startIntent(intent1);
+                            startActivity(intent1);
                         }
                         break;
                     default:
@@ -257,7 +259,7 @@ public class HomeFragment extends BaseFragment implements HomeGoodsCallback, Ban
                             }
                             intent1.putExtra("status", dailySaleBanner.getShareStatus());
                             intent1.putExtra("url", dailySaleBanner.getLinkUrl());
-                            startIntent(intent1);
+                            startActivity(intent1);
                         }
                         break;
                     case 4:
@@ -266,7 +268,7 @@ public class HomeFragment extends BaseFragment implements HomeGoodsCallback, Ban
                             intent1.putExtra("title", "加盟商学堂");
                             intent1.putExtra("url", dailySaleBanner.getLinkUrl());
                             SharedPrefsUtils.putSysValue(getContext(), "lesson", dailySaleBanner.getLinkUrl());
-                            startIntent(intent1);
+                            startActivity(intent1);
                         }
                         break;
                     default:
@@ -321,48 +323,40 @@ public class HomeFragment extends BaseFragment implements HomeGoodsCallback, Ban
             // index, giving [B, C, A].
             banners.add(banner1);
             banners.remove(i);
-            mBannerViewPager.f.setVisibility(View.VISIBLE);
-            mBannerViewPager.h.a().a = 3000;
-            mBannerViewPager.h.a().c_4 = false;
-            // The net result of these lines is that d and c_4 both end up true.
-            mBannerViewPager.h.a().d = false;
-            mBannerViewPager.h.a().d = true;
-            if (mBannerViewPager.h.a().d) {
-                mBannerViewPager.h.a().c_4 = true;
-            }
+            mBannerViewPager.showIndicator(true);
+            mBannerViewPager.setInterval(3000);
+            mBannerViewPager.setCanLoop(false);
+            // Auto play turns looping back on, so the net result is that both end up on.
+            mBannerViewPager.setAutoPlay(true);
 
-            // The same dimension resource supplies f, the page margin and g, so all three share
-            // one pixel value.
+            // The same dimension resource supplies the page margin and the reveal width, so both
+            // share one pixel value.
             int indicatorPadding = getResources().getDimensionPixelOffset(2131100077);
-            mBannerViewPager.h.a().f = indicatorPadding;
-            mBannerViewPager.g.setPageMargin(indicatorPadding);
+            mBannerViewPager.setPageMargin(indicatorPadding);
             indicatorPadding = getResources().getDimensionPixelOffset(2131100077);
-            mBannerViewPager.h.a().g = indicatorPadding;
-            mBannerViewPager.h.a().h = 8;
+            mBannerViewPager.setRevealWidth(indicatorPadding);
+            mBannerViewPager.setPageStyle(PageStyle.MULTI_PAGE_SCALE);
 
-            // The grey has no alpha digits, so it parses as opaque. The grey goes to d and the red
-            // goes to e_3, whatever the variable names suggest.
+            // The grey has no alpha digits, so it parses as opaque. The grey is the normal slider
+            // colour and the red the checked one, whatever the variable names suggest.
             int checkedColor = Color.parseColor("#D3D3D3");
             int normalColor = Color.parseColor("#FFFE312D");
 
-            a_2 indicatorOptions = mBannerViewPager.h.a().l;
-            indicatorOptions.d = checkedColor;
-            indicatorOptions.e_3 = normalColor;
+            mBannerViewPager.setIndicatorSliderColor(checkedColor, normalColor);
 
-            mBannerViewPager.h.a().l.b = 0;
-            mBannerViewPager.h.a().i = 0;
+            mBannerViewPager.setIndicatorStyle(IndicatorStyle.CIRCLE);
+            mBannerViewPager.setIndicatorGravity(IndicatorGravity.CENTER);
 
-            // instanceof is false when mIndicatorView is null. In that case b and e are left as
-            // they were.
+            // instanceof is false when mIndicatorView is null. In that case the pager keeps its
+            // own indicator.
             if (mIndicatorView instanceof View) {
-                mBannerViewPager.b = true;
-                mBannerViewPager.e = mIndicatorView;
+                mBannerViewPager.setIndicatorView(mIndicatorView);
             }
-            mBannerViewPager.h.a().j = 1000;
-            mBannerViewPager.i = () -> new BannerViewHolder();
+            mBannerViewPager.setScrollDuration(1000);
+            mBannerViewPager.setHolderCreator(() -> new BannerViewHolder());
             // Position indexes the pager's list, which is the reordered one. Unlike the image
             // handlers, type 3 here always uses the "每日特卖" title and sends no status.
-            mBannerViewPager.d = position -> {
+            mBannerViewPager.setOnPageClickListener(position -> {
                 BannerBean temp = mBannerViewPager.getList().get(position);
                 switch (temp.getType()) {
                     case 1:
@@ -384,7 +378,7 @@ public class HomeFragment extends BaseFragment implements HomeGoodsCallback, Ban
                             Intent intent = new Intent(activity, UrlActivity.class);
                             intent.putExtra("title", "每日特卖");
                             intent.putExtra("url", temp.getLinkUrl());
-                            startIntent(intent);
+                            startActivity(intent);
                         }
                         break;
                     case 4:
@@ -393,14 +387,14 @@ public class HomeFragment extends BaseFragment implements HomeGoodsCallback, Ban
                             intent.putExtra("title", "加盟商学堂");
                             intent.putExtra("url", temp.getLinkUrl());
                             SharedPrefsUtils.putSysValue(getContext(), "lesson", temp.getLinkUrl());
-                            startIntent(intent);
+                            startActivity(intent);
                         }
                         break;
                     default:
                         break;
                 }
-            };
-            mBannerViewPager.f(banners);
+            });
+            mBannerViewPager.create(banners);
         }
     }
 
@@ -471,7 +465,7 @@ public class HomeFragment extends BaseFragment implements HomeGoodsCallback, Ban
     }
 
     @Override
-    public void onHomeBanner(BannerBean banner) {
+    public void showHomeBanner(BannerBean banner) {
         dailySaleBanner = banner;
         RequestBuilder<Bitmap> requestBuilder = Glide.with(activity).asBitmap();
         requestBuilder.load(banner.getImage());
@@ -501,14 +495,14 @@ public class HomeFragment extends BaseFragment implements HomeGoodsCallback, Ban
         // unbind() sets this field to null, so the check protects calls made after the views are
         // released.
         if (mBannerViewPager != null) {
-            mBannerViewPager.k();
+            mBannerViewPager.stopLoop();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // These are the same six requests as loadData, so every return to the foreground fetches
+        // These are the same six requests as onHiddenChanged, so every return to the foreground fetches
         // everything again. Keep the two lists the same.
         categoryPresenter.loadBanners();
         goodsPresenter.loadHomeBanner();
@@ -517,7 +511,7 @@ public class HomeFragment extends BaseFragment implements HomeGoodsCallback, Ban
         packagePresenter.loadGoodsPackages(0, 10, 1, "", 1, 1, 1);
         homePresenter.loadCategories();
         if (mBannerViewPager != null) {
-            mBannerViewPager.j();
+            mBannerViewPager.startLoop();
         }
     }
 
@@ -525,7 +519,7 @@ public class HomeFragment extends BaseFragment implements HomeGoodsCallback, Ban
      * The lambda assigned in showBannerList creates one of these each time the pager asks for a
      * holder.
      */
-    public class BannerViewHolder implements b_2<BannerBean> {
+    public class BannerViewHolder implements ViewHolder<BannerBean> {
     }
 
 }

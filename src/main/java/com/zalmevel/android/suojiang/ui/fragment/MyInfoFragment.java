@@ -14,10 +14,9 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.a.a.a.a_2;
-import c.c.a.b_2;
-import c.c.a.m.u.k;
-import c.c.a.q.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.zalmevel.android.suojiang.R;
 import app.callback.OrderCountView;
 import app.callback.DeductionTicketView;
@@ -321,7 +320,7 @@ public class MyInfoFragment extends BaseFragment implements UserInfoCallback, To
     @Override
     public void onPrepare() {
         ((AppCompatActivity) activity).setSupportActionBar(mToolbar);
-        ((AppCompatActivity) activity).getSupportActionBar().m(false);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         mTvWallet.getPaint().setFakeBoldText(true);
         mTvOrders.getPaint().setFakeBoldText(true);
@@ -335,7 +334,7 @@ public class MyInfoFragment extends BaseFragment implements UserInfoCallback, To
 
     @Override
     public void onLazyLoad() {
-        // The flag is set before the loads start. onRefresh repeats the same five loads but leaves
+        // The flag is set before the loads start. onHiddenChanged repeats the same five loads but leaves
         // the flag alone.
         isPrepared = true;
         profilePresenter.loadUserInfo();
@@ -346,7 +345,7 @@ public class MyInfoFragment extends BaseFragment implements UserInfoCallback, To
     }
 
     @Override
-    public void onRefresh(boolean manual) {
+    public void onHiddenChanged(boolean manual) {
         profilePresenter.loadUserInfo();
         walletPresenter.loadTotalAccount();
         agentPresenter.loadBalance();
@@ -379,11 +378,11 @@ public class MyInfoFragment extends BaseFragment implements UserInfoCallback, To
         } else {
             mTvDate.setText(endTime + "到期");
         }
-        e_2 options = ((e_2) a_2.b(2131558575))
-                .h(2131558575)
-                .d()
-                .g(k.c_4);
-        b_2.e(activity).o(userInfo.getProfilePhoto()).a(options).A(mIvIcon);
+        RequestOptions options = ((RequestOptions) new RequestOptions().placeholder(2131558575))
+                .error(2131558575)
+                .circleCrop()
+                .diskCacheStrategy(DiskCacheStrategy.DATA);
+        Glide.with(activity).load(userInfo.getProfilePhoto()).apply(options).into(mIvIcon);
         // This overwrites the local type and persists it. onViewClick reads this saved value on
         // every later click to decide whether the certification gate applies.
         user_shop_type = userInfo.getUserType();

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.c.a.Glide;
-import c.c.a.m.u.DiskCacheStrategy;
-import c.c.a.q.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.callback.UserInfoCallback;
 import app.presenter.UserInfoPresenter;
@@ -64,14 +64,14 @@ public class MyInfoWorkerFragment extends BaseFragment implements UserInfoCallba
         userInfo = data;
         mTvUserName.setText(data.getCompanyName());
         RequestOptions options = new RequestOptions()
-                .d()
-                .g(DiskCacheStrategy.c_4);
+                .circleCrop()
+                .diskCacheStrategy(DiskCacheStrategy.DATA);
         // The profile photo is loaded into mIvIcon with the options built above, scoped to the
         // hosting activity.
-        Glide.e(activity)
-                .o(data.getProfilePhoto())
-                .a(options)
-                .A(mIvIcon);
+        Glide.with(activity)
+                .load(data.getProfilePhoto())
+                .apply(options)
+                .into(mIvIcon);
     }
 
     /**

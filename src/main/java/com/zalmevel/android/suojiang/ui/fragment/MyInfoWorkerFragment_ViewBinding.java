@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c.DebouncingOnClickListener;
-import b.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -37,50 +37,50 @@ public class MyInfoWorkerFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.b(source, R.id.iv_icon, "field 'mIvIcon' and method 'onViewClick'");
-    target.mIvIcon = Utils.a(view, R.id.iv_icon, "field 'mIvIcon'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_icon, "field 'mIvIcon' and method 'onViewClick'");
+    target.mIvIcon = Utils.castView(view, R.id.iv_icon, "field 'mIvIcon'", ImageView.class);
     view2131231088 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
     // tv_user_name is a plain field with no click listener.
-    target.mTvUserName = Utils.c(source, R.id.tv_user_name, "field 'mTvUserName'", TextView.class);
-    view = Utils.b(source, R.id.ll_worker, "field 'mLlWorker' and method 'onViewClick'");
-    Utils.a(view, R.id.ll_worker, "field 'mLlWorker'", LinearLayout.class);
+    target.mTvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'mTvUserName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_worker, "field 'mLlWorker' and method 'onViewClick'");
+    Utils.castView(view, R.id.ll_worker, "field 'mLlWorker'", LinearLayout.class);
     view2131231197 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    view = Utils.b(source, R.id.ll_custom_service, "field 'mLlCustomService' and method 'onViewClick'");
-    Utils.a(view, R.id.ll_custom_service, "field 'mLlCustomService'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_custom_service, "field 'mLlCustomService' and method 'onViewClick'");
+    Utils.castView(view, R.id.ll_custom_service, "field 'mLlCustomService'", LinearLayout.class);
     view2131231165 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    view = Utils.b(source, R.id.ll_setting, "field 'mLlSetting' and method 'onViewClick'");
-    Utils.a(view, R.id.ll_setting, "field 'mLlSetting'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_setting, "field 'mLlSetting' and method 'onViewClick'");
+    Utils.castView(view, R.id.ll_setting, "field 'mLlSetting'", LinearLayout.class);
     view2131231245 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    view = Utils.b(source, R.id.ll_safe_setting, "field 'mLlSafeSetting' and method 'onViewClick'");
-    Utils.a(view, R.id.ll_safe_setting, "field 'mLlSafeSetting'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_safe_setting, "field 'mLlSafeSetting' and method 'onViewClick'");
+    Utils.castView(view, R.id.ll_safe_setting, "field 'mLlSafeSetting'", LinearLayout.class);
     view2131231234 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });

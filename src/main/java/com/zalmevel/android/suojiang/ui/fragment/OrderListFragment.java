@@ -14,8 +14,8 @@ import app.callback.OrderManageView;
 import app.presenter.OrderManagePresenter;
 import app.ui.base.BaseFragment;
 import app.util.ToastUtils;
-import c.l.a.a.b.i_2;
-import c.l.a.a.f.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.adapter.OrderListAdapter;
@@ -23,15 +23,15 @@ import com.zalmevel.android.suojiang.model.MessageEvent;
 import com.zalmevel.android.suojiang.model.order.OrderManageBean;
 import com.zalmevel.android.suojiang.model.order.OrderManageContent;
 import com.zalmevel.android.suojiang.ui.activity.OrderStatusActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
 /**
  * Order list for one status and title, loaded 10 per page. It listens to its refresh layout
- * through j and j2.
+ * through onRefresh and onLoadMore.
  */
-public class OrderListFragment extends BaseFragment implements OrderManageView, e_2 {
+public class OrderListFragment extends BaseFragment implements OrderManageView, OnRefreshLoadMoreListener {
     @BindView(R.id.rv_recycler_view)
     public RecyclerView mRecyclerView;
 
@@ -47,7 +47,7 @@ public class OrderListFragment extends BaseFragment implements OrderManageView, 
     public OrderListAdapter adapter;
     /**
      * Zero-based number of the next page to request. It rises only on a successful response and
-     * goes back to 0 in j.
+     * goes back to 0 in onRefresh.
      */
     public int pageIndex;
     public ArrayList<OrderManageContent> orderList;
@@ -69,23 +69,23 @@ public class OrderListFragment extends BaseFragment implements OrderManageView, 
         // Without arguments the list loads status 0 with an empty title.
         orderStatus = bundle != null ? bundle.getInt("orderStatus") : 0;
         title = bundle != null ? bundle.getString("title") : "";
-        mRefreshLayout.F(this);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         mRecyclerView.setLayoutManager(layoutManager);
     }
 
     @Override
-    public void onOrderManage(OrderManageBean bean) {
+    public void showOrderManage(OrderManageBean bean) {
         // Only a successful response moves to the next page. The error path leaves the page
         // unchanged, so the next load asks for the same page again.
         pageIndex++;
-        mRefreshLayout.w(true);
-        mRefreshLayout.s(true);
+        mRefreshLayout.finishRefresh(true);
+        mRefreshLayout.finishLoadMore(true);
         orderList = (ArrayList<OrderManageContent>) bean.getContent();
-        // A page shorter than the size of 10 used in j and j2 is treated as the last one. For
+        // A page shorter than the size of 10 used in onRefresh and onLoadMore is treated as the last one. For
         // example, 7 items ends paging.
         if (orderList.size() < 10) {
-            mRefreshLayout.x();
+            mRefreshLayout.finishRefreshWithNoMoreData();
         }
         // The first response creates the adapter around its list. Later responses append a copy of
         // their list to it.
@@ -99,10 +99,10 @@ public class OrderListFragment extends BaseFragment implements OrderManageView, 
         } else {
             ArrayList<OrderManageContent> newList = new ArrayList<>(orderList);
             adapter.addData(newList);
-            adapter.a_5.b();
+            adapter.notifyDataSetChanged();
         }
         // The empty view depends on every row loaded so far, not only on this page.
-        if (adapter.data != null && adapter.data.size() > 0) {
+        if (adapter.dataList != null && adapter.dataList.size() > 0) {
             mEmptyView.setVisibility(View.GONE);
         } else {
             mEmptyView.setVisibility(View.VISIBLE);
@@ -110,64 +110,64 @@ public class OrderListFragment extends BaseFragment implements OrderManageView, 
     }
 
     /**
-     * The view tag must hold the row's Integer position in adapter.data. Otherwise the cast or the
+     * The view tag must hold the row's Integer position in adapter.dataList. Otherwise the cast or the
      * unboxing throws.
      */
     public void onOrderItemClick(View view) {
         int viewPosition = (int) view.getTag();
-        OrderManageContent mContent = adapter.data.get(viewPosition);
+        OrderManageContent mContent = adapter.dataList.get(viewPosition);
         String orderId = mContent.getId();
         int isNotify = mContent.isNotify;
-        Intent intent = new Intent(H0(), OrderStatusActivity.class);
+        Intent intent = new Intent(getActivity(), OrderStatusActivity.class);
         intent.putExtra("orderId", orderId);
         intent.putExtra("isNotify", isNotify);
-        u5(intent);
+        startActivity(intent);
     }
 
     public void onOrderActionClick(View view) {
         int position = (int) view.getTag();
-        OrderManageContent mContent = adapter.data.get(position);
+        OrderManageContent mContent = adapter.dataList.get(position);
         String orderId = mContent.getId();
         int isNotify = mContent.isNotify;
-        Intent intent = new Intent(H0(), OrderStatusActivity.class);
+        Intent intent = new Intent(getActivity(), OrderStatusActivity.class);
         intent.putExtra("orderId", orderId);
         intent.putExtra("isNotify", isNotify);
-        u5(intent);
+        startActivity(intent);
     }
 
     /**
      * The page index is not advanced here, so the next load retries the same page.
      */
     @Override
-    public void onOrderManageError(String errMsg) {
+    public void showOrderManageError(String errMsg) {
         ToastUtils.showToast(errMsg);
-        mRefreshLayout.w(false);
-        mRefreshLayout.s(false);
+        mRefreshLayout.finishRefresh(false);
+        mRefreshLayout.finishLoadMore(false);
     }
 
     @Override
-    public void showProgress(boolean pullToRefresh) {
-        mRefreshLayout.l();
+    public void onHiddenChanged(boolean pullToRefresh) {
+        mRefreshLayout.autoRefresh();
     }
 
     @Override
-    public void b5() {
-        this.E = true;
-        mRefreshLayout.l();
+    public void onResume() {
+        super.onResume();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override
-    public void j(i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // The page resets at once, but clearing the rows and loading page 0 run later in the
         // posted Runnable.
         pageIndex = 0;
-        ((SmartRefreshLayout) refreshLayout).E(false);
+        ((SmartRefreshLayout) refreshLayout).setNoMoreData(false);
         refreshLayout.getLayout().post(new Runnable() {
             @Override
             public void run() {
                 if (adapter != null) {
                     adapter.clearData();
-                    adapter.a_5.b();
+                    adapter.notifyDataSetChanged();
                 }
                 presenter.loadOrderManage(orderStatus, title, pageIndex, 10);
             }
@@ -176,7 +176,7 @@ public class OrderListFragment extends BaseFragment implements OrderManageView, 
     }
 
     @Override
-    public void j2(i_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         refreshLayout.getLayout().post(new Runnable() {
             @Override
             public void run() {
@@ -192,7 +192,7 @@ public class OrderListFragment extends BaseFragment implements OrderManageView, 
         // Only code 1005 is handled here. Every code has already been passed to the base class.
         switch (code) {
             case 1005:
-                mRefreshLayout.l();
+                mRefreshLayout.autoRefresh();
                 break;
         }
     }

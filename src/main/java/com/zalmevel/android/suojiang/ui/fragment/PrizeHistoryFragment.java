@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.a.b.a_2;
-import c.b.a.e.f_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.TimePickerView;
 import app.callback.PrizeDrawView;
 import app.presenter.PrizeListPresenter;
 import app.ui.base.BaseFragment;
@@ -20,8 +20,8 @@ import app.ui.base.PrizeHistoryStartDateListener;
 import app.ui.base.PrizeHistoryEndDateListener;
 import app.util.SharedPrefsUtils;
 import app.util.ToastUtils;
-import c.l.a.a.b.i_2;
-import c.l.a.a.f.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.adapter.PrizeHistoryAdapter;
@@ -29,7 +29,7 @@ import com.zalmevel.android.suojiang.model.MessageEvent;
 import com.zalmevel.android.suojiang.model.account.PrizeContent;
 import com.zalmevel.android.suojiang.model.account.PrizeListBean;
 import com.zalmevel.android.suojiang.ui.activity.RewardDetailActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * Paged prize list filtered by reservation status, reservation id and a start and end date. It is
  * loaded 10 per page.
  */
-public class PrizeHistoryFragment extends BaseFragment implements PrizeDrawView, e_2 {
+public class PrizeHistoryFragment extends BaseFragment implements PrizeDrawView, OnRefreshLoadMoreListener {
 
     @BindView(R.id.rv_recycler_view)
     public RecyclerView mRecyclerView;
@@ -83,19 +83,19 @@ public class PrizeHistoryFragment extends BaseFragment implements PrizeDrawView,
             // handed this fragment.
             case R.id.tv_start_time:
                 PrizeHistoryStartDateListener startDateListener = new PrizeHistoryStartDateListener(this);
-                a_2 pickerOptions = new a_2(2);
-                pickerOptions.Q = activity;
-                pickerOptions.b = startDateListener;
-                pickerOptions.z = true;
-                new f_2(pickerOptions).h();
+                PickerOptions pickerOptions = new PickerOptions(2);
+                pickerOptions.context = activity;
+                pickerOptions.timeSelectListener = startDateListener;
+                pickerOptions.cyclic = true;
+                new TimePickerView(pickerOptions).show();
                 break;
             case R.id.tv_end_time:
                 PrizeHistoryEndDateListener endDateListener = new PrizeHistoryEndDateListener(this);
-                pickerOptions = new a_2(2);
-                pickerOptions.Q = activity;
-                pickerOptions.b = endDateListener;
-                pickerOptions.z = true;
-                new f_2(pickerOptions).h();
+                pickerOptions = new PickerOptions(2);
+                pickerOptions.context = activity;
+                pickerOptions.timeSelectListener = endDateListener;
+                pickerOptions.cyclic = true;
+                new TimePickerView(pickerOptions).show();
                 break;
         }
     }
@@ -113,50 +113,50 @@ public class PrizeHistoryFragment extends BaseFragment implements PrizeDrawView,
         // Without arguments the status defaults to 0.
         reservationStatus = bundle != null ? bundle.getInt("reservationStatus") : 0;
         reservationId = bundle.getString("id");
-        mRefreshLayout.F(this);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.g(new a.r.a.l(activity, 1));
+        mRecyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(activity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
 
         SharedPrefsUtils.getSysValue(activity, "userId", "").toString();
         SharedPrefsUtils.getSysValue(activity, "userType", "").toString();
-        mRefreshLayout.l();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override
-    public void onPrizeList(PrizeListBean bean) {
+    public void showPrizeDraw(PrizeListBean bean) {
         // Only a successful response advances the page. Errors leave it unchanged so the same page
         // is requested again.
         pageNumber++;
-        mRefreshLayout.w(true);
-        mRefreshLayout.s(true);
+        mRefreshLayout.finishRefresh(true);
+        mRefreshLayout.finishLoadMore(true);
         ArrayList<PrizeContent> list = (ArrayList<PrizeContent>) bean.getContent();
         // A page shorter than 10 items is treated as the last one.
         if (list.size() < 10) {
-            mRefreshLayout.x();
+            mRefreshLayout.finishRefreshWithNoMoreData();
         }
 
         if (adapter == null) {
             adapter = new PrizeHistoryAdapter(list, activity, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The tag must hold the row's Integer position in adapter.data.
+                    // The tag must hold the row's Integer position in adapter.dataList.
                     int viewPosition = (int) view.getTag();
-                    PrizeContent prizeContent = adapter.data.get(viewPosition);
+                    PrizeContent prizeContent = adapter.dataList.get(viewPosition);
                     String id = prizeContent.getId();
-                    String dataSrc = prizeContent.getDataSrc();
-                    Intent intent = new Intent(H0(), RewardDetailActivity.class);
+                    int dataSrc = prizeContent.getDataSrc();
+                    Intent intent = new Intent(getActivity(), RewardDetailActivity.class);
                     // The whole PrizeContent travels in the "info" extra, so it must stay
                     // Serializable or Parcelable.
                     intent.putExtra("info", prizeContent);
-                    u5(intent);
+                    startActivity(intent);
                 }
             });
             mRecyclerView.setAdapter(adapter);
         } else {
             ArrayList<PrizeContent> newList = new ArrayList<>(list);
             adapter.addData(newList);
-            adapter.a_5.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -164,18 +164,18 @@ public class PrizeHistoryFragment extends BaseFragment implements PrizeDrawView,
      * The page number is not advanced, so the next load retries the same page.
      */
     @Override
-    public void onPrizeListError(String errMsg) {
+    public void showPrizeDrawError(String errMsg) {
         ToastUtils.showToast(errMsg);
-        mRefreshLayout.w(false);
-        mRefreshLayout.s(false);
+        mRefreshLayout.finishRefresh(false);
+        mRefreshLayout.finishLoadMore(false);
     }
 
     @Override
-    public void j(i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // The page resets at once, while clearing rows and loading page 0 happen later in the
         // posted Runnable.
         pageNumber = 0;
-        ((SmartRefreshLayout) refreshLayout).E(false);
+        ((SmartRefreshLayout) refreshLayout).setNoMoreData(false);
         refreshLayout.getLayout().post(new Runnable() {
             @Override
             public void run() {
@@ -189,7 +189,7 @@ public class PrizeHistoryFragment extends BaseFragment implements PrizeDrawView,
     }
 
     @Override
-    public void j2(i_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         refreshLayout.getLayout().post(new Runnable() {
             @Override
             public void run() {
@@ -205,7 +205,7 @@ public class PrizeHistoryFragment extends BaseFragment implements PrizeDrawView,
         // Only code 1005 is handled here, after the base class has seen every code.
         switch (code) {
             case 1005:
-                mRefreshLayout.l();
+                mRefreshLayout.autoRefresh();
                 break;
         }
     }

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.b_2;
-import b.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
 import com.zalmevel.android.suojiang.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the list, refresh layout and three text views of PrizeHistoryFragment. Each text view
@@ -33,34 +33,34 @@ public class PrizeHistoryFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = c_2.c(source, R.id.rv_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRefreshLayout = c_2.c(source, R.id.srl_refresh, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mRefreshLayout'", SmartRefreshLayout.class);
     // The same view fills the field and receives the listener, so the field and the click source
     // are one object.
-    view = c_2.b(source, R.id.tv_data_src, "field 'mTvFrom' and method 'onViewClick'");
-    target.mTvFrom = c_2.a(view, R.id.tv_data_src, "field 'mTvFrom'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_data_src, "field 'mTvFrom' and method 'onViewClick'");
+    target.mTvFrom = Utils.castView(view, R.id.tv_data_src, "field 'mTvFrom'", TextView.class);
     viewTvFrom = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClick(clicked);
       }
     });
-    view = c_2.b(source, R.id.tv_start_time, "field 'mTvStartTime' and method 'onViewClick'");
-    target.mTvStartTime = c_2.a(view, R.id.tv_start_time, "field 'mTvStartTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_start_time, "field 'mTvStartTime' and method 'onViewClick'");
+    target.mTvStartTime = Utils.castView(view, R.id.tv_start_time, "field 'mTvStartTime'", TextView.class);
     viewTvStartTime = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClick(clicked);
       }
     });
-    view = c_2.b(source, R.id.tv_end_time, "field 'mTvEndTime' and method 'onViewClick'");
-    target.mTvEndTime = c_2.a(view, R.id.tv_end_time, "field 'mTvEndTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_end_time, "field 'mTvEndTime' and method 'onViewClick'");
+    target.mTvEndTime = Utils.castView(view, R.id.tv_end_time, "field 'mTvEndTime'", TextView.class);
     viewTvEndTime = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClick(clicked);
       }
     });

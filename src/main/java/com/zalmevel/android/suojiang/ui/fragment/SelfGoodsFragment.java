@@ -93,7 +93,7 @@ public class SelfGoodsFragment extends BaseFragment implements SpuCategoryCallba
     public void onCategoryList(CategoryListBean bean) {
         ArrayList categoryList = new ArrayList<>(bean.getContent());
         LinearLayoutManager categoryLayoutManager = new LinearLayoutManager(activity);
-        categoryLayoutManager.C1(LinearLayoutManager.HORIZONTAL);
+        categoryLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mRecyclerViewCategory.setLayoutManager(categoryLayoutManager);
         categoryAdapter = new GoodsCategoryAdapter(categoryList, activity, new SelfGoodsCategoryClickListener(this));
         mRecyclerViewCategory.setAdapter(categoryAdapter);
@@ -120,14 +120,14 @@ public class SelfGoodsFragment extends BaseFragment implements SpuCategoryCallba
             }
         }
 
-        goodsAdapter = new GoodsAddListAdapter(goodsList, H0(), (View view) -> {
+        goodsAdapter = new GoodsAddListAdapter(goodsList, getActivity(), (View view) -> {
             if (AppUtils.isClickAllowed()) {
-                // The tag must hold the row's Integer position in goodsAdapter.data.
+                // The tag must hold the row's Integer position in goodsAdapter.dataList.
                 int position = (int) view.getTag();
-                GoodsBean goods = goodsAdapter.data.get(position);
+                GoodsBean goods = goodsAdapter.dataList.get(position);
                 Intent intent = new Intent(activity, CheckGoodsActivity.class);
                 intent.putExtra("data", goods);
-                u5(intent);
+                startActivity(intent);
                 // The hosting activity finishes right after CheckGoodsActivity starts, so the user
                 // does not return to this list.
                 activity.finish();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,8 +19,8 @@ public class SelfGoodsFragment_ViewBinding implements Unbinder {
   public SelfGoodsFragment_ViewBinding(SelfGoodsFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerViewCategory = c_2.c(source, R.id.rv_recycler_view_category, "field 'mRecyclerViewCategory'", RecyclerView.class);
-    target.mRecyclerViewGoods = c_2.c(source, R.id.rv_recycler_view_goods, "field 'mRecyclerViewGoods'", RecyclerView.class);
+    target.mRecyclerViewCategory = Utils.findRequiredViewAsType(source, R.id.rv_recycler_view_category, "field 'mRecyclerViewCategory'", RecyclerView.class);
+    target.mRecyclerViewGoods = Utils.findRequiredViewAsType(source, R.id.rv_recycler_view_goods, "field 'mRecyclerViewGoods'", RecyclerView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.f.b.k;
+import com.google.gson.Gson;
 import app.ui.base.BaseFragment;
 import app.ui.keyboard.KeyboardHeightWatcher;
 
@@ -31,6 +31,7 @@ import app.util.ToastUtils;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.adapter.CashShopCartAdapter;
+import com.zalmevel.android.suojiang.model.LocalCart;
 import com.zalmevel.android.suojiang.model.MessageEvent;
 import com.zalmevel.android.suojiang.model.home.ModifyShoppingCartBean;
 import com.zalmevel.android.suojiang.model.home.PurchaseResult;
@@ -39,9 +40,9 @@ import com.zalmevel.android.suojiang.model.home.ShoppingCartContent;
 import com.zalmevel.android.suojiang.model.shop.AddCartBean;
 import com.zalmevel.android.suojiang.ui.activity.GoodsDetailActivity;
 import com.zalmevel.android.suojiang.ui.activity.OrderActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 
@@ -59,7 +60,7 @@ public class ShopCartFragment extends BaseFragment implements OnRefreshLoadMoreL
     public RecyclerView         mRecyclerView;
     @BindView(R.id.refreshLayout)
     public SmartRefreshLayout   mRefreshLayout;
-    @BindView(R.id.checkBox)
+    @BindView(R.id.check_box)
     public CheckBox             mCheckBox;
     @BindView(R.id.tv_total_amount)
     public TextView             mTvTotalAmount;
@@ -100,7 +101,7 @@ public class ShopCartFragment extends BaseFragment implements OnRefreshLoadMoreL
         lp.height = getStatusBarHeight();
 
         //设置刷新
-        mRefreshLayout.F(this);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
 
         //布局管理器
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
@@ -111,7 +112,7 @@ public class ShopCartFragment extends BaseFragment implements OnRefreshLoadMoreL
         mCheckBox.setOnCheckedChangeListener(this);
 
         // Shows a count of 0 until the first cart load replaces it.
-        mTvGoAccount.setText(String.format(y4().getString(2131755144), 0));
+        mTvGoAccount.setText(String.format(getResources().getString(2131755144), 0));
 
         // 键盘收起时提交购物车中修改后的数量
         KeyboardHeightWatcher.attachKeyboardCallback(activity, new KeyboardHeightWatcher.KeyboardCallback() {
@@ -146,19 +147,19 @@ public class ShopCartFragment extends BaseFragment implements OnRefreshLoadMoreL
     public void onShoppingCart(ShoppingCartBean response) {
         // A copy of the response list. The click handler below reads from this copy by row index.
         ArrayList<ShoppingCartContent> contents = new ArrayList<>(response.getContent());
-        mRefreshLayout.w(true);
-        mRefreshLayout.s(true);
+        mRefreshLayout.finishRefresh(true);
+        mRefreshLayout.finishLoadMore(true);
         // A page shorter than 1000, or a total of exactly 1000, is treated as the last page.
         // Otherwise the index advances; e.g. 1000 rows of 2500 moves mPageIndex from 0 to 1, so
         // the next load asks for page 1.
         if (response.getContent().size() < 1000
                 || response.getTotalElements() == 1000) {
             if (!contents.isEmpty()) {
-                mRefreshLayout.t();
+                mRefreshLayout.finishLoadMoreWithNoMoreData();
             }
-            mRefreshLayout.t();
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            mRefreshLayout.s(true);
+            mRefreshLayout.finishLoadMore(true);
             mPageIndex++;
         }
         if (mAdapter == null) {
@@ -195,14 +196,31 @@ public class ShopCartFragment extends BaseFragment implements OnRefreshLoadMoreL
             mAdapter.notifyDataSetChanged();
         }
         mTvTotalAmount.setText(getTotalPriceText());
-        mTvGoAccount.setText(String.format(y4().getString(2131755144), getSelectedCount()));
+        mTvGoAccount.setText(String.format(getResources().getString(2131755144), getSelectedCount()));
         MessageEvent messageEvent = new MessageEvent(1503, "");
-        i.a.a.c_2.b().f(messageEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(messageEvent);
+    }
+
+    // 结算事件: the settle code of ShopCartFragment2, on this fragment's adapter and presenter.
+    public void onViewClick(View view) {
+        if (view.getId() == R.id.tv_go_account) {
+            StringBuilder sb = new StringBuilder();
+            for (ShoppingCartContent content : mAdapter.dataList) {
+                if (content.isSelected()) {
+                    sb.append(content.getId()).append(",");
+                }
+            }
+            if (sb.length() == 0) {
+                ToastUtils.showToast("请先选择要结算的商品");
+            } else if (sb.length() > 1) {
+                mOrderPresenter.purchase(sb.substring(0, sb.length() - 1));
+            }
+        }
     }
 
     @Override
-    public void onFinish(boolean isLoadEnd) {
-        mRefreshLayout.l();
+    public void onHiddenChanged(boolean isLoadEnd) {
+        mRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -218,8 +236,8 @@ public class ShopCartFragment extends BaseFragment implements OnRefreshLoadMoreL
     @Override
     public void onShoppingCartError(String message) {
         ToastUtils.showToast(message);
-        mRefreshLayout.w(false);
-        mRefreshLayout.s(false);
+        mRefreshLayout.finishRefresh(false);
+        mRefreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -234,32 +252,32 @@ public class ShopCartFragment extends BaseFragment implements OnRefreshLoadMoreL
     }
 
     @Override
-    public void showErrorMessage(String message) {
+    public void showPurchaseError(String message) {
         ToastUtils.showToast(message);
     }
 
     @Override
-    public void b5() {
-        E = true;
-        mRefreshLayout.l();
+    public void onResume() {
+        super.onResume();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override
     public void showCodeSuccess(String desc) {
-        dismissLoading();
+        hideLoading();
         ToastUtils.showToast(desc);
     }
 
     @Override
     public void showCodeError(String error) {
-        dismissLoading();
+        hideLoading();
         // On a failed submit, reloads the cart so the shown quantities come from the server again.
         mCartPresenter.loadShoppingCart(mPageIndex, 1000);
     }
 
     @Override
-    public void e5() {
-        E = true;
+    public void onStop() {
+        super.onStop();
         if (mDeleteDialog != null && mDeleteDialog.isShowing()) {
             mDeleteDialog.dismiss();
         }
@@ -313,7 +331,7 @@ public class ShopCartFragment extends BaseFragment implements OnRefreshLoadMoreL
                         + content.getScore() * content.getProductQuantity();
             }
         }
-        String message = String.format(y4().getString(2131755052), price, score);
+        String message = String.format(getResources().getString(2131755052), price, score);
         return message;
     }
 
@@ -328,18 +346,18 @@ public class ShopCartFragment extends BaseFragment implements OnRefreshLoadMoreL
             ShoppingCartContent content = mAdapter.dataList.get(i);
             content.setSelected(isChecked);
             if (mAdapter.dataList.size() == mAdapter.localCarts.size()) {
-                ShoppingCartContent content2 = mAdapter.localCarts.get(i);
+                LocalCart content2 = mAdapter.localCarts.get(i);
                 content2.setSelected(isChecked);
             }
         }
         mAdapter.notifyDataSetChanged();
         mTvTotalAmount.setText(getTotalPriceText());
-        mTvGoAccount.setText(String.format(y4().getString(2131755144), getSelectedCount()));
+        mTvGoAccount.setText(String.format(getResources().getString(2131755144), getSelectedCount()));
     }
 
     /**
      * Builds the quantity payload as an id plus quantity per row, in list order. The list is
-     * converted with gson.g before being stored on the bean.
+     * converted with gson.toJson before being stored on the bean.
      */
     public final AddCartBean createAddCartBean(ArrayList<ShoppingCartContent> shoppingCartContent) {
         AddCartBean        addCartBean = new AddCartBean();
@@ -351,8 +369,8 @@ public class ShopCartFragment extends BaseFragment implements OnRefreshLoadMoreL
             modifyShoppingCartBean.setId(content.getId());
             stringList.add(modifyShoppingCartBean);
         }
-        k gson = new k();
-        addCartBean.setList(gson.g(stringList));
+        Gson gson = new Gson();
+        addCartBean.setList(gson.toJson(stringList));
 
         return addCartBean;
     }
@@ -430,7 +448,7 @@ public class ShopCartFragment extends BaseFragment implements OnRefreshLoadMoreL
                 }
                 //单各数据内部状态和全选按钮同步
                 mTvTotalAmount.setText(getTotalPriceText());
-                mTvGoAccount.setText(String.format(y4().getString(2131755144), getSelectedCount()));
+                mTvGoAccount.setText(String.format(getResources().getString(2131755144), getSelectedCount()));
             }
         } catch (Exception e) {
             // Any failure while handling an event is printed and does not propagate out of the

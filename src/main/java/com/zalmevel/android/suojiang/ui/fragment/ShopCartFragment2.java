@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.f.b.k;
+import com.google.gson.Gson;
 import app.callback.CodeView;
 import app.callback.PromptView;
 import app.callback.PurchaseView;
@@ -25,8 +25,8 @@ import app.presenter.PurchasePresenter;
 import app.presenter.ShoppingCartPresenter;
 import app.presenter.StringPresenter2;
 import app.ui.keyboard.KeyboardHeightWatcher;
-import c.l.a.a.b.i_2;
-import c.l.a.a.f.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.adapter.ShopCartAdapter2;
@@ -38,7 +38,7 @@ import com.zalmevel.android.suojiang.model.home.ShoppingCartContent;
 import com.zalmevel.android.suojiang.model.shop.AddCartBean;
 import com.zalmevel.android.suojiang.ui.activity.GoodsDetailActivity;
 import com.zalmevel.android.suojiang.ui.activity.OrderActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.ui.base.BaseFragment;
 import app.util.AppUtils;
@@ -50,7 +50,7 @@ import java.util.ArrayList;
  * Cart screen. Per-item selection drives the select-all box, the total text and the checkout
  * label, and quantity edits are sent back for the whole list at once.
  */
-public class ShopCartFragment2 extends BaseFragment implements e_2, ShoppingCartCallback,
+public class ShopCartFragment2 extends BaseFragment implements OnRefreshLoadMoreListener, ShoppingCartCallback,
         CodeView, PromptView, PurchaseView, CompoundButton.OnCheckedChangeListener {
     @BindView(R.id.status_bar_view)
     public View mStatusBarView;
@@ -58,7 +58,7 @@ public class ShopCartFragment2 extends BaseFragment implements e_2, ShoppingCart
     public RecyclerView mRecyclerView;
     @BindView(R.id.refresh_layout)
     public SmartRefreshLayout mRefreshLayout;
-    @BindView(R.id.checkbox)
+    @BindView(R.id.check_box)
     public CheckBox mCheckBox;
     @BindView(R.id.tv_go_account)
     public TextView mTvGoAccount;
@@ -105,14 +105,14 @@ public class ShopCartFragment2 extends BaseFragment implements e_2, ShoppingCart
         // Gives the placeholder view the status bar's height so the content starts below the bar.
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mStatusBarView.getLayoutParams();
         params.height = getStatusBarHeight();
-        mRefreshLayout.F(this);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
         RecyclerView.LayoutManager manager = new LinearLayoutManager(activity);
         mRecyclerView.setLayoutManager(manager);
 
         mCheckBox.setOnCheckedChangeListener(this);
 
         // The checkout label shows a count of 0 until the first cart result arrives.
-        mTvGoAccount.setText(String.format(y4().getString(2131755144), 0));
+        mTvGoAccount.setText(String.format(getResources().getString(2131755144), 0));
 
         // Quantities are typed on the keyboard. When it closes, the whole list is submitted as one
         // update.
@@ -145,14 +145,14 @@ public class ShopCartFragment2 extends BaseFragment implements e_2, ShoppingCart
             modifyItem.setId(item.getId());
             itemList.add(modifyItem);
         }
-        k gson = new k();
-        String json = gson.g(itemList);
+        Gson gson = new Gson();
+        String json = gson.toJson(itemList);
         bean.setList(json);
         return bean;
     }
 
     @Override
-    public void j(i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh resets the page and marks the next result to replace the current rows.
         pageIndex = 0;
         isRefreshing = true;
@@ -160,7 +160,7 @@ public class ShopCartFragment2 extends BaseFragment implements e_2, ShoppingCart
     }
 
     @Override
-    public void j2(i_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Load-more appends the next result. pageIndex is not advanced here, so the same page is
         // requested again.
         isRefreshing = false;
@@ -168,15 +168,15 @@ public class ShopCartFragment2 extends BaseFragment implements e_2, ShoppingCart
     }
 
     @Override
-    public void onRefreshStateChanged(boolean isRefreshing) {
-        mRefreshLayout.l();
+    public void onHiddenChanged(boolean isRefreshing) {
+        mRefreshLayout.autoRefresh();
     }
 
     @Override
     public void onShoppingCart(ShoppingCartBean bean) {
-        mRefreshLayout.w(true);
-        mRefreshLayout.s(true);
-        mRefreshLayout.t();
+        mRefreshLayout.finishRefresh(true);
+        mRefreshLayout.finishLoadMore(true);
+        mRefreshLayout.finishLoadMoreWithNoMoreData();
         // The adapter gets a list instance of its own, separate from the bean's.
         ArrayList<ShoppingCartContent> list = new ArrayList<>(bean.getContent());
         // The first result creates the adapter. Later results update the existing one.
@@ -206,26 +206,26 @@ public class ShopCartFragment2 extends BaseFragment implements e_2, ShoppingCart
                     adapter.dataList.get(i).setSelected(adapter.cartItems.get(i).isSelected());
                 }
             }
-            adapter.a_5.b();
+            adapter.notifyDataSetChanged();
         }
         mTvTotalAmount.setText(getTotalAmountText());
         // The label counts the summed quantity of selected rows, not the number of selected rows.
-        mTvGoAccount.setText(String.format(y4().getString(2131755144), getSelectedCount()));
+        mTvGoAccount.setText(String.format(getResources().getString(2131755144), getSelectedCount()));
         // Code 1503 with an empty message is broadcast after every successful load.
         final MessageEvent e = new MessageEvent(1503, "");
-        i.a.a.c_2.b().f(e);
+        org.greenrobot.eventbus.EventBus.getDefault().post(e);
     }
 
     @Override
     public void onShoppingCartError(String msg) {
         ToastUtils.showToast(msg);
-        mRefreshLayout.w(false);
-        mRefreshLayout.s(false);
+        mRefreshLayout.finishRefresh(false);
+        mRefreshLayout.finishLoadMore(false);
     }
 
     @Override
     public void showCodeSuccess(String msg) {
-        dismissLoading();
+        hideLoading();
         ToastUtils.showToast(msg);
     }
 
@@ -235,7 +235,7 @@ public class ShopCartFragment2 extends BaseFragment implements e_2, ShoppingCart
      */
     @Override
     public void showCodeError(String msg) {
-        dismissLoading();
+        hideLoading();
         isRefreshing = true;
         cartPresenter.loadShoppingCart(pageIndex, 1000);
     }
@@ -252,9 +252,9 @@ public class ShopCartFragment2 extends BaseFragment implements e_2, ShoppingCart
                 adapter.cartItems.get(i).setSelected(isChecked);
             }
         }
-        adapter.a_5.b();
+        adapter.notifyDataSetChanged();
         mTvTotalAmount.setText(getTotalAmountText());
-        mTvGoAccount.setText(String.format(y4().getString(2131755144), getSelectedCount()));
+        mTvGoAccount.setText(String.format(getResources().getString(2131755144), getSelectedCount()));
     }
 
     @Override
@@ -310,7 +310,7 @@ public class ShopCartFragment2 extends BaseFragment implements e_2, ShoppingCart
                     mCheckBox.setOnCheckedChangeListener(this);
                 }
                 mTvTotalAmount.setText(getTotalAmountText());
-                mTvGoAccount.setText(String.format(y4().getString(2131755144), getSelectedCount()));
+                mTvGoAccount.setText(String.format(getResources().getString(2131755144), getSelectedCount()));
             }
         }
     }
@@ -351,7 +351,7 @@ public class ShopCartFragment2 extends BaseFragment implements e_2, ShoppingCart
         intent.putExtra("data", result);
         intent.putExtra("type", "goods");
         intent.putExtra("isFromCart", 1);
-        u5(intent);
+        startActivity(intent);
     }
 
     @Override
@@ -360,9 +360,9 @@ public class ShopCartFragment2 extends BaseFragment implements e_2, ShoppingCart
     }
 
     @Override
-    public void b5() {
-        E = true;
-        mRefreshLayout.l();
+    public void onResume() {
+        super.onResume();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -378,8 +378,8 @@ public class ShopCartFragment2 extends BaseFragment implements e_2, ShoppingCart
     }
 
     @Override
-    public void e5() {
-        E = true;
+    public void onStop() {
+        super.onStop();
         // Closes the delete dialog if it is still on screen.
         if (deleteDialog != null && deleteDialog.isShowing()) {
             deleteDialog.dismiss();
@@ -406,7 +406,7 @@ public class ShopCartFragment2 extends BaseFragment implements e_2, ShoppingCart
                 totalScore += score * totalNum;
             }
         }
-        return String.format(y4().getString(2131755052), totalPrice, totalScore);
+        return String.format(getResources().getString(2131755052), totalPrice, totalScore);
     }
 
     /**

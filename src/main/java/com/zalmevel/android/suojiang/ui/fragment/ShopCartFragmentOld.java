@@ -56,7 +56,7 @@ public class ShopCartFragmentOld extends BaseFragment {
         AccountHistoryFragment fragment2 = new AccountHistoryFragment();
         fragments.add(fragment2);
 
-        mViewPager.setAdapter(new ShopCartPagerAdapter(this, X3(), 1));
+        mViewPager.setAdapter(new ShopCartPagerAdapter(this, getChildFragmentManager(), 1));
         // The limit of 5 is above the page count, so neither page is destroyed while swiping once
         // it has been created.
         mViewPager.setOffscreenPageLimit(5);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.c.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,13 +21,13 @@ public class ShopCartFragmentOld_ViewBinding implements Unbinder {
     public ShopCartFragmentOld_ViewBinding(ShopCartFragmentOld target, View source) {
         this.target = target;
 
-        target.mStatusBarView = c_2.b(source, R.id.status_bar_view, "field 'mStatusBarView'");
-        target.mTabLayout = c_2.c(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
-        target.mViewPager = c_2.c(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+        target.mStatusBarView = Utils.findRequiredView(source, R.id.status_bar_view, "field 'mStatusBarView'");
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         ShopCartFragmentOld target = this.target;
         // A second unbind throws instead of clearing again.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

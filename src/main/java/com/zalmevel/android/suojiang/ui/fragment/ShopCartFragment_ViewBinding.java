@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.b_2;
-import b.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
 import com.zalmevel.android.suojiang.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 // 现金购物车
 public class ShopCartFragment_ViewBinding implements Unbinder {
@@ -30,27 +30,27 @@ public class ShopCartFragment_ViewBinding implements Unbinder {
     public ShopCartFragment_ViewBinding(final ShopCartFragment target, View source) {
         this.target = target;
 
-        target.mStatusBarView = c_2.b(source, R.id.status_bar_view, "field 'mStatusBarView'");
-        target.mRecyclerView = c_2.c(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-        target.mRefreshLayout = c_2.c(source, R.id.refresh_layout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-        target.mCheckBox = c_2.c(source, R.id.checkbox, "field 'mCheckBox'", CheckBox.class);
+        target.mStatusBarView = Utils.findRequiredView(source, R.id.status_bar_view, "field 'mStatusBarView'");
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+        target.mCheckBox = Utils.findRequiredViewAsType(source, R.id.check_box, "field 'mCheckBox'", CheckBox.class);
         View view;
         // Looked up once as a plain View to attach the listener, then cast to TextView for the
         // field.
-        view = c_2.b(source, R.id.tv_go_account, "field 'mTvGoAccount' and method 'onViewClick'");
-        target.mTvGoAccount = c_2.a(view, R.id.tv_go_account, "field 'mTvGoAccount'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_go_account, "field 'mTvGoAccount' and method 'onViewClick'");
+        target.mTvGoAccount = Utils.castView(view, R.id.tv_go_account, "field 'mTvGoAccount'", TextView.class);
         goAccountView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
-        target.mTvTotalAmount = c_2.c(source, R.id.tv_total_amount, "field 'mTvTotalAmount'", TextView.class);
+        target.mTvTotalAmount = Utils.findRequiredViewAsType(source, R.id.tv_total_amount, "field 'mTvTotalAmount'", TextView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         ShopCartFragment target = this.target;
         // Unbinding twice throws. The target reference is dropped before its fields are cleared.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

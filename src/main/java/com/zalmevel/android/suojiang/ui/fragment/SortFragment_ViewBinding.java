@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,13 +23,13 @@ public class SortFragment_ViewBinding implements Unbinder {
     public SortFragment_ViewBinding(SortFragment target, View source) {
         this.target = target;
 
-        target.mStatusBarView = c_2.b(source, R.id.status_bar_view, "field 'mStatusBarView'");
-        target.mRecyclerViewLeft = c_2.c(source, R.id.recycler_view_left, "field 'mRecyclerViewLeft'", RecyclerView.class);
-        target.mRecyclerViewRight = c_2.c(source, R.id.recycler_view_right, "field 'mRecyclerViewRight'", RecyclerView.class);
+        target.mStatusBarView = Utils.findRequiredView(source, R.id.status_bar_view, "field 'mStatusBarView'");
+        target.mRecyclerViewLeft = Utils.findRequiredViewAsType(source, R.id.recycler_view_left, "field 'mRecyclerViewLeft'", RecyclerView.class);
+        target.mRecyclerViewRight = Utils.findRequiredViewAsType(source, R.id.recycler_view_right, "field 'mRecyclerViewRight'", RecyclerView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         SortFragment target = this.target;
         // A second unbind throws instead of clearing again.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -15,9 +15,9 @@ import app.util.ToastUtils;
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.adapter.TeamMemberAdapter;
 import com.zalmevel.android.suojiang.model.shop.PageMemberBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 
@@ -56,12 +56,12 @@ public class TeamMemberFragment extends BaseFragment implements OnRefreshLoadMor
         // A missing "level" key reads as 0. Missing arguments throw here.
         level = getArguments().getInt("level");
 
-        mRefreshLayout.F(this);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         mRecyclerView.setLayoutManager(linearLayoutManager);
 
-        mRefreshLayout.l();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class TeamMemberFragment extends BaseFragment implements OnRefreshLoadMor
         // request asks for the first page.
         pageIndex = 0;
         SmartRefreshLayout r = ((SmartRefreshLayout) refreshLayout);
-        r.E(false);
+        r.setNoMoreData(false);
         // Clearing and loading are posted to the layout, so they run on the UI thread after this
         // callback returns.
         refreshLayout.getLayout().post(new Runnable() {
@@ -98,22 +98,22 @@ public class TeamMemberFragment extends BaseFragment implements OnRefreshLoadMor
 
     @Override
     public void onMemberError(String message) {
-        mRefreshLayout.w(false);
-        mRefreshLayout.s(false);
+        mRefreshLayout.finishRefresh(false);
+        mRefreshLayout.finishLoadMore(false);
         ToastUtils.showToast(message);
     }
 
     @Override
     public void onMemberPage(PageMemberBean page) {
-        mRefreshLayout.w(true);
-        mRefreshLayout.s(true);
+        mRefreshLayout.finishRefresh(true);
+        mRefreshLayout.finishLoadMore(true);
         // After page 0 arrives the index becomes 1, so the next load asks for the second page. A
         // full last page leaves load more open, and the following empty page ends it.
         pageIndex++;
 
         // a page shorter than the page size is the last one
         if (page.getContent().size() < 10) {
-            mRefreshLayout.t();
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
         }
 
         // The first page builds the adapter over the returned list. Later pages are copied and

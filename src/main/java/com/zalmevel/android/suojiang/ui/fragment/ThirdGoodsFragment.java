@@ -14,7 +14,7 @@ import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.model.MessageEvent;
 import com.zalmevel.android.suojiang.model.serviceorder.SpuAndSkuListDetail;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class ThirdGoodsFragment extends BaseFragment {
                 event.setObject(spuSkuList);
                 // The event is posted before finish, so the receiver gets the list while this
                 // screen closes.
-                c_2.b().f(event);
+                EventBus.getDefault().post(event);
                 activity.finish();
             }
         }

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import a.r.a.l;
-import c.b.a.b.a_2;
-import c.b.a.e.f_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import app.callback.WithdrawCallback;
 import app.presenter.WithdrawListPresenter;
@@ -25,9 +25,9 @@ import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.adapter.WithdrawHistoryAdapter;
 import com.zalmevel.android.suojiang.model.MessageEvent;
 import com.zalmevel.android.suojiang.model.wallet.WithdrawListBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class WithdrawHistoryFragment extends BaseFragment implements WithdrawCal
 
     public int pageIndex;
     /**
-     * These defaults are also written by b5 and T4. Keep all three places in step.
+     * These defaults are also written by onResume and onHiddenChanged. Keep all three places in step.
      */
     public String startDate = "1970-01-01";
     public String endDate = "2170-01-01";
@@ -76,11 +76,11 @@ public class WithdrawHistoryFragment extends BaseFragment implements WithdrawCal
         if (getArguments() != null) {
             getArguments().getInt("reservationStatus");
         }
-        mRefreshLayout.F(this);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         mRecyclerView.setLayoutManager(linearLayoutManager);
-        mRecyclerView.g(new l(activity, 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
 
         SharedPrefsUtils.getSysValue(activity, "userId", "").toString();
         SharedPrefsUtils.getSysValue(activity, "userType", "").toString();
@@ -90,7 +90,7 @@ public class WithdrawHistoryFragment extends BaseFragment implements WithdrawCal
     public void onRefresh(final RefreshLayout refreshLayout) {
         // A refresh starts again from page 0 with the current date bounds.
         pageIndex = 0;
-        mRefreshLayout.E(false);
+        mRefreshLayout.setNoMoreData(false);
         refreshLayout.getLayout().post(new Runnable() {
             @Override
             public void run() {
@@ -124,7 +124,7 @@ public class WithdrawHistoryFragment extends BaseFragment implements WithdrawCal
 
         // Only code 1601 reloads this list. Other codes are handled by the base class alone.
         if (event.getCode() == 1601) {
-            mRefreshLayout.l();
+            mRefreshLayout.autoRefresh();
         }
     }
 
@@ -134,20 +134,20 @@ public class WithdrawHistoryFragment extends BaseFragment implements WithdrawCal
             case R.id.mTvEndTime:
                 // pick the end of the date range
                 WithdrawEndDateListener endListener = new WithdrawEndDateListener(this);
-                a_2 endOptions = new a_2(2);
-                endOptions.Q = activity;
-                endOptions.b = endListener;
-                endOptions.z = true;
-                new f_2(endOptions).h();
+                PickerOptions endOptions = new PickerOptions(2);
+                endOptions.context = activity;
+                endOptions.timeSelectListener = endListener;
+                endOptions.cyclic = true;
+                new TimePickerView(endOptions).show();
                 break;
             case R.id.mTvStartTime:
                 // pick the start of the date range
                 WithdrawStartDateListener startListener = new WithdrawStartDateListener(this);
-                a_2 startOptions = new a_2(2);
-                startOptions.Q = activity;
-                startOptions.b = startListener;
-                startOptions.z = true;
-                new f_2(startOptions).h();
+                PickerOptions startOptions = new PickerOptions(2);
+                startOptions.context = activity;
+                startOptions.timeSelectListener = startListener;
+                startOptions.cyclic = true;
+                new TimePickerView(startOptions).show();
                 break;
         }
     }
@@ -158,13 +158,13 @@ public class WithdrawHistoryFragment extends BaseFragment implements WithdrawCal
         // 1.
         pageIndex++;
 
-        mRefreshLayout.w(true);
-        mRefreshLayout.s(true);
+        mRefreshLayout.finishRefresh(true);
+        mRefreshLayout.finishLoadMore(true);
 
         List list = bean.getContent();
         // a page shorter than the page size is the last one
         if (list.size() < 10) {
-            mRefreshLayout.t();
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
         }
 
         // Each page replaces the total, so the latest response wins.
@@ -193,29 +193,29 @@ public class WithdrawHistoryFragment extends BaseFragment implements WithdrawCal
     @Override
     public void onWithdrawError(String error) {
         ToastUtils.showToast(error);
-        mRefreshLayout.w(false);
-        mRefreshLayout.s(false);
+        mRefreshLayout.finishRefresh(false);
+        mRefreshLayout.finishLoadMore(false);
     }
 
     @Override
-    public void b5() {
-        E = true;
+    public void onResume() {
+        super.onResume();
         // Restores the default date bounds and the placeholder labels before reloading, so no
         // earlier pick stays in effect.
         startDate = "1970-01-01";
         endDate = "2170-01-01";
         mTvStartTime.setText("开始时间");
         mTvEndTime.setText("结束时间");
-        mRefreshLayout.l();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override
-    public void T4(boolean needPerformFiltering) {
-        // Same reset as b5. The argument has no effect on it.
+    public void onHiddenChanged(boolean needPerformFiltering) {
+        // Same reset as onResume. The argument has no effect on it.
         startDate = "1970-01-01";
         endDate = "2170-01-01";
         mTvStartTime.setText("开始时间");
         mTvEndTime.setText("结束时间");
-        mRefreshLayout.l();
+        mRefreshLayout.autoRefresh();
     }
 }

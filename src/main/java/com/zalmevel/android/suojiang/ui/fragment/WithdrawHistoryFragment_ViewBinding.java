@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.b_2;
-import b.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
 import com.zalmevel.android.suojiang.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Copies views and click handlers from the inflated layout into the fragment's fields. unbind()
@@ -27,26 +27,26 @@ public class WithdrawHistoryFragment_ViewBinding implements Unbinder {
 
     public WithdrawHistoryFragment_ViewBinding(final WithdrawHistoryFragment target, View source) {
         this.target = target;
-        target.mRecyclerView = c_2.c(source, R.id.rv_view, "field 'mRecyclerView'", RecyclerView.class);
-        target.mRefreshLayout = c_2.c(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-        target.mTvTotal = c_2.c(source, R.id.tv_total, "field 'mTvTotal'", TextView.class);
-        View view = c_2.b(source, R.id.tv_start_time, "field 'mTvStartTime' and method 'onViewClick'");
-        target.mTvStartTime = c_2.a(view, R.id.tv_start_time, "field 'mTvStartTime'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+        target.mTvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'mTvTotal'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_start_time, "field 'mTvStartTime' and method 'onViewClick'");
+        target.mTvStartTime = Utils.castView(view, R.id.tv_start_time, "field 'mTvStartTime'", TextView.class);
         this.viewStartTime = view;
         // Both time fields send clicks to the same onViewClick, so that method must tell them
         // apart by the view it receives.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
-        View view2 = c_2.b(source, R.id.tv_end_time, "field 'mTvEndTime' and method 'onViewClick'");
-        target.mTvEndTime = c_2.a(view2, R.id.tv_end_time, "field 'mTvEndTime'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.tv_end_time, "field 'mTvEndTime' and method 'onViewClick'");
+        target.mTvEndTime = Utils.castView(view2, R.id.tv_end_time, "field 'mTvEndTime'", TextView.class);
         this.viewEndTime = view2;
-        view2.setOnClickListener(new b_2() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClick(v);
             }
         });

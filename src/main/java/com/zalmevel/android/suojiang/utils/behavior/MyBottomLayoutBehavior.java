@@ -1,8 +1,7 @@
 package com.zalmevel.android.suojiang.utils.behavior;
 
-import a.h.i.p;
-import a.h.i.u;
-import a.n.a.a.b_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -37,31 +36,25 @@ public class MyBottomLayoutBehavior extends CoordinatorLayout.Behavior<View> {
         // A dy of 0 starts no animation.
         if (dy > 0) { // Scrolling up
             if (!animLock.locked) {
-                u animator = p.a(child);
-                animator.i(dragOffset);
-                animator.c(200);
-                animator.d(new b_2());
+                ViewPropertyAnimatorCompat animator = ViewCompat.animate(child);
+                animator.translationY(dragOffset);
+                animator.setDuration(200);
+                animator.setInterpolator(new FastOutSlowInInterpolator());
                 BottomLayoutAnimListener listener = new BottomLayoutAnimListener(animLock);
-                View animatedView = animator.a.get();
-                // The listener is attached only when the view held by the animator is non-null.
+                // setListener attaches the listener only when the view held by the animator is non-null.
                 // The animation is started either way.
-                if (animatedView != null) {
-                    animator.f(animatedView, listener);
-                }
-                animator.h();
+                animator.setListener(listener);
+                animator.start();
             }
         } else if (dy < 0) {
             if (!animLock.locked) {
-                u animator = p.a(child);
-                animator.i(0);
-                animator.c(200);
-                animator.d(new b_2());
+                ViewPropertyAnimatorCompat animator = ViewCompat.animate(child);
+                animator.translationY(0);
+                animator.setDuration(200);
+                animator.setInterpolator(new FastOutSlowInInterpolator());
                 BottomLayoutAnimListenerSecond listener = new BottomLayoutAnimListenerSecond(animLock);
-                View animatedView = animator.a.get();
-                if (animatedView != null) {
-                    animator.f(animatedView, listener);
-                }
-                animator.h();
+                animator.setListener(listener);
+                animator.start();
 
             }
         }

@@ -1,8 +1,7 @@
 package com.zalmevel.android.suojiang.utils.behavior;
 
-import a.h.i.p;
-import a.h.i.u;
-import a.n.a.a.b_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -37,32 +36,26 @@ public class MyFabBehavior2 extends FloatingActionButton.Behavior {
         }
         if (dy > 0) { // Scrolling up
             if (!animLock.locked) {
-                u animator = p.a(child);
+                ViewPropertyAnimatorCompat animator = ViewCompat.animate(child);
                 //dragOffset让图标下去一些
-                animator.i(dragOffset);
-                animator.c(200);
-                animator.d(new b_2());
+                animator.translationY(dragOffset);
+                animator.setDuration(200);
+                animator.setInterpolator(new FastOutSlowInInterpolator());
                 FabAnimListener listener = new FabAnimListener(animLock);
-                View animatedView = animator.a.get();
-                // The listener is attached only when the animator's held view is non-null. The
+                // setListener attaches the listener only when the animator's held view is non-null. The
                 // animation starts either way.
-                if (animatedView != null) {
-                    animator.f(animatedView, listener);
-                }
-                animator.h();
+                animator.setListener(listener);
+                animator.start();
             }
         } else if (dy < 0) {
             if (!animLock.locked) {
-                u animator = p.a(child);
-                animator.i(0);
-                animator.c(200);
-                animator.d(new b_2());
+                ViewPropertyAnimatorCompat animator = ViewCompat.animate(child);
+                animator.translationY(0);
+                animator.setDuration(200);
+                animator.setInterpolator(new FastOutSlowInInterpolator());
                 FabAnimListenerSecond listener = new FabAnimListenerSecond(animLock);
-                View animatedView = animator.a.get();
-                if (animatedView != null) {
-                    animator.f(animatedView, listener);
-                }
-                animator.h();
+                animator.setListener(listener);
+                animator.start();
             }
         }
     }

@@ -1,0 +1,27 @@
+package app.core.ui.list.listener;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.zalmevel.android.suojiang.adapter.BuyDialogValueAdapter;
+
+/**
+ * Touch on a buy dialog row's quantity field: bind hides the field's cursor, a touch shows it
+ * again so the count can be edited.
+ */
+public class BuyDialogTouchListener implements View.OnTouchListener {
+    public final BuyDialogValueAdapter.GoodsDetailItemHolder holder;
+
+    public BuyDialogTouchListener(BuyDialogValueAdapter.GoodsDetailItemHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            holder.tvNum.setCursorVisible(true);
+        }
+        // Returning false leaves the touch unconsumed, so the field still takes focus.
+        return false;
+    }
+}

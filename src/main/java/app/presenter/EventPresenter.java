@@ -1,9 +1,0 @@
-package app.presenter;
-
-import app.callback.EventView;
-
-/**
- * Gives ErrorAwareCallback the EventView it reports to. It adds no requests.
- */
-public class EventPresenter extends BasePresenter<EventView> implements Presenter {
-}
