@@ -67,6 +67,8 @@ public class AccountRoutes {
             return info;
         });
 
+        b.route("GET juanbusiness/district/findDistrictAll", c -> s.catalogue().get("districts"));
+
         b.route("GET juanbusiness/authentication/getCertificationDetails", c -> {
             JsonObject info = c.user.certification.deepCopy();
             info.addProperty("certificationStatus", c.user.certificationStatus);

@@ -36,11 +36,25 @@ public class Backend {
 
     /** The route areas; each registers its routes. A new area is one more entry here. */
     static final List<Consumer<Backend>> AREAS = Arrays.asList(
-            AccountRoutes::register);
+            AccountRoutes::register,
+            FileRoutes::register,
+            MainRoutes::register,
+            ProfileRoutes::register,
+            CertificationRoutes::register,
+            MallRoutes::register,
+            OrderRoutes::register,
+            ServiceRoutes::register,
+            TeamRoutes::register,
+            MoneyRoutes::register,
+            ExtraRoutes::register);
 
     /** Answers one call with the response data; throws {@link Refusal} to refuse it. */
     public interface Handler {
         Object handle(Call call);
+    }
+
+    /** An open handler whose answer is a {@link Raw} sent as it is. */
+    public interface RawHandler extends Handler {
     }
 
     /** A refused call, answered as {@code {"code":code,"message":message}} (HTTP 200). */
@@ -53,13 +67,35 @@ public class Backend {
         }
     }
 
+    /** A handler's answer sent as it is, without the envelope (e.g. a stored file). */
+    public static class Raw {
+        public final byte[] bytes;
+        public final String type;
+
+        public Raw(byte[] bytes, String type) {
+            this.bytes = bytes;
+            this.type = type;
+        }
+    }
+
+    /** One part of a multipart/form-data body. */
+    public static class Part {
+        public String name;
+        public String filename;
+        public byte[] bytes;
+    }
+
     /** One request as a handler sees it. */
     public static class Call {
         public String method;
         public String path;
         public Map<String, String> query = new HashMap<>();
-        /** The JSON body, or null if none was sent. */
+        /** The JSON body, or null if none was sent or it is not an object. */
         public JsonObject body;
+        /** The JSON body whatever its shape (an array, say), or null. */
+        public JsonElement json;
+        /** The parts of a multipart body. */
+        public List<Part> parts = new java.util.ArrayList<>();
         /** Fields of a form-urlencoded body. */
         public Map<String, String> form = new HashMap<>();
         /** The raw body and its content type (e.g. for multipart uploads). */
@@ -206,6 +242,20 @@ public class Backend {
             }
             parseInto(call, ex);
             synchronized (store) {
+                call.user = call.token == null ? null : store.tokens.get(call.token);
+                if (!needsLogin.get(key)) {
+                    Object raw = null;
+                    try {
+                        raw = handler instanceof RawHandler ? handler.handle(call) : null;
+                    } catch (Refusal r) {
+                        send(ex, 404, r.getMessage());
+                        return;
+                    }
+                    if (raw instanceof Raw) {
+                        sendBytes(ex, ((Raw) raw).bytes, ((Raw) raw).type);
+                        return;
+                    }
+                }
                 text = answer(call, handler, needsLogin.get(key));
             }
         } catch (RuntimeException e) {
@@ -217,7 +267,6 @@ public class Backend {
 
     private String answer(Call call, Handler handler, boolean login) {
         JsonObject env = new JsonObject();
-        call.user = call.token == null ? null : store.tokens.get(call.token);
         if (login && call.user == null) {
             env.addProperty("code", 401);
             env.addProperty("message", "登录已失效,请重新登录");
@@ -250,10 +299,50 @@ public class Backend {
         String text = new String(call.raw, StandardCharsets.UTF_8);
         if (type.contains("json") && !text.trim().isEmpty()) {
             JsonElement e = new JsonParser().parse(text);
+            call.json = e;
             call.body = e.isJsonObject() ? e.getAsJsonObject() : null;
         } else if (type.contains("x-www-form-urlencoded")) {
             call.form = decode(text);
+        } else if (type.startsWith("multipart/") && type.contains("boundary=")) {
+            call.parts = multipart(call.raw, call.contentType.substring(type.indexOf("boundary=") + 9).replace("\"", ""));
+            for (Part part : call.parts) {
+                if (part.filename == null) call.form.put(part.name, new String(part.bytes, StandardCharsets.UTF_8));
+            }
         }
+    }
+
+    /** Splits a multipart body into its parts. */
+    private static List<Part> multipart(byte[] raw, String boundary) {
+        List<Part> parts = new java.util.ArrayList<>();
+        byte[] mark = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int at = indexOf(raw, mark, 0);
+        while (at >= 0) {
+            int start = at + mark.length + 2;
+            int next = indexOf(raw, mark, start);
+            if (next < 0 || start >= raw.length) break;
+            int headerEnd = indexOf(raw, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            String headers = new String(raw, start, headerEnd - start, StandardCharsets.UTF_8);
+            Part part = new Part();
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            if (m.find()) part.name = m.group(1);
+            m = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (m.find()) part.filename = m.group(1);
+            part.bytes = Arrays.copyOfRange(raw, headerEnd + 4, next - 2);
+            parts.add(part);
+            at = next;
+        }
+        return parts;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = Math.max(from, 0); i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) continue outer;
+            }
+            return i;
+        }
+        return -1;
     }
 
     private static Map<String, String> decode(String s) {
@@ -266,6 +355,14 @@ public class Backend {
             m.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
         }
         return m;
+    }
+
+    private static void sendBytes(HttpExchange ex, byte[] bytes, String type) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private static void send(HttpExchange ex, int status, String text) throws IOException {

@@ -37,6 +37,9 @@ public class Store {
         public String birthday;
         public int sex;
         public String gradeName = "普通加盟商";
+        /** Wallet balance in yuan and points (积分), both spent and earned through the app's calls. */
+        public double balance;
+        public int score;
     }
 
     public final Map<String, User> users = new LinkedHashMap<>();
@@ -44,6 +47,8 @@ public class Store {
     public final Map<String, String> smsCodes = new HashMap<>();
     public final SecureRandom random = new SecureRandom();
     public long nextId = 1;
+    /** Each route area's own state, made on first use and dropped by reset. */
+    public final Map<String, Object> areas = new HashMap<>();
     private JsonObject catalogue;
 
     public User user(String phone) {
@@ -67,6 +72,12 @@ public class Store {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, u);
         return token;
+    }
+
+    /** The state object of one route area, made by the supplier on first use. */
+    @SuppressWarnings("unchecked")
+    public <T> T area(String name, java.util.function.Supplier<T> make) {
+        return (T) areas.computeIfAbsent(name, k -> make.get());
     }
 
     /** Makes and keeps a fresh 6-digit code for the phone (delivery is not rebuilt). */
@@ -103,6 +114,7 @@ public class Store {
         users.clear();
         tokens.clear();
         smsCodes.clear();
+        areas.clear();
         nextId = 1;
     }
 }
