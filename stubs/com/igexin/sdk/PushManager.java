@@ -82,9 +82,9 @@ public class PushManager {
         }
     }
 
-    /** Finds, makes and keeps the app's declared GTIntentService subclass; main thread only. */
+    /** Finds, makes and keeps the app's declared GTIntentService subclass for the current application; main thread only. */
     private GTIntentService intentService() {
-        if (intentService != null) {
+        if (intentService != null && intentService.getBaseContext() == appContext) {
             return intentService;
         }
         Context app = appContext;

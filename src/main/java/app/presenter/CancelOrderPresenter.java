@@ -36,7 +36,7 @@ public class CancelOrderPresenter extends BasePresenter<NoticeCallback> implemen
     RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
     subscribe(
-        ApiClient.reset().api.cancelOrder(body),
+        ApiClient.reset().api.cancelDispatchMer(body),
         new ApiCallback<String>(getView()) {
 
           @Override public void onError(String msg) {

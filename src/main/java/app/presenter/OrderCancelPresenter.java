@@ -32,7 +32,7 @@ public class OrderCancelPresenter extends BasePresenter<CodeCallback> implements
 
     RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
-    // Same body as CancelOrderPresenter, but sent to the service-order cancel endpoint.
+    // Same body as CancelOrderPresenter, but sent to the worker's service-order cancel endpoint.
     subscribe(
         ApiClient.reset().api.cancelWorkerDispatch(body),
         new ApiCallback<String>(getView()) {

@@ -31,7 +31,7 @@ public class WorkerLoginPresenter extends BasePresenter<CaptchaView> implements 
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             
             subscribe(
-                ApiClient.reset().api.addWorker(requestBody),
+                ApiClient.reset().api.addMerchantWorker(requestBody),
                 new ApiCallback<String>(getView()) {
                     @Override
                     public void onSuccess(Result<String> result) {

@@ -87,7 +87,7 @@ public class CancelReasonDialog
             map.put("id", orderId);
             String json = AppUtils.toJson(map);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-            presenter.addSubscription(ApiClient.reset().api.cancelOrder(body), new CancelOrderCallback(presenter, presenter.getView()));
+            presenter.addSubscription(ApiClient.reset().api.cancelReservationEdit(body), new CancelOrderCallback(presenter, presenter.getView()));
           }
           dismiss();
           return;

@@ -59,6 +59,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         onPrepare();
+        onLazyLoad();
     }
 
     @Override
@@ -105,7 +106,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     }
 
     /**
-     * Hook for a subclass's first data load; BaseFragment itself does not call it.
+     * Hook for a subclass's first data load, called right after onPrepare once the view is ready.
      */
     public void onLazyLoad() {
 

@@ -28,7 +28,7 @@ public class AccountBookPrizeClickListener implements View.OnClickListener {
             int index = (int) view.getTag();
             Intent intent = new Intent(activity.activity, PrizeActivity.class);
             // items must not be empty, and the element must implement Serializable.
-            intent.putExtra("data", (Serializable) items.get(0));
+            intent.putExtra("data", (Serializable) items.get(index));
             activity.startActivity(intent);
         }
     }

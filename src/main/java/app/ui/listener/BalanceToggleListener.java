@@ -26,16 +26,16 @@ public class BalanceToggleListener implements View.OnClickListener {
     public void onClick(View view) {
         // Turning off hands the sum in otherAmount back to balanceAmount and zeroes otherAmount.
         // Turning on at the end does the reverse.
-        if (activity.integralSelected) {
+        if (activity.balanceSelected) {
             activity.balanceAmount = activity.otherAmount;
             activity.otherAmount = 0;
             iconView.setImageDrawable(ContextCompat.getDrawable(activity.activity, 2131558555));
-            activity.integralSelected = !activity.integralSelected;
+            activity.balanceSelected = !activity.balanceSelected;
             return;
         }
-        // Stays off while balanceSelected is set, so this and PaymentToggleListener's option never
+        // Stays off while integralSelected is set, so this and PaymentToggleListener's option never
         // both end up on.
-        if (activity.balanceSelected) {
+        if (activity.integralSelected) {
             ToastUtils.showToast("余额和微信支付不能同时使用");
             return;
         }
@@ -45,13 +45,13 @@ public class BalanceToggleListener implements View.OnClickListener {
         if (activity.balance < check) {
             ToastUtils.showToast("余额不足");
             iconView.setImageDrawable(ContextCompat.getDrawable(activity.activity, 2131558555));
-            activity.integralSelected = false;
+            activity.balanceSelected = false;
             return;
         }
         activity.otherAmount = activity.balanceAmount;
         activity.balanceAmount = 0;
         iconView.setImageDrawable(ContextCompat.getDrawable(activity.activity, 2131558556));
-        activity.integralSelected = !activity.integralSelected;
+        activity.balanceSelected = !activity.balanceSelected;
     }
 
 }

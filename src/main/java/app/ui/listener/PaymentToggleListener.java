@@ -21,19 +21,19 @@ public class PaymentToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View pView) {
-        // A tap while selected just deselects. Selecting is refused while integralSelected is set,
+        // A tap while selected just deselects. Selecting is refused while balanceSelected is set,
         // the flag BalanceToggleListener toggles, keeping the two exclusive.
-        if (activity.balanceSelected) {
+        if (activity.integralSelected) {
             iconView.setImageDrawable(ContextCompat.getDrawable(activity.activity, 2131558555));
-            activity.balanceSelected = !activity.balanceSelected;
+            activity.integralSelected = !activity.integralSelected;
             return;
         }
-        if (activity.integralSelected) {
+        if (activity.balanceSelected) {
             ToastUtils.showToast("余额和微信支付不能同时使用");
             return;
         }
         iconView.setImageDrawable(ContextCompat.getDrawable(activity.activity, 2131558556));
-        activity.balanceSelected = !activity.balanceSelected;
+        activity.integralSelected = !activity.integralSelected;
     }
 
 }

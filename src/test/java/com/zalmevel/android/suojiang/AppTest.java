@@ -1,5 +1,6 @@
 package com.zalmevel.android.suojiang;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +12,17 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.base.AppConfig;
+import app.util.ActivityStack;
 import app.util.AppUtils;
 import app.util.ToastUtils;
 import backend.Backend;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -23,21 +30,27 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * What the job tests share: the backend stand-in on loopback with the app pointed at it, a way to
- * let the app's background requests and timers run, and users set up through the stand-in's own
- * API, as the app's sign-up would.
+ * let the app's background requests and timers run, the screens a test opens (closed after it),
+ * and users set up through the stand-in's own API, as the app's sign-up would.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected Backend backend;
     protected Application app;
+
+    /** The screens this test opened, in order; destroyed after it so none hears the next test's answers or events. */
+    protected final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void startBackend() {
@@ -50,13 +63,47 @@ public abstract class AppTest {
     }
 
     /**
-     * Runs the main looper, letting real time pass for the app's requests and timers, until the
-     * condition holds.
+     * ButterKnife's click debounce is one static flag, set again by a message on the main looper;
+     * a message the last test left unrun would keep every bound click of this one from arriving.
+     */
+    @Before
+    public void enableClicks() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    /**
+     * Destroys the screens opened so far, newest first: each is paused, stopped and destroyed from
+     * the state it is in (one already destroyed is left). Then the app's own list of open screens
+     * is emptied. A screen failing to close is reported once all the others are closed.
+     */
+    @After
+    public void closeScreens() {
+        RuntimeException failed = null;
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            try {
+                if (!opened.get(i).get().isDestroyed()) {
+                    opened.get(i).close();
+                }
+            } catch (RuntimeException e) {
+                failed = failed == null ? e : failed;
+            }
+        }
+        opened.clear();
+        ActivityStack.activities.clear();
+        if (failed != null) {
+            throw failed;
+        }
+    }
+
+    /**
+     * Runs the main looper, letting real time pass for the app's requests and the looper's clock
+     * move on 50 ms a pass for what the app posts with a delay or animates (the lists' refresh),
+     * until the condition holds.
      */
     protected void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 8000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -78,12 +125,29 @@ public abstract class AppTest {
         return next[0];
     }
 
+    /** Opens a screen from the intent the app started (or would start), which must name it; closed after the test. */
     protected <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        if (intent.getComponent() != null) {
+            assertEquals(screen.getName(), intent.getComponent().getClassName());
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        opened.add(controller);
+        return controller.setup().get();
     }
 
     protected <T extends Activity> T open(Class<T> screen) {
         return open(screen, new Intent(app, screen));
+    }
+
+    /** The controller of a screen this test opened. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> ActivityController<T> controller(T screen) {
+        for (ActivityController<?> controller : opened) {
+            if (controller.get() == screen) {
+                return (ActivityController<T>) controller;
+            }
+        }
+        throw new AssertionError("not opened here: " + screen);
     }
 
     protected String lastToast() {

@@ -1,11 +1,14 @@
 package com.zalmevel.android.suojiang.model.shop;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.io.Serializable;
 
 /**
- * One staff member offered as order source filter: id and name.
+ * One dictionary entry offered as an order filter (e.g. the service types): id and name; the
+ * pickers show the name.
  */
-public class CustomBean implements Serializable {
+public class CustomBean implements Serializable, IPickerViewData {
     public String id;
     public String name;
 
@@ -14,6 +17,11 @@ public class CustomBean implements Serializable {
     }
 
     public String getName() {
+        return name;
+    }
+
+    @Override
+    public String getPickerViewText() {
         return name;
     }
 }

@@ -6,7 +6,7 @@ package com.zalmevel.android.suojiang.ui.activity;
 public class BaiduMapActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
-        return 0;
+        return com.zalmevel.android.suojiang.R.layout.activity_baidu_map;
     }
 
     @Override

@@ -170,6 +170,7 @@ public class LoginActivity extends BaseActivity implements EventView, InfoView, 
     @Override
     public void showAuthenticationInfo(AuthenticationInfo info) {
         int status = info.getCertificationStatus();
+        SharedPrefsUtils.putSysValue(this, "certificationStatus", status);
         Class<?> next = status == 0 ? NotAuthenticationActivity.class
                 : status == 2 ? MainActivity.class : AuthenticationStatusActivity.class;
         startActivity(new Intent(this, next));

@@ -1182,8 +1182,8 @@ public class ServiceOrderDetailActivity extends BaseActivity implements ServiceM
     @Override
     public void showPaymentHint(String hint) {
         ToastUtils.showToast(hint);
-        // Reloads through orderPresenter, the non-2/4 detail path.
-        this.orderPresenter.loadMerchantDetail(this.orderId);
+        // The 2/4 start succeeded: reloads through detailPresenter, the 2/4 detail path.
+        this.detailPresenter.loadMerDetail(this.orderId);
     }
 
     @Override

@@ -135,6 +135,8 @@ public class SplashActivity extends BaseActivity implements AuthenticationView, 
   @Override
   public void showAuthenticationInfo(AuthenticationInfo info) {
     int i = info.getCertificationStatus();
+    // Kept for the screens that open only to a certified merchant.
+    SharedPrefsUtils.putSysValue(this, "certificationStatus", i);
     Intent intent = new Intent();
     // Status 0 goes to NotAuthenticationActivity, 2 to MainActivity, and 1, 3, 4 and 5 to
     // AuthenticationStatusActivity.

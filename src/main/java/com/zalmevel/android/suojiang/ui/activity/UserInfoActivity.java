@@ -207,7 +207,7 @@ public class UserInfoActivity extends BaseActivity implements UserInfoCallback, 
                     HashMap<String, String> params = new HashMap<>();
                     params.put("fileType", "1");
                     params.put("dir", "user-info/");
-                    presenter.addSubscription(ApiClient.reset().api.uploadFiles(1, "user-info/", parts),
+                    presenter.addSubscription(ApiClient.reset().api.uploadFile(1, "user-info/", parts),
                             new UploadCallback(presenter, presenter.getView()));
                 }
             }

@@ -120,11 +120,11 @@ public class MyInfoFragment extends BaseFragment implements UserInfoCallback, To
     public UserInfo userInfo;
     public TotalAccount totalAccount;
 
-    @OnClick({R.id.rl_person, R.id.tv_wallet, R.id.tv_orders, R.id.tv_team, R.id.tv_coupon, R.id.tv_player,
-            R.id.tv_finance, R.id.tv_rebate, R.id.tv_customer_list,
-            R.id.tv_team_member, R.id.tv_shop_manage, R.id.tv_bank_card, R.id.tv_address,
-            R.id.tv_safety_setting, R.id.tv_help_center, R.id.tv_invite_member, R.id.tv_voice, R.id.ll_pending_payment, R.id.ll_to_be_shipped, R.id.ll_already_in_storage, R.id.ll_completed, R.id.tv_share,
-            R.id.tv_account, R.id.ll_my_balance, R.id.tv_withdraw_order, R.id.tv_performance, 2131231245})
+    @OnClick({R.id.iv_icon, R.id.ll_balance, R.id.tv_order_all, R.id.ll_authentication, R.id.ll_apply_for_payment, R.id.ll_custom_service,
+            R.id.ll_daily_account, R.id.ll_rebate, R.id.ll_worker,
+            R.id.ll_team_member, R.id.ll_staff_manage, R.id.ll_message, R.id.ll_address,
+            R.id.ll_safe_setting, R.id.ll_homepage, R.id.ll_invite, R.id.ll_voice, R.id.ll_order1, R.id.ll_order2, R.id.ll_order3, R.id.ll_order4, R.id.tv_invite,
+            R.id.ll_account_book, R.id.ll_city, R.id.ll_withdraw_record, R.id.ll_performance, 2131231245})
     public void onViewClick(View view) {
         // Both preference values are read fresh on each click, so a type saved by onUserInfo takes
         // effect on the next tap without rebuilding the fragment.
@@ -133,11 +133,11 @@ public class MyInfoFragment extends BaseFragment implements UserInfoCallback, To
         int user_shop_type = (int) SharedPrefsUtils.getSysValue(activity, "user_shop_type", 0);
         int certificationStatus = (int) SharedPrefsUtils.getSysValue(activity, "certificationStatus", 0);
         switch (view.getId()) {
-            case R.id.tv_wallet:
+            case R.id.ll_balance:
                 intent = new Intent(activity, WalletActivity.class);
                 startActivity(intent);
                 break;
-            case R.id.tv_safety_setting:
+            case R.id.ll_safe_setting:
                 if (user_shop_type == 1) {
                     if (certificationStatus == 2) {
                         intent = new Intent(activity, SafeSettingActivity.class);
@@ -156,29 +156,29 @@ public class MyInfoFragment extends BaseFragment implements UserInfoCallback, To
                     startActivity(intent);
                 }
                 break;
-            case R.id.ll_to_be_shipped:
+            case R.id.ll_order2:
                 intent = new Intent(activity, OrderManageActivity.class);
                 // OrderManageActivity receives a "position" extra per shortcut: to-be-shipped is
-                // 1, in-storage 2, completed 3, pending payment 4. tv_orders sends no extra.
+                // 1, in-storage 2, completed 3, pending payment 4. tv_order_all sends no extra.
                 intent.putExtra("position", 1);
                 startActivity(intent);
                 break;
-            case R.id.ll_already_in_storage:
+            case R.id.ll_order3:
                 intent = new Intent(activity, OrderManageActivity.class);
                 intent.putExtra("position", 2);
                 startActivity(intent);
                 break;
-            case R.id.ll_completed:
+            case R.id.ll_order4:
                 intent = new Intent(activity, OrderManageActivity.class);
                 intent.putExtra("position", 3);
                 startActivity(intent);
                 break;
-            case R.id.ll_pending_payment:
+            case R.id.ll_order1:
                 intent = new Intent(activity, OrderManageActivity.class);
                 intent.putExtra("position", 4);
                 startActivity(intent);
                 break;
-            case R.id.rl_person:
+            case R.id.iv_icon:
                 if (user_shop_type == 1) {
                     if (certificationStatus == 2) {
                         startActivity(new Intent(activity, UserInfoActivity.class));
@@ -189,18 +189,18 @@ public class MyInfoFragment extends BaseFragment implements UserInfoCallback, To
                     startActivity(new Intent(activity, UserInfoActivity.class));
                 }
                 break;
-            case R.id.tv_orders:
+            case R.id.tv_order_all:
                 startActivity(new Intent(activity, OrderManageActivity.class));
                 break;
-            case R.id.tv_team:
+            case R.id.ll_authentication:
                 // The "hide" extra is the only difference from a plain launch of
                 // AuthenticationChangeActivity.
                 startActivity(new Intent(activity, AuthenticationChangeActivity.class).putExtra("hide","hide"));
                 break;
-            case R.id.tv_coupon:
+            case R.id.ll_apply_for_payment:
                 startActivity(new Intent(activity, CouponActivity.class));
                 break;
-            case R.id.tv_player:
+            case R.id.ll_custom_service:
                 try {
                     Intent phoneIntent = new Intent();
                     // ACTION_DIAL only fills in the dialer and does not place the call, so no call
@@ -215,20 +215,20 @@ public class MyInfoFragment extends BaseFragment implements UserInfoCallback, To
                 }
 
                 break;
-            case R.id.tv_finance:
+            case R.id.ll_daily_account:
                 startActivity(new Intent(activity, FinanceActivity.class));
                 break;
-            case R.id.tv_rebate:
+            case R.id.ll_rebate:
                 startActivity(new Intent(activity, RebateOrderActivity.class));
 
                 break;
-            case R.id.tv_customer_list:
+            case R.id.ll_worker:
                 startActivity(new Intent(activity, CustomerListActivity.class));
                 break;
-            case R.id.tv_team_member:
+            case R.id.ll_team_member:
                 startActivity(new Intent(activity, TeamMemberActivity.class));
                 break;
-            case R.id.tv_shop_manage:
+            case R.id.ll_staff_manage:
                 if (user_shop_type == 1) {
                     if (certificationStatus == 2) {
                         startActivity(new Intent(activity, StaffManageActivity.class));
@@ -239,7 +239,7 @@ public class MyInfoFragment extends BaseFragment implements UserInfoCallback, To
                     startActivity(new Intent(activity, StaffManageActivity.class));
                 }
                 break;
-            case R.id.tv_bank_card:
+            case R.id.ll_message:
                 if (user_shop_type == 1) {
                     if (certificationStatus == 2) {
                         startActivity(new Intent(activity, BankCardActivity.class));
@@ -250,7 +250,7 @@ public class MyInfoFragment extends BaseFragment implements UserInfoCallback, To
                     startActivity(new Intent(activity, BankCardActivity.class));
                 }
                 break;
-            case R.id.tv_address:
+            case R.id.ll_address:
                 if (user_shop_type == 1) {
                     if (certificationStatus == 2) {
                         startActivity(new Intent(activity, AddressListActivity.class));
@@ -261,35 +261,35 @@ public class MyInfoFragment extends BaseFragment implements UserInfoCallback, To
                     startActivity(new Intent(activity, AddressListActivity.class));
                 }
                 break;
-            case R.id.tv_help_center:
+            case R.id.ll_homepage:
                 startActivity(new Intent(activity, ServiceListActivity.class));
                 break;
             case 2131231245:
                 startActivity(new Intent(activity, SettingActivity.class));
                 break;
-            case R.id.tv_invite_member:
+            case R.id.ll_invite:
                 startActivity(new Intent(activity, InviteActivity.class));
                 break;
-            case R.id.tv_voice:
+            case R.id.ll_voice:
                 startActivity(new Intent(activity, VoiceActivity.class));
                 break;
-            case R.id.tv_share:
+            case R.id.tv_invite:
                 startActivity(new Intent(activity, ShareActivity.class));
                 break;
-            case R.id.tv_account:
+            case R.id.ll_account_book:
                 intent = new Intent(activity, AccountActivity.class);
                 // This passes whatever TotalAccount the most recent onTotalAccount stored.
                 intent.putExtra("data", totalAccount);
                 startActivity(intent);
                 break;
-            case R.id.ll_my_balance:
+            case R.id.ll_city:
                 intent = new Intent(activity, AgentActivity.class);
                 startActivity(intent);
                 break;
-            case R.id.tv_withdraw_order:
+            case R.id.ll_withdraw_record:
                 startActivity(new Intent(activity, WithdrawRecordActivity.class));
                 break;
-            case R.id.tv_performance:
+            case R.id.ll_performance:
                 startActivity(new Intent(activity, PerformanceActivity.class));
                 break;
         }

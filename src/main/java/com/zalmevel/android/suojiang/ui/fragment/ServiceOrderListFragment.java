@@ -1,5 +1,6 @@
 package com.zalmevel.android.suojiang.ui.fragment;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,16 +8,27 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.base.ApiCallback;
+import app.callback.CodeCallback;
 import app.callback.CustomListView;
 import app.callback.MerPageCallback;
 import app.callback.MerchantPageView;
+import app.callback.ReasonCallback;
+import app.callback.TextPairCallback;
+import app.callback.TextStatusCallback;
+import app.net.security.ApiClient;
 import app.presenter.CustomListPresenter;
+import app.presenter.ItemByIdPresenter;
 import app.presenter.MerPagePresenter;
 import app.presenter.MerPagePresenter2;
+import app.presenter.OrderCancelPresenter;
+import app.presenter.ServiceOrderCancelPresenter;
+import app.presenter.TracePresenter;
 import app.ui.base.BaseFragment;
 import app.ui.base.ServiceOrderEndTimeListener;
 import app.ui.base.ServiceOrderFromPickerListener;
 import app.ui.base.ServiceOrderStartTimeListener;
+import app.util.AppUtils;
 import app.util.SharedPrefsUtils;
 import app.util.ToastUtils;
 
@@ -28,19 +40,32 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.adapter.ServiceOrderListAdapter;
+import com.zalmevel.android.suojiang.model.MessageEvent;
+import com.zalmevel.android.suojiang.model.Result;
 import com.zalmevel.android.suojiang.model.serviceorder.MerPageBean;
+import com.zalmevel.android.suojiang.model.serviceorder.MerPageContent;
 import com.zalmevel.android.suojiang.model.shop.CustomBean;
+import com.zalmevel.android.suojiang.ui.activity.AssignedActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import order.dialog.CancelReasonInputDialog;
 
 /**
  * One page of the service-order tab: the dispatched orders of one status (argument
  * "ordersStatus"), filtered by source and a start and end date, loaded 10 per page. User types 2
- * and 4 load the merchant's orders, every other type the worker's.
+ * and 4 load the merchant's orders, every other type the worker's. The rows' actions arrive as
+ * events for an order this page shows: 2005 accept, 2006 refuse, 2001 cancel with a reason (asked in
+ * CancelReasonInputDialog), 2003 assign a worker (AssignedActivity). A new dispatch (1014) and a
+ * change made elsewhere (2102, 2107, 2109) reload the page.
  */
 public class ServiceOrderListFragment extends BaseFragment implements MerchantPageView, MerPageCallback,
-        CustomListView, OnRefreshLoadMoreListener {
+        CustomListView, OnRefreshLoadMoreListener, TextStatusCallback, ReasonCallback, TextPairCallback, CodeCallback {
 
     public RecyclerView mRecyclerView;
     public SmartRefreshLayout mRefreshLayout;
@@ -56,6 +81,10 @@ public class ServiceOrderListFragment extends BaseFragment implements MerchantPa
     public MerPagePresenter merPagePresenter;
     public MerPagePresenter2 workerPagePresenter;
     public CustomListPresenter customListPresenter;
+    public ItemByIdPresenter acceptPresenter;
+    public TracePresenter refusePresenter;
+    public ServiceOrderCancelPresenter cancelPresenter;
+    public OrderCancelPresenter workerCancelPresenter;
 
     /**
      * Id of the source picked in the from picker; empty until one is picked.
@@ -82,6 +111,14 @@ public class ServiceOrderListFragment extends BaseFragment implements MerchantPa
         presenters.add(workerPagePresenter);
         customListPresenter = new CustomListPresenter();
         presenters.add(customListPresenter);
+        acceptPresenter = new ItemByIdPresenter();
+        presenters.add(acceptPresenter);
+        refusePresenter = new TracePresenter();
+        presenters.add(refusePresenter);
+        cancelPresenter = new ServiceOrderCancelPresenter();
+        presenters.add(cancelPresenter);
+        workerCancelPresenter = new OrderCancelPresenter();
+        presenters.add(workerCancelPresenter);
     }
 
     @Override
@@ -210,5 +247,152 @@ public class ServiceOrderListFragment extends BaseFragment implements MerchantPa
     @Override
     public void showCustomError(String msg) {
         ToastUtils.showToast(msg);
+    }
+
+    public boolean isMerchant() {
+        return shopType == 2 || shopType == 4;
+    }
+
+    /** Whether this page shows the order, so that only the page its row is on acts on an event. */
+    public boolean shows(String id) {
+        if (adapter != null) {
+            for (Object row : adapter.dataList) {
+                if (((MerPageContent) row).getId().equals(id)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void onMainEvent(MessageEvent event) {
+        super.onMainEvent(event);
+        switch (event.getCode()) {
+            case 1014:
+            case 2102:
+            case 2107:
+            case 2109:
+                mRefreshLayout.autoRefresh();
+                break;
+            case 2005:
+                if (!shows(event.getId())) {
+                    break;
+                }
+                if (isMerchant()) {
+                    acceptPresenter.loadItem(event.getId());
+                } else {
+                    // No presenter sends the worker's acceptance; the accept presenter carries it.
+                    acceptPresenter.subscribe(ApiClient.reset().api.receiptWorkerService(idBody(event.getId())), new ApiCallback<String>(this) {
+                        @Override
+                        public void onSuccess(Result<String> result) {
+                            onTextStatusSuccess(result.getData());
+                        }
+
+                        @Override
+                        public void onError(String msg) {
+                            onTextStatusFailure(msg);
+                        }
+                    });
+                }
+                break;
+            case 2006:
+                if (!shows(event.getId())) {
+                    break;
+                }
+                if (isMerchant()) {
+                    refusePresenter.loadTrace(event.getId());
+                } else {
+                    refusePresenter.subscribe(ApiClient.reset().api.refuseWorkerService(idBody(event.getId())), new ApiCallback<String>(this) {
+                        @Override
+                        public void onSuccess(Result<String> result) {
+                            onReasonSuccess(result.getData());
+                        }
+
+                        @Override
+                        public void onError(String msg) {
+                            onReasonFailure(msg);
+                        }
+                    });
+                }
+                break;
+            case 2001:
+                if (!shows(event.getId())) {
+                    break;
+                }
+                final String id = event.getId();
+                CancelReasonInputDialog dialog = new CancelReasonInputDialog(activity, new CancelReasonInputDialog.ReasonSubmitListener() {
+                    @Override
+                    public void onSubmit(String reason) {
+                        if (isMerchant()) {
+                            cancelPresenter.cancelServiceOrder(id, reason);
+                        } else {
+                            workerCancelPresenter.cancelOrder(reason, id);
+                        }
+                    }
+                });
+                dialog.getWindow().setBackgroundDrawableResource(2131034493);
+                dialog.show();
+                break;
+            case 2003:
+                if (!shows(event.getId())) {
+                    break;
+                }
+                Intent intent = new Intent(activity, AssignedActivity.class);
+                intent.putExtra("id", event.getId());
+                intent.putExtra("type", event.getCount());
+                startActivity(intent);
+                break;
+        }
+    }
+
+    public RequestBody idBody(String id) {
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppUtils.mapToJson(Collections.singletonMap("id", id)));
+    }
+
+    /** Any row action that went through reloads the page, so the order moves to its new status. */
+    public void onActionDone(String msg) {
+        ToastUtils.showToast(msg);
+        mRefreshLayout.autoRefresh();
+    }
+
+    @Override
+    public void onTextStatusSuccess(String status) {
+        onActionDone(status);
+    }
+
+    @Override
+    public void onTextStatusFailure(String error) {
+        ToastUtils.showToast(error);
+    }
+
+    @Override
+    public void onReasonSuccess(String reason) {
+        onActionDone(reason);
+    }
+
+    @Override
+    public void onReasonFailure(String error) {
+        ToastUtils.showToast(error);
+    }
+
+    @Override
+    public void onTextPairSecond(String secondText) {
+        onActionDone(secondText);
+    }
+
+    @Override
+    public void onTextPairFirst(String firstText) {
+        ToastUtils.showToast(firstText);
+    }
+
+    @Override
+    public void onCodeSent(String message) {
+        onActionDone(message);
+    }
+
+    @Override
+    public void onCodeError(String error) {
+        ToastUtils.showToast(error);
     }
 }
