@@ -14,8 +14,11 @@ import androidx.test.core.app.ApplicationProvider;
 import app.base.AppConfig;
 import app.util.ActivityStack;
 import app.util.AppUtils;
+import app.util.SharedPrefsUtils;
 import app.util.ToastUtils;
 import backend.Backend;
+
+import com.zalmevel.android.suojiang.ui.activity.SplashActivity;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -175,6 +178,21 @@ public abstract class AppTest {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Stores the account on the device as after a login, so the splash signs in by itself. */
+    protected void storeLogin(String phone, String password, int type) {
+        SharedPrefsUtils.putSysValue(app, "userPhone", phone);
+        SharedPrefsUtils.putSysValue(app, "userPassword", password);
+        SharedPrefsUtils.putSysValue(app, "user_shop_type", type);
+        app.getSharedPreferences("userInfo", 0).edit().putBoolean("isGuide", true).putBoolean("isLogin", true).commit();
+    }
+
+    /** Stores the account and starts the app: the screen the splash goes on to. */
+    protected Intent splashWith(String phone, String password, int type) {
+        storeLogin(phone, password, type);
+        open(SplashActivity.class, new Intent(app, SplashActivity.class));
+        return nextScreen();
     }
 
     /** Registers a user with an SMS code the stand-in sent. */

@@ -21,7 +21,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import app.ui.base.SimpleFragment;
-import app.util.SharedPrefsUtils;
 
 import backend.CertificationRoutes;
 import backend.FileRoutes;
@@ -87,12 +86,7 @@ public class CertificationTest extends AppTest {
 
     /** The screen the splash opens for the stored account of a type-1 merchant. */
     Intent splash(String phone) {
-        SharedPrefsUtils.putSysValue(app, "userPhone", phone);
-        SharedPrefsUtils.putSysValue(app, "userPassword", "secret");
-        SharedPrefsUtils.putSysValue(app, "user_shop_type", 1);
-        app.getSharedPreferences("userInfo", 0).edit().putBoolean("isGuide", true).putBoolean("isLogin", true).commit();
-        open(SplashActivity.class, new Intent(app, SplashActivity.class));
-        return nextScreen();
+        return splashWith(phone, "secret", 1);
     }
 
     AuthenticationStatusActivity statusPage(Intent intent) {

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.util.SharedPrefsUtils;
 
 import backend.OrderRoutes;
 import backend.Store;
@@ -67,12 +66,7 @@ public class MainTest extends AppTest {
     /** Stores a registered account of the type on the device as after a login, then opens the splash. */
     Intent splash(String phone, int type) {
         backend.setUserType(phone, type);
-        SharedPrefsUtils.putSysValue(app, "userPhone", phone);
-        SharedPrefsUtils.putSysValue(app, "userPassword", "secret");
-        SharedPrefsUtils.putSysValue(app, "user_shop_type", type);
-        app.getSharedPreferences("userInfo", 0).edit().putBoolean("isGuide", true).putBoolean("isLogin", true).commit();
-        open(SplashActivity.class, new Intent(app, SplashActivity.class));
-        return nextScreen();
+        return splashWith(phone, "secret", type);
     }
 
     /** Destroys the screens that finished, as the system would once they are gone. */

@@ -12,10 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.SharedPrefsUtils;
 
 import com.zalmevel.android.suojiang.ui.activity.MainActivity;
-import com.zalmevel.android.suojiang.ui.activity.SplashActivity;
 import com.zalmevel.android.suojiang.ui.fragment.MyInfoFragment;
 
 import java.io.IOException;
@@ -56,12 +54,7 @@ public abstract class MeTabTest extends AppTest {
 
     /** Stores the account on the device as after a login and starts the app, up to its main screen. */
     MainActivity mainScreen(String phone, String password, int type) {
-        SharedPrefsUtils.putSysValue(app, "userPhone", phone);
-        SharedPrefsUtils.putSysValue(app, "userPassword", password);
-        SharedPrefsUtils.putSysValue(app, "user_shop_type", type);
-        app.getSharedPreferences("userInfo", 0).edit().putBoolean("isGuide", true).putBoolean("isLogin", true).commit();
-        open(SplashActivity.class, new Intent(app, SplashActivity.class));
-        Intent next = nextScreen();
+        Intent next = splashWith(phone, password, type);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = open(MainActivity.class, next);
         waitFor("the tabs", () -> main.tabs != null);

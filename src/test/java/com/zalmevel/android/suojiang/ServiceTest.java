@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils;
-import app.util.SharedPrefsUtils;
 
 import backend.ServiceRoutes;
 
@@ -36,7 +35,6 @@ import com.zalmevel.android.suojiang.ui.activity.MainActivity;
 import com.zalmevel.android.suojiang.ui.activity.ServiceDetailActivity;
 import com.zalmevel.android.suojiang.ui.activity.ServiceListActivity;
 import com.zalmevel.android.suojiang.ui.activity.ServiceOrderDetailActivity;
-import com.zalmevel.android.suojiang.ui.activity.SplashActivity;
 import com.zalmevel.android.suojiang.ui.fragment.SelfGoodsFragment;
 import com.zalmevel.android.suojiang.ui.fragment.ServiceOrderFragment;
 import com.zalmevel.android.suojiang.ui.fragment.ServiceOrderListFragment;
@@ -124,12 +122,7 @@ public class ServiceTest extends AppTest {
     /** The same from an account that exists, after the screens of the one before are closed. */
     MainActivity login(String phone, String password, int type) {
         closeScreens();
-        SharedPrefsUtils.putSysValue(app, "userPhone", phone);
-        SharedPrefsUtils.putSysValue(app, "userPassword", password);
-        SharedPrefsUtils.putSysValue(app, "user_shop_type", type);
-        app.getSharedPreferences("userInfo", 0).edit().putBoolean("isGuide", true).putBoolean("isLogin", true).commit();
-        open(SplashActivity.class, new Intent(app, SplashActivity.class));
-        Intent next = nextScreen();
+        Intent next = splashWith(phone, password, type);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = open(MainActivity.class, next);
         waitFor("the tabs", () -> main.tabs != null);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import app.util.SharedPrefsUtils;
 
 import com.zalmevel.android.suojiang.model.MessageEvent;
 import com.zalmevel.android.suojiang.ui.activity.GuideActivity;
@@ -27,13 +26,6 @@ import org.junit.Test;
  */
 public class StartTest extends AppTest {
 
-    void storeAccount(String phone, String password, int type) {
-        SharedPrefsUtils.putSysValue(app, "userPhone", phone);
-        SharedPrefsUtils.putSysValue(app, "userPassword", password);
-        SharedPrefsUtils.putSysValue(app, "user_shop_type", type);
-        app.getSharedPreferences("userInfo", 0).edit().putBoolean("isGuide", true).putBoolean("isLogin", true).commit();
-    }
-
     static String screen(Intent intent) {
         return intent.getComponent().getClassName();
     }
@@ -47,26 +39,20 @@ public class StartTest extends AppTest {
     @Test
     public void storedAccountLogsInAndRoutesByTypeAndCertification() {
         register("13800000001", "secret1");
-        storeAccount("13800000001", "secret1", 1);
-        open(SplashActivity.class);
         // A type-1 merchant with no certification yet is sent to certify.
-        assertEquals(NotAuthenticationActivity.class.getName(), screen(nextScreen()));
+        assertEquals(NotAuthenticationActivity.class.getName(), screen(splashWith("13800000001", "secret1", 1)));
         assertFalse(stored("token").isEmpty());
         assertEquals("1", stored("user_shop_type"));
 
         backend.setUserType("13800000001", 3);
-        storeAccount("13800000001", "secret1", 3);
-        open(SplashActivity.class);
-        assertEquals(MainActivity.class.getName(), screen(nextScreen()));
+        assertEquals(MainActivity.class.getName(), screen(splashWith("13800000001", "secret1", 3)));
         assertEquals("3", stored("user_shop_type"));
     }
 
     @Test
     public void wrongStoredPasswordOrNoLoginGoesToLogin() {
         register("13800000002", "secret2");
-        storeAccount("13800000002", "wrong", 1);
-        open(SplashActivity.class);
-        assertEquals(LoginActivity.class.getName(), screen(nextScreen()));
+        assertEquals(LoginActivity.class.getName(), screen(splashWith("13800000002", "wrong", 1)));
         assertEquals("账号或密码错误", lastToast());
         assertEquals("", stored("token"));
 
