@@ -38,7 +38,6 @@ public class Backend {
     static final List<Consumer<Backend>> AREAS = Arrays.asList(
             AccountRoutes::register,
             FileRoutes::register,
-            MainRoutes::register,
             ProfileRoutes::register,
             CertificationRoutes::register,
             MallRoutes::register,
