@@ -150,14 +150,12 @@ public class Backend {
 
     /** Adds a route that needs a logged-in user, e.g. {@code route("GET a/b", h)}. */
     public void route(String methodAndPath, Handler handler) {
-        if (routes.containsKey(methodAndPath)) throw new IllegalStateException("two areas answer " + methodAndPath);
         routes.put(methodAndPath, handler);
         needsLogin.put(methodAndPath, true);
     }
 
     /** Adds a route open without login. */
     public void open(String methodAndPath, Handler handler) {
-        if (routes.containsKey(methodAndPath)) throw new IllegalStateException("two areas answer " + methodAndPath);
         routes.put(methodAndPath, handler);
         needsLogin.put(methodAndPath, false);
     }
