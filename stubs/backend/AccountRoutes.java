@@ -61,7 +61,7 @@ public class AccountRoutes {
             info.addProperty("birthday", u.birthday);
             info.addProperty("sex", u.sex);
             info.addProperty("gradeName", u.gradeName);
-            info.add("companyName", cert.get("enterpriseName"));
+            info.addProperty("companyName", TeamRoutes.merchantName(u));
             info.add("districtName", cert.get("districtName"));
             info.add("companyAddEnd", cert.get("endTime"));
             return info;

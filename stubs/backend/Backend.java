@@ -170,7 +170,12 @@ public class Backend {
 
     public void setUserType(String phone, int type) {
         synchronized (store) {
-            known(phone).userType = type;
+            Store.User u = known(phone);
+            u.userType = type;
+            // A merchant's membership runs from when the account becomes one.
+            if ((type == 2 || type == 4) && !u.certification.has("endTime")) {
+                u.certification.addProperty("endTime", CertificationRoutes.yearFromNow());
+            }
         }
     }
 

@@ -110,6 +110,7 @@ public class CertificationRoutes {
             JsonObject cert = u.certification;
             cert.addProperty("certificationReason", reason);
             if (status == 5) cert.addProperty("endTime", now());
+            if (status == 2) cert.addProperty("endTime", yearFromNow());
         }
         b.setCertificationStatus(phone, status);
     }
@@ -188,5 +189,10 @@ public class CertificationRoutes {
 
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+    }
+
+    /** The end of a merchant's membership, a year from now. */
+    static String yearFromNow() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(System.currentTimeMillis() + 365L * 24 * 3600 * 1000));
     }
 }

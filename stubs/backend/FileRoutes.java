@@ -5,6 +5,8 @@ import backend.Backend.Raw;
 import backend.Backend.Refusal;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -12,7 +14,8 @@ import java.util.Map;
 
 /**
  * File area of the backend stand-in: keeps each uploaded file and serves it back at
- * {@code files/<id>}, the address the upload answers as showImage.
+ * {@code files/<id>}, the address the upload answers as showImage; the catalogue's pictures are
+ * served there too, each as the placeholder picture.png.
  */
 public class FileRoutes {
 
@@ -40,9 +43,20 @@ public class FileRoutes {
         b.open("GET files", (Backend.RawHandler) c -> {
             Files files = s.area("files", Files::new);
             byte[] data = files.bytes.get(c.arg("id"));
+            // A picture the catalogue names (mall/s1-1.jpg …) is served as the one plain placeholder.
+            if (data == null && c.arg("id") != null && c.arg("id").matches(".+\\.(jpg|png)")) data = placeholder();
             if (data == null) throw new Refusal(404, "no file");
             return new Raw(data, "application/octet-stream");
         });
+    }
+
+    /** backend/picture.png, a plain solid picture, from the class path. */
+    static byte[] placeholder() {
+        try (InputStream in = FileRoutes.class.getResourceAsStream("picture.png")) {
+            return in.readAllBytes();
+        } catch (IOException e) {
+            throw new IllegalStateException("backend/picture.png not readable", e);
+        }
     }
 
     /** Keeps each file part and answers an UploadResult for it. */

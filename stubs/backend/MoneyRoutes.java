@@ -22,9 +22,9 @@ import java.util.function.Predicate;
  * The wallet balance is {@link Store.User#balance}; every change the stand-in makes to it leaves a
  * record: income (an {@link Income}, earnType 1 insurance activation, 3 dispatch commission, 5
  * revenue share, 6 own-order return) and outgoings (a {@link Withdrawal}, earnType 4 withdrawal to a
- * card; and earnType 2, the balance paid for a shop order, read from the order area). A withdrawal deducts the amount plus the fee at the rate served by getCommissionRate
- * ("money.withdrawRate" in catalogue.json, rounded half-up to cents) and is refused if that is more
- * than the balance; it then stays "under review" (withdrawStatus 1), there being no payer.
+ * card; and earnType 2, the balance paid for a shop order, read from the order area). A withdrawal deducts the amount, which the fee at the rate served by getCommissionRate
+ * ("money.withdrawRate" in catalogue.json, rounded half-up to cents) is taken out of, and is refused
+ * if the amount is more than the balance; it keeps its fee and then stays "under review" (withdrawStatus 1), there being no payer.
  * <p>
  * Points ({@link Store.User#score}) are kept the same way as {@link Points} records, earned
  * (scoreType 1) or used (scoreType 2), each with its source (dataSrc: 1 insurance, 2 distribution,
@@ -155,7 +155,7 @@ public class MoneyRoutes {
             Card card = card(s, c.user, c.arg("cardId"));
             BigDecimal fee = fee(amount, rate(s));
             BigDecimal balance = BigDecimal.valueOf(c.user.balance);
-            if (amount.add(fee).compareTo(balance) > 0) throw new Refusal(400, "余额不足");
+            if (amount.compareTo(balance) > 0) throw new Refusal(400, "余额不足");
             Money m = state(s);
             Withdrawal w = new Withdrawal();
             w.userId = c.user.id;
@@ -167,7 +167,7 @@ public class MoneyRoutes {
             w.orderNum = "TX" + w.sourceId;
             w.createTime = now();
             m.withdrawals.add(w);
-            c.user.balance = balance.subtract(amount).subtract(fee).doubleValue();
+            c.user.balance = balance.subtract(amount).doubleValue();
             c.message = "提现申请已提交";
             return "提现申请已提交";
         });

@@ -9,7 +9,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Interpolator;
-import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.Scroller;
 
@@ -284,10 +283,7 @@ public class BannerViewPager<T, VH extends ViewHolder<T>> extends RelativeLayout
         public Object instantiateItem(ViewGroup container, int position) {
             final int realPosition = position % mList.size();
             VH holder = holderCreator.createViewHolder();
-            int layoutId = holder.getLayoutId();
-            View page = layoutId != 0
-                    ? LayoutInflater.from(container.getContext()).inflate(layoutId, container, false)
-                    : new FrameLayout(container.getContext());
+            View page = LayoutInflater.from(container.getContext()).inflate(holder.getLayoutId(), container, false);
             holder.onBind(page, mList.get(realPosition), realPosition, mList.size());
             page.setOnClickListener(v -> {
                 if (onPageClickListener != null) {

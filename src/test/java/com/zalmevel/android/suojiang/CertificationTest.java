@@ -29,7 +29,6 @@ import backend.Store;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.igexin.sdk.PushManager;
 import com.zalmevel.android.suojiang.ui.activity.AuthenticationAgainActivity;
 import com.zalmevel.android.suojiang.ui.activity.AuthenticationChangeActivity;
 import com.zalmevel.android.suojiang.ui.activity.AuthenticationNewActivity;
@@ -204,9 +203,8 @@ public class CertificationTest extends AppTest {
         data(call("juanbusiness/authentication/addCertification", form.toString(), token));
     }
 
-    /** The push SDK (re)connects and hands over its client id; the open screen binds it to the account. */
+    /** The push SDK hands over its client id once the screen opens; the screen binds it to the account. */
     void bindPush(String phone) {
-        PushManager.getInstance().initialize(app);
         waitFor("the client id on the server", () -> user(phone).clientId != null);
     }
 
@@ -314,6 +312,12 @@ public class CertificationTest extends AppTest {
         tab(main, 1);
         assertNotEquals(GATE_TOAST, lastToast());
         assertFalse(main.currentFragment instanceof HomeFragment);
+        // The "me" tab shows the certified shop and the end of its membership.
+        tab(main, 3);
+        MyInfoFragment me = (MyInfoFragment) main.currentFragment;
+        waitFor("the user info", () -> me.userInfo != null);
+        assertEquals("街角锁店二号", me.mTvUserName.getText().toString());
+        assertTrue(me.mTvDate.getText().toString().matches("\\d{4}-\\d{2}-\\d{2} 到期"));
     }
 
     @Test

@@ -47,6 +47,7 @@ import com.zalmevel.android.suojiang.ui.activity.HistoryDetailActivity;
 import com.zalmevel.android.suojiang.ui.activity.JoinDetailActivity;
 import com.zalmevel.android.suojiang.ui.activity.JoinListActivity;
 import com.zalmevel.android.suojiang.ui.activity.JoinRequestActivity;
+import com.zalmevel.android.suojiang.ui.activity.MainActivity;
 import com.zalmevel.android.suojiang.ui.activity.MerchantHomepageActivity;
 import com.zalmevel.android.suojiang.ui.activity.MerchantUpdateActivity;
 import com.zalmevel.android.suojiang.ui.activity.MyTestActivity;
@@ -60,6 +61,7 @@ import com.zalmevel.android.suojiang.ui.activity.ToolbarTestActivity;
 import com.zalmevel.android.suojiang.ui.activity.UrlActivity;
 import com.zalmevel.android.suojiang.ui.activity.WorkerListActivity;
 import com.zalmevel.android.suojiang.ui.fragment.AccountHistoryFragment;
+import com.zalmevel.android.suojiang.ui.fragment.HomeFragment;
 import com.zalmevel.android.suojiang.ui.fragment.IMFragment;
 import com.zalmevel.android.suojiang.ui.fragment.PrizeHistoryFragment;
 
@@ -103,8 +105,14 @@ public class ExtraTest extends AppTest {
     @Test
     public void sharePageToWeChatAndSaveScreenshot() throws Exception {
         login("13600000001", 2);
-        Intent intent = new Intent(app, UrlActivity.class).putExtra("title", "邀请入驻")
-                .putExtra("url", "https://h5.share-site.example/h5/active/moveInNow.html").putExtra("status", 1);
+        // The mall home's activity banner opens its page in share mode.
+        MainActivity main = open(MainActivity.class);
+        HomeFragment[] home = new HomeFragment[1];
+        waitFor("the activity banner", () -> (home[0] = (HomeFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(HomeFragment.class.getName())) != null && home[0].activityBanner != null);
+        click(home[0].mIvActivity);
+        Intent intent = nextScreen();
+        assertEquals("分享好友", intent.getStringExtra("title"));
         UrlActivity page = open(UrlActivity.class, intent);
         assertEquals(View.VISIBLE, page.mBtnShare.getVisibility());
         // The share card from config "700" and the page with the user's invitation code.
@@ -112,8 +120,7 @@ public class ExtraTest extends AppTest {
         assertEquals("锁匠商户入驻邀请", page.shareTitle);
         assertEquals("邀请好友入驻，一起接单赚钱", page.shareDescription);
         ShadowWebView web = shadowOf(page.mWebView);
-        assertEquals("https://h5.share-site.example/h5/active/moveInNow.html?invitationCode=" + page.invitationCode,
-                web.getLastLoadedUrl());
+        assertEquals(intent.getStringExtra("url") + "?invitationCode=" + page.invitationCode, web.getLastLoadedUrl());
         waitFor("the share picture", () -> page.shareThumbnail != null);
 
         // Requests handed to the SDK are recorded on their way to the real API object.
@@ -228,10 +235,9 @@ public class ExtraTest extends AppTest {
     @Test
     public void joinRequestIsFiledListedAndShown() {
         String token = login("13600000003", 2);
-        // The district tree as the main screen stores it.
-        String districts = new JsonParser().parse(call("juanbusiness/district/findDistrictAll", null, token))
-                .getAsJsonObject().get("data").toString();
-        SharedPrefsUtils.putSysValue(app, "districtData", districts);
+        // The main screen stores the district tree that the form's picker reads.
+        open(MainActivity.class);
+        waitFor("the district cache", () -> !stored("districtData").isEmpty());
 
         JoinListActivity list = open(JoinListActivity.class);
         settle();

@@ -199,10 +199,8 @@ public class MainTest extends AppTest {
 
     @Test
     public void pushClientIdIsBoundToTheAccount() {
+        // From the start alone, the push SDK hands the app its client id and the main screen sends it on.
         MainActivity main = mainScreen("13800000021", 2);
-        assertNull(user("13800000021").clientId);
-        // The push SDK (re)connects and hands the app its client id; the main screen sends it on.
-        PushManager.getInstance().initialize(app);
         String clientId = app.getSharedPreferences("igexin_push", 0).getString("clientid", null);
         assertNotNull(clientId);
         waitFor("the client id on the server", () -> clientId.equals(user("13800000021").clientId));
@@ -211,7 +209,6 @@ public class MainTest extends AppTest {
     @Test
     public void certificationPushesShowTheAppsDialogs() {
         MainActivity main = underReviewMainScreen("13800000031");
-        PushManager.getInstance().initialize(app);
         waitFor("the client id on the server", () -> user("13800000031").clientId != null);
 
         backend.setCertificationStatus("13800000031", 3);
@@ -269,6 +266,9 @@ public class MainTest extends AppTest {
         View me = main.currentFragment.getView();
         waitFor("the figures", () -> text(me, R.id.tv_account).equals("340") && text(me, R.id.tv_coupon).equals("3张")
                 && text(me, R.id.tv_balance).contains("128.5") && text(me, R.id.tv_type).equals("普通加盟商"));
+        // Made a merchant, the account has a membership that ends; with no certification its name is its nickname.
+        assertTrue(text(me, R.id.tv_date).matches("\\d{4}-\\d{2}-\\d{2} 到期"));
+        assertEquals("13800000051", text(me, R.id.tv_user_name));
         // The city-agent block is for type 4 only.
         assertEquals(View.VISIBLE, me.findViewById(R.id.ll_city).getVisibility());
         assertEquals(View.GONE, me.findViewById(R.id.badgeLayout1).getVisibility());
@@ -306,7 +306,6 @@ public class MainTest extends AppTest {
         assertNull(shadowOf(app).getNextStartedActivity());
 
         // Once the push says the certification passed, the tabs open.
-        PushManager.getInstance().initialize(app);
         waitFor("the client id on the server", () -> user("13800000061").clientId != null);
         backend.setCertificationStatus("13800000061", 2);
         waitFor("the passed status", () -> "2".equals(stored("certificationStatus")));

@@ -8,9 +8,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 
 import backend.OrderRoutes;
 
+import com.zalmevel.android.suojiang.adapter.OrderItemAdapter;
+import com.zalmevel.android.suojiang.model.home.PurchaseListBean;
 import com.zalmevel.android.suojiang.model.home.PurchaseResult;
 import com.zalmevel.android.suojiang.ui.activity.GoodsDetailActivity;
 import com.zalmevel.android.suojiang.ui.activity.GoodsListActivity;
@@ -19,6 +22,7 @@ import com.zalmevel.android.suojiang.ui.activity.OrderActivity;
 import com.zalmevel.android.suojiang.ui.activity.ShopCartActivity;
 import com.zalmevel.android.suojiang.ui.fragment.ShopCartFragment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -27,7 +31,7 @@ import org.junit.Test;
  * The rules the mall jobs rest on: the certification gate on prices and the cart tab, the cart's
  * ticked totals and its 1–200 quantities, the cart badge, settling with nothing ticked, buying
  * with nothing picked, postage under the free-shipping line, deduction tickets on a purchase, and
- * a cart row reopening its goods with the spec picked.
+ * a cart row reopening its goods with the spec picked, and the ticket switch of a confirmation row.
  */
 public class MallRulesTest extends MallScreens {
 
@@ -201,5 +205,20 @@ public class MallRulesTest extends MallScreens {
         // 135 of goods, free of postage, less two filters.
         assertEquals(45.0, result.getTotalPrice(), 0.001);
         assertEquals(15, result.getTotalScore());
+    }
+
+    @Test
+    public void aRowBoundAgainToALineWithTicketsShowsItsSwitch() {
+        PurchaseListBean none = new PurchaseListBean();
+        PurchaseListBean tickets = new PurchaseListBean();
+        tickets.setTicketNum(2);
+        OrderItemAdapter adapter = new OrderItemAdapter(false, new ArrayList<>(Arrays.asList(none, tickets)), app, null);
+        OrderItemAdapter.AddressItemHolder row = (OrderItemAdapter.AddressItemHolder) adapter.onCreateViewHolder(new FrameLayout(app), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(View.GONE, row.mSwitch.getVisibility());
+        // The rows swap holders when the lines reload.
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.mSwitch.getVisibility());
+        assertEquals("2张", row.tvCouponNum.getText().toString());
     }
 }

@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,9 +74,11 @@ public class MallTest extends MallScreens {
         assertEquals(new TreeSet<>(Arrays.asList(".ui.activity.GoodsDetailActivity:s1",
                 ".ui.activity.PackageDetailActivity:m1", ".ui.activity.UrlActivity:加盟商学堂")), led);
         assertEquals(home.mBannerViewPager.getList().get(1).getLinkUrl(), stored("lesson"));
-        // The activity banner (package m2) and the daily sale (a web page).
+        // The pictures load; the activity banner (a page to share) and the daily sale (a web page).
+        waitFor("the pictures", () -> home.mIvActivity.getHeight() > 0 && home.mIvDailySale.getHeight() > 0
+                && ((ImageView) pager.getChildAt(0).findViewById(R.id.banner_image)).getDrawable() != null);
         tap(home.mIvActivity);
-        assertEquals("m2", next(PackageDetailActivity.class).getStringExtra("id"));
+        assertEquals(1, next(UrlActivity.class).getIntExtra("status", 0));
         tap(home.mIvDailySale);
         Intent sale = next(UrlActivity.class);
         assertEquals("每日特卖", sale.getStringExtra("title"));

@@ -131,10 +131,11 @@ public class MoneyTest extends MeTabTest {
         assertEquals("0.6%", text(confirm, R.id.tv_rate));
         press(confirm.findViewById(R.id.tv_confirm));
         waitFor("the withdrawal applied", cash::isFinishing);
-        assertEquals(399.4, backend.store.user("13822230001").balance, 0);
+        // The fee comes out of the 100 withdrawn, as the confirmation showed.
+        assertEquals(400.0, backend.store.user("13822230001").balance, 0);
 
         back(wallet);
-        waitFor("the new balance", () -> "399.40".equals(wallet.mTvBalance.getText().toString()));
+        waitFor("the new balance", () -> "400.00".equals(wallet.mTvBalance.getText().toString()));
         WithdrawHistoryFragment outgoings = (WithdrawHistoryFragment) wallet.fragments.get(1);
         waitFor("the withdrawal listed", () -> count(outgoings.mRecyclerView) == 1);
         View row = rows(outgoings.mRecyclerView).get(0);
@@ -142,16 +143,17 @@ public class MoneyTest extends MeTabTest {
         assertEquals("-100.00", text(row, R.id.tv_sum));
         assertEquals("审核中", text(row, R.id.tv_status));
 
-        // The whole balance is more than it holds once the fee is added: refused, nothing deducted.
+        // More than the balance is refused, nothing deducted.
         CashOutActivity again = tap(wallet.findViewById(R.id.tv_cashOut), CashOutActivity.class);
         waitFor("the default card", () -> "招商银行(4321)".equals(text(again, R.id.tv_bank_info)));
         press(again.findViewById(R.id.tv_withdraw_all));
-        assertEquals("399.40", again.mEtNumber.getText().toString());
+        assertEquals("400.00", again.mEtNumber.getText().toString());
+        again.mEtNumber.setText("400.01");
         press(again.findViewById(R.id.tv_cash_out));
         press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         waitFor("the refusal", () -> "余额不足".equals(lastToast()));
         assertFalse(again.isFinishing());
-        assertEquals(399.4, backend.store.user("13822230001").balance, 0);
+        assertEquals(400.0, backend.store.user("13822230001").balance, 0);
     }
 
     @Test
@@ -314,7 +316,7 @@ public class MoneyTest extends MeTabTest {
     // ---- the rules they rest on ----
 
     @Test
-    public void theFeeIsHalfUpToCentsAndTheBalanceMustCoverItToo() {
+    public void theFeeIsHalfUpToCentsAndComesOutOfTheAmount() {
         MyInfoFragment me = meTab("13822280001", 2);
         MoneyRoutes.credit(backend, "13822280001", 5, 100.6, "FC8001");
         assertTrue(call("juanbusiness/bank_card/addBankCard",
@@ -335,14 +337,10 @@ public class MoneyTest extends MeTabTest {
         press(cash.findViewById(R.id.tv_cash_out));
         assertEquals("提现金额不能小于等于零", lastToast());
 
-        // 100.60 and its 0.60 fee is more than 100.60; 100.00 and its fee is all of it.
+        // All of the 100.60 held may be withdrawn: its 0.60 fee comes out of it.
         cash.mEtNumber.setText("100.6");
         press(cash.findViewById(R.id.tv_cash_out));
-        press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
-        waitFor("the refusal", () -> "余额不足".equals(lastToast()));
-        cash.mEtNumber.setText("100");
-        press(cash.findViewById(R.id.tv_cash_out));
-        assertEquals("￥99.4", text(ShadowDialog.getLatestDialog(), R.id.tv_balance));
+        assertEquals("￥100.0", text(ShadowDialog.getLatestDialog(), R.id.tv_balance));
         press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         waitFor("the withdrawal applied", cash::isFinishing);
         assertEquals(0, backend.store.user("13822280001").balance, 0);

@@ -582,7 +582,8 @@ public class OrderTest extends AppTest {
         assertEquals("k7", order.purchaseList.get(0).getProductSkuId());
         assertEquals("¥45.0", order.mTvCoupon.getText().toString());
         assertEquals("¥10.0", order.mTvTotalAmount.getText().toString());
-        waitFor("the account and balance", () -> order.totalAccount != null && order.balance > 0);
+        waitFor("the account, balance and address", () -> order.totalAccount != null && order.balance > 0
+                && order.selectedAddress != null);
 
         // The ticket pays the gift; the postage is paid as any order is.
         View sheet = submit(order);
@@ -671,6 +672,10 @@ public class OrderTest extends AppTest {
         assertEquals(PayResultActivity.class.getName(), screen(nextScreen()));
         assertEquals(2, order(second).status);
         assertEquals(365.0, user().balance, 0.001);
+        // Back from the pay result, the order screen reloads its lists (once the last reloads are over).
+        waitFor("the lists to settle", () -> orders.fragments.stream()
+                .allMatch(tab -> tab.mRefreshLayout.getState() == RefreshState.None));
+        controller(orders).pause().resume();
 
         // To ship: remind once.
         row = orderRow(orders, 2, second);

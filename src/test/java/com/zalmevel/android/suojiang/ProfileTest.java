@@ -28,7 +28,6 @@ import backend.ProfileRoutes;
 import com.tuo.customview.VerificationCodeView;
 import com.zalmevel.android.suojiang.model.MessageEvent;
 import com.zalmevel.android.suojiang.ui.activity.AboutUsActivity;
-import com.zalmevel.android.suojiang.ui.activity.AuthenticationNewActivity;
 import com.zalmevel.android.suojiang.ui.activity.ChangePayPassword2Activity;
 import com.zalmevel.android.suojiang.ui.activity.ChangePayPasswordActivity;
 import com.zalmevel.android.suojiang.ui.activity.FeedbackActivity;
@@ -257,8 +256,7 @@ public class ProfileTest extends AppTest {
     @Test
     public void editTheProfile() throws IOException {
         Fragment me = meTab(signIn("13600000004", 2));
-        // The region picker reads the district cache that the certification screen fills.
-        open(AuthenticationNewActivity.class);
+        // The region picker reads the district cache that the main screen fills.
         waitFor("the district cache", () -> !stored("districtData").isEmpty());
         File pictures = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         pictures.mkdirs();

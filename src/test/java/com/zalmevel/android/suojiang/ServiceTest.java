@@ -23,7 +23,6 @@ import app.util.AppUtils;
 import backend.ServiceRoutes;
 
 import com.google.gson.JsonParser;
-import com.igexin.sdk.PushManager;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zalmevel.android.suojiang.model.MessageEvent;
 import com.zalmevel.android.suojiang.model.serviceorder.MerPageContent;
@@ -126,7 +125,6 @@ public class ServiceTest extends AppTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = open(MainActivity.class, next);
         waitFor("the tabs", () -> main.tabs != null);
-        PushManager.getInstance().initialize(app);
         waitFor("the push client bound", () -> backend.store.user(phone).clientId != null);
         return main;
     }

@@ -104,9 +104,11 @@ public class OrderItemAdapter extends BaseListAdapter {
                 }
                 applyTicketsOnBind = false;
             }
-            // With no tickets, the switch is hidden and "暂无可用" is shown instead of a count.
+            // With no tickets, the switch is hidden and "暂无可用" is shown instead of a count;
+            // a row bound again to a line with tickets shows it again.
             if (bean.getTicketNum() != 0) {
                 tvCouponNum.setText(bean.getTicketNum() + "张");
+                mSwitch.setVisibility(View.VISIBLE);
                 mSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
                     // isPressed is false for setChecked calls such as the one above, so only a
                     // user tap changes the counts and posts the event.

@@ -29,6 +29,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.igexin.sdk.PushManager;
 
 import com.zalmevel.android.suojiang.R;
 import com.zalmevel.android.suojiang.model.MessageEvent;
@@ -176,6 +177,8 @@ public class AuthenticationStatusActivity extends BaseActivity implements Authen
 
         // The same request with "1" is repeated on events 1011 and 1012 in onMainEvent.
         authPresenter.loadAuthentication("1");
+        // The push SDK hands the client id over as event 1502 once this screen listens for it.
+        PushManager.getInstance().initialize(getApplicationContext());
 
     }
 

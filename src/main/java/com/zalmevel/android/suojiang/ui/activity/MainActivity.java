@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.BindView;
 
 import com.google.gson.Gson;
+import com.igexin.sdk.PushManager;
 
 import app.callback.CountView;
 import app.callback.DistrictView;
@@ -23,6 +24,7 @@ import app.callback.ReviewView;
 import app.callback.UserInfoCallback;
 import app.presenter.CartCountPresenter;
 import app.presenter.ClientIdPresenter;
+import app.presenter.DistrictPresenter;
 import app.presenter.GenerateConfirmPresenter;
 import app.presenter.JudgeRewardPresenter;
 import app.presenter.UserInfoPresenter;
@@ -65,6 +67,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     public ArrayList<BaseFragment> fragments;
     public BaseFragment currentFragment;
     public UserInfoPresenter districtPresenter;
+    public DistrictPresenter districtLoader;
     public ClientIdPresenter merchantPresenter;
     public CartCountPresenter homePresenter;
     public GenerateConfirmPresenter judgePresenter;
@@ -95,6 +98,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         merchantPresenter = new ClientIdPresenter();
         presenters.add(merchantPresenter);
 
+        districtLoader = new DistrictPresenter();
+        presenters.add(districtLoader);
+
         homePresenter = new CartCountPresenter();
         presenters.add(homePresenter);
 
@@ -110,6 +116,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     public void initView() {
         // The tab bar is built later, in onUserInfo, when this call delivers the user info.
         districtPresenter.loadUserInfo();
+        // showDistricts stores the districts that the profile's region picker reads.
+        districtLoader.loadDistricts();
+        // The push SDK hands the client id over as event 1502 once this screen listens for it.
+        PushManager.getInstance().initialize(getApplicationContext());
         try {
             // These are the values saved by onUserInfo. Before any were saved, both default to 0,
             // which takes the else branch.

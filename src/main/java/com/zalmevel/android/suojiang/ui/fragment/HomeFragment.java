@@ -520,6 +520,15 @@ public class HomeFragment extends BaseFragment implements HomeGoodsCallback, Ban
      * holder.
      */
     public class BannerViewHolder implements ViewHolder<BannerBean> {
+        @Override
+        public int getLayoutId() {
+            return R.layout.item_banner;
+        }
+
+        @Override
+        public void onBind(View itemView, BannerBean data, int position, int pageSize) {
+            Glide.with(itemView).load(data.getImage()).into((ImageView) itemView.findViewById(R.id.banner_image));
+        }
     }
 
 }
