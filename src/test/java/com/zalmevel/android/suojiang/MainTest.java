@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -269,6 +270,8 @@ public class MainTest extends AppTest {
         // Made a merchant, the account has a membership that ends; with no certification its name is its nickname.
         assertTrue(text(me, R.id.tv_date).matches("\\d{4}-\\d{2}-\\d{2} 到期"));
         assertEquals("13800000051", text(me, R.id.tv_user_name));
+        // Its rows take room below the header, where a user can tap them.
+        assertTrue(me.findViewById(R.id.ll_balance).getGlobalVisibleRect(new Rect()));
         // The city-agent block is for type 4 only.
         assertEquals(View.VISIBLE, me.findViewById(R.id.ll_city).getVisibility());
         assertEquals(View.GONE, me.findViewById(R.id.badgeLayout1).getVisibility());

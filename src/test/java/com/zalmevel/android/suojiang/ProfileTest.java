@@ -525,6 +525,7 @@ public class ProfileTest extends AppTest {
         modify.mEtPasswordAgain.setText("778890");
         click(modify.findViewById(R.id.tv_confirm));
         assertEquals(View.VISIBLE, modify.mTvMessage.getVisibility());
+        assertEquals("两次输入的密码不一致", modify.mTvMessage.getText().toString());
         assertFalse(modify.isFinishing());
         assertTrue(call("authcenter/sys-user-profile/validPayPw", "{\"payPassword\":\"112233\"}", stored("token")).contains("10000000"));
     }
