@@ -121,6 +121,15 @@ public abstract class AppTest {
         }
     }
 
+    /** Destroys the screens that finished, as the system would once they are gone. */
+    protected void closeFinished() {
+        for (ActivityController<?> controller : opened) {
+            if (controller.get().isFinishing() && !controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+    }
+
     /** The next screen the app starts, waiting for it. */
     protected Intent nextScreen() {
         Intent[] next = new Intent[1];

@@ -89,6 +89,7 @@ public class CertificationTest extends AppTest {
     }
 
     AuthenticationStatusActivity statusPage(Intent intent) {
+        closeFinished();
         AuthenticationStatusActivity page = open(AuthenticationStatusActivity.class, intent);
         waitFor("the certification", () -> page.authenticationInfo != null);
         return page;

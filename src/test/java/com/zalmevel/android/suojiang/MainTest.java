@@ -42,7 +42,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -68,15 +67,6 @@ public class MainTest extends AppTest {
     Intent splash(String phone, int type) {
         backend.setUserType(phone, type);
         return splashWith(phone, "secret", type);
-    }
-
-    /** Destroys the screens that finished, as the system would once they are gone. */
-    void closeFinished() {
-        for (ActivityController<?> controller : opened) {
-            if (controller.get().isFinishing() && !controller.get().isDestroyed()) {
-                controller.pause().stop().destroy();
-            }
-        }
     }
 
     MainActivity main(Intent next) {
