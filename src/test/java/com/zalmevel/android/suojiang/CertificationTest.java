@@ -441,7 +441,10 @@ public class CertificationTest extends AppTest {
         assertFalse(certificate.isShowing());
 
         // An enterprise needs the business licence instead; its text is typed, not recognised.
+        assertFalse(form.mEtEnterpriseName.isShown());
         tap(form.findViewById(R.id.tv_enterprise));
+        assertFalse(form.mEtShopName.isShown());
+        assertTrue(form.mEtEnterpriseName.isShown());
         tap(form.findViewById(R.id.tv_submit));
         assertEquals("请上传营业执照", lastToast());
         tap(form.findViewById(R.id.rl_business_license));

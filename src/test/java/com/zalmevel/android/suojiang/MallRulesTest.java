@@ -21,11 +21,13 @@ import com.zalmevel.android.suojiang.ui.activity.MainActivity;
 import com.zalmevel.android.suojiang.ui.activity.OrderActivity;
 import com.zalmevel.android.suojiang.ui.activity.ShopCartActivity;
 import com.zalmevel.android.suojiang.ui.fragment.ShopCartFragment;
+import com.zalmevel.android.suojiang.ui.view.TabbarView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /**
  * The rules the mall jobs rest on: the certification gate on prices and the cart tab, the cart's
@@ -69,7 +71,7 @@ public class MallRulesTest extends MallScreens {
         login("13700000102", 2, 0);
         addToCart("[{\"productSkuId\":\"k1\",\"productQuantity\":2},{\"productSkuId\":\"k5\",\"productQuantity\":3}]");
         ShopCartActivity screen = open(ShopCartActivity.class);
-        ShopCartFragment cart = (ShopCartFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fl_shop_cart);
+        ShopCartFragment cart = (ShopCartFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fl_content);
         waitFor("the cart rows", () -> cart.mAdapter != null && cart.mAdapter.dataList.size() == 2);
         tap(cart.mTvGoAccount);
         assertEquals("请先选择要结算的商品", lastToast());
@@ -96,7 +98,7 @@ public class MallRulesTest extends MallScreens {
         addToCart("[{\"productSkuId\":\"k2\",\"productQuantity\":1}]");
         assertEquals(Arrays.asList("k2×200", "k7×1"), cart("13700000103"));
         ShopCartActivity screen = open(ShopCartActivity.class);
-        ShopCartFragment cart = (ShopCartFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fl_shop_cart);
+        ShopCartFragment cart = (ShopCartFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fl_content);
         waitFor("the cart rows", () -> cart.mAdapter != null && cart.mAdapter.dataList.size() == 2);
         tap(row(cart.mRecyclerView, 0).findViewById(R.id.tv_add));
         assertEquals("最多只能买200件哦!", lastToast());
@@ -147,6 +149,7 @@ public class MallRulesTest extends MallScreens {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public void addingToTheCartRaisesTheMainBadge() {
         login("13700000105", 2, 0);
         MainActivity main = open(MainActivity.class);
@@ -163,6 +166,12 @@ public class MallRulesTest extends MallScreens {
         tap(detail.buyDialog.findViewById(R.id.btn_sku_confirm));
         waitFor("the main badge", () -> main.tabs.get(1).flBadge.getVisibility() == View.VISIBLE);
         assertEquals("2", main.tabs.get(1).tvNumber.getText().toString());
+        // The number shows whole, laid over the icon's corner, and the icon and title keep their room.
+        TabbarView tab = main.tabs.get(1);
+        waitFor("the tab laid out", () -> !tab.isLayoutRequested());
+        assertTrue(tab.tvNumber.getHeight() >= tab.tvNumber.getLineHeight());
+        assertEquals(tab.ivIcon.getLayoutParams().height, tab.ivIcon.getHeight());
+        assertTrue(tab.tvTitle.getHeight() >= tab.tvTitle.getLineHeight());
     }
 
     @Test
@@ -170,7 +179,7 @@ public class MallRulesTest extends MallScreens {
         login("13700000106", 2, 0);
         addToCart("[{\"productSkuId\":\"k2\",\"productQuantity\":2}]");
         ShopCartActivity screen = open(ShopCartActivity.class);
-        ShopCartFragment cart = (ShopCartFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fl_shop_cart);
+        ShopCartFragment cart = (ShopCartFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fl_content);
         waitFor("the cart rows", () -> cart.mAdapter != null && cart.mAdapter.dataList.size() == 1);
         tap(row(cart.mRecyclerView, 0));
         Intent intent = next(GoodsDetailActivity.class);

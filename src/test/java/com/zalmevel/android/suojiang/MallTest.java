@@ -258,7 +258,7 @@ public class MallTest extends MallScreens {
         // The cart button shows the cart with what was added.
         tap(detail.findViewById(R.id.ll_shop_cart));
         ShopCartActivity cartScreen = open(ShopCartActivity.class, next(ShopCartActivity.class));
-        ShopCartFragment cart = (ShopCartFragment) cartScreen.getSupportFragmentManager().findFragmentById(R.id.fl_shop_cart);
+        ShopCartFragment cart = (ShopCartFragment) cartScreen.getSupportFragmentManager().findFragmentById(R.id.fl_content);
         waitFor("the cart rows", () -> cart.mAdapter != null && cart.mAdapter.dataList.size() == 2);
     }
 

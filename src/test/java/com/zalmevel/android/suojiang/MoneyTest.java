@@ -268,7 +268,10 @@ public class MoneyTest extends MeTabTest {
         press(finance.findViewById(R.id.ll_time));
         Intent pickMonth = nextScreen();
         DatePickerActivity month = open(DatePickerActivity.class, pickMonth);
+        assertFalse(month.mDatePickerMonth.isShown());
         press(month.mTvMonth);
+        assertFalse(month.mDatePickerDayStart.isShown());
+        assertTrue(month.mDatePickerMonth.isShown());
         month.mDatePickerMonth.updateDate(2020, 0, 10);
         press(month.mTvRightButton);
         returnResult(finance, pickMonth, month);

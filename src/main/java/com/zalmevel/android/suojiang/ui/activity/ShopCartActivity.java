@@ -21,7 +21,7 @@ public class ShopCartActivity extends BaseActivity {
     @Override
     public void initView() {
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_shop_cart, new ShopCartFragment())
+                .add(R.id.fl_content, new ShopCartFragment())
                 .commit();
     }
 }
