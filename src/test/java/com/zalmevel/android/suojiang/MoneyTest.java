@@ -290,7 +290,15 @@ public class MoneyTest extends MeTabTest {
         press(finance.findViewById(R.id.ll_time));
         Intent pickDays = nextScreen();
         DatePickerActivity days = open(DatePickerActivity.class, pickDays);
+        assertEquals("开始日期", days.mTvDateDayStart.getText().toString());
+        assertEquals("结束日期", days.mTvDateDayEnd.getText().toString());
+        assertEquals("取消", text(days, R.id.tv_datepicker_day_clear));
+        assertEquals("取消", text(days, R.id.tv_datepicker_month_clear));
+        press(days.mTvDateDayStart);
         days.mDatePickerDayStart.updateDate(2020, 0, 1);
+        assertEquals("2020-01-01", days.mTvDateDayStart.getText().toString());
+        press(days.findViewById(R.id.tv_datepicker_day_clear));
+        assertEquals("开始日期", days.mTvDateDayStart.getText().toString());
         Calendar today = Calendar.getInstance();
         days.mDatePickerDayEnd.updateDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
         press(days.mTvRightButton);
@@ -382,8 +390,8 @@ public class MoneyTest extends MeTabTest {
     @Test
     public void shopOrdersPaidWithPointsAndBalanceShowInTheRecords() {
         register("13822300001", "secret");
-        MoneyRoutes.credit(backend, "13822300001", 3, 300, "SD9001");
-        MoneyRoutes.awardPoints(backend, "13822300001", 1, 100, "BX9001");
+        MoneyRoutes.credit(backend, "13822300001", 3, 300, "SD9001", TODAY + " 07:00:00");
+        MoneyRoutes.awardPoints(backend, "13822300001", 1, 100, "BX9001", TODAY + " 07:00:00");
         // A goods order the order area holds: paid with 40 points and 55.5 of the balance, received.
         OrderRoutes.Order order = new OrderRoutes.Order();
         order.id = "9";
