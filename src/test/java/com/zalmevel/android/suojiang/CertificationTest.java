@@ -301,9 +301,11 @@ public class CertificationTest extends AppTest {
         CertificationRoutes.review(backend, phone, 2);
         AlertDialog passed = alert("恭喜你,认证通过！");
         assertEquals("2", stored("certificationStatus"));
-        // The status page reloads on the push and hands over to the main screen; the dialog's
-        // button restarts the app from the splash, which routes the passed merchant there too.
-        waitFor("the reload", () -> review.certificationStatus == 2);
+        // Both status pages still open (the first stays below the resubmission) reload on the push
+        // and hand over to the main screen; the dialog's button restarts the app from the splash,
+        // which routes the passed merchant there too.
+        waitFor("the reloads", () -> review.certificationStatus == 2 && status.certificationStatus == 2);
+        assertEquals(MainActivity.class.getName(), nextScreen().getComponent().getClassName());
         assertEquals(MainActivity.class.getName(), nextScreen().getComponent().getClassName());
         passed.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(review.isFinishing());
