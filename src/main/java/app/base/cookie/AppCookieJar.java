@@ -22,7 +22,27 @@ public class AppCookieJar implements CookieJar {
 
     @Override
     public synchronized void saveFromResponse(HttpUrl url, List<Cookie> list) {
-        cookies.put(url.host(), new ArrayList<>(list));
+        List<Cookie> merged = new ArrayList<>();
+        List<Cookie> old = cookies.get(url.host());
+        if (old != null) {
+            for (Cookie kept : old) {
+                if (!isReplaced(kept, list)) {
+                    merged.add(kept);
+                }
+            }
+        }
+        merged.addAll(list);
+        cookies.put(url.host(), merged);
+    }
+
+    private static boolean isReplaced(Cookie kept, List<Cookie> list) {
+        for (Cookie cookie : list) {
+            if (cookie.name().equals(kept.name()) && cookie.domain().equals(kept.domain())
+                    && cookie.path().equals(kept.path())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
