@@ -41,7 +41,7 @@ public class BasePresenter<V extends BaseView> implements Presenter<V> {
     }
 
     if (disposables != null) {
-      disposables.dispose();
+      disposables.clear();
     }
   }
 
