@@ -60,6 +60,7 @@ public class BuyDialogValueAdapter extends BaseListAdapter<SpecValueBean, BuyDia
         public TextView tvAdd;
         @BindView(R.id.tv_num)
         public EditText tvNum;
+        private BuyDialogQuantityWatcher quantityWatcher;
 
         public GoodsDetailItemHolder(View itemView) {
             super(itemView);
@@ -69,6 +70,9 @@ public class BuyDialogValueAdapter extends BaseListAdapter<SpecValueBean, BuyDia
         @Override
         public void bind(Object item) {
             SpecValueBean specValueBean = (SpecValueBean) item;
+            if (quantityWatcher != null) {
+                tvNum.removeTextChangedListener(quantityWatcher);
+            }
             tvText.setText(specValueBean.getSpecValueTitle());
 
             // Only a selected value shows its stored count and accepts typing. An unselected row
@@ -95,7 +99,8 @@ public class BuyDialogValueAdapter extends BaseListAdapter<SpecValueBean, BuyDia
             tvNum.setOnTouchListener(new BuyDialogTouchListener(this));
             tvNum.setOnClickListener(new SpecValueSelectClickListener(this, specValueBean));
             tvNum.setOnEditorActionListener(new GoodsDetailEditorActionListener(this));
-            tvNum.addTextChangedListener(new BuyDialogQuantityWatcher(this, specValueBean));
+            quantityWatcher = new BuyDialogQuantityWatcher(this, specValueBean);
+            tvNum.addTextChangedListener(quantityWatcher);
             tvAdd.setOnClickListener(new BuyDialogIncreaseClickListener(this, specValueBean));
             tvReduce.setOnClickListener(new BuyDialogDecreaseClickListener(this, specValueBean));
         }
