@@ -89,6 +89,7 @@ public class CashShopCartAdapter extends BaseListAdapter<ShoppingCartContent, Ca
         public EditText tvNum;
         @BindView(R.id.iv_delete)
         public ImageView ivDelete;
+        private CashShopCartQuantityTextWatcher quantityTextWatcher;
 
         public ShopCartItemHolder(View itemView) {
             super(itemView);
@@ -125,11 +126,15 @@ public class CashShopCartAdapter extends BaseListAdapter<ShoppingCartContent, Ca
             } else {
                 quantity = 200;
             }
+            if (quantityTextWatcher != null) {
+                tvNum.removeTextChangedListener(quantityTextWatcher);
+            }
             tvNum.setText(String.valueOf(quantity));
             tvNum.setOnEditorActionListener(new CashShopCartEditorActionListener(this));
             tvNum.setCursorVisible(false);
             tvNum.setOnTouchListener(new CashShopCartTouchListener(this));
             CashShopCartQuantityTextWatcher mTextWatcher = new CashShopCartQuantityTextWatcher(this, content);
+            quantityTextWatcher = mTextWatcher;
             tvNum.addTextChangedListener(mTextWatcher);
             // This runs on every bind, so any row being redrawn closes the soft keyboard for the
             // whole window.
