@@ -66,7 +66,7 @@ public class CouponUseAdapter extends BaseListAdapter {
             tvName.setText(data.getProductCategoryName());
             // SPU names containing "入驻有礼" are shown without the "仅可购买" prefix. For example, SPU
             // "入驻有礼X", spec "B" and value "C" give "入驻有礼X-B-C".
-            if (data.getProductSpuName().contains("入驻有礼")) {
+            if (data.getProductSpuName() != null && data.getProductSpuName().contains("入驻有礼")) {
                 tvContent.setText(data.getProductSpuName() + "-" + data.getProductSpecName() + "-" + data.getProductSpecValueName());
             } else {
                 tvContent.setText(StringUtils.newBuilder("仅可购买")
