@@ -75,7 +75,9 @@ public class HomeGoodsAdapter extends BaseListAdapter {
             recyclerView.setLayoutManager(gridLayoutManager);
 
             GridSpacingDecoration mSpaceItemDecoration = new GridSpacingDecoration(context, 2, 10, true);
-            recyclerView.addItemDecoration(mSpaceItemDecoration);
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(mSpaceItemDecoration);
+            }
 
             // The cast needs getList to return an ArrayList or null, otherwise it throws
             // ClassCastException; the click listener gets the same list.
