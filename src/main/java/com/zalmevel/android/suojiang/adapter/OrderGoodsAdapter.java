@@ -178,6 +178,8 @@ public class OrderGoodsAdapter extends BaseListAdapter {
                                 if (productBean.getGuaranteePeriod() != 0)
                                     StringUtils.appendFormatted(context.getResources().getString(R.string.price_format),
                                             new Object[]{productBean.getInsuredFee()}, StringUtils.builderOf("保险").append(productBean.getGuaranteePeriod()).append("年  "), tvInsureData);
+                                else
+                                    tvInsureData.setText("");
                             } else {
                                 ivMore.setVisibility(View.VISIBLE);
                                 // A guaranteePeriod of 0 means no term is chosen yet, so the
@@ -232,6 +234,8 @@ public class OrderGoodsAdapter extends BaseListAdapter {
                             // Other order types are read-only: no toggle and no check label.
                             if (productBean.getGuaranteePeriod() != 0) {
                                 StringUtils.appendFormatted(context.getResources().getString(R.string.price_format), new Object[]{productBean.getInsuredFee()}, StringUtils.builderOf("保险").append(productBean.getGuaranteePeriod()).append("年  "), tvInsureData);
+                            } else {
+                                tvInsureData.setText("");
                             }
                             tvInsure.setVisibility(View.VISIBLE);
                             tvInsureCheck.setVisibility(View.GONE);
