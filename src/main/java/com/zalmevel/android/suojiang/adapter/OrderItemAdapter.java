@@ -109,6 +109,7 @@ public class OrderItemAdapter extends BaseListAdapter {
             if (bean.getTicketNum() != 0) {
                 tvCouponNum.setText(bean.getTicketNum() + "张");
                 mSwitch.setVisibility(View.VISIBLE);
+                mSwitch.setChecked(bean.getUseTicketNum() > 0);
                 mSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
                     // isPressed is false for setChecked calls such as the one above, so only a
                     // user tap changes the counts and posts the event.
