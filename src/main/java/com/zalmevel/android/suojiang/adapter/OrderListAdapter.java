@@ -205,6 +205,11 @@ public class OrderListAdapter extends BaseListAdapter<OrderManageContent, OrderL
                     tvConfirm.setTextColor(Color.parseColor("#FFFFFF"));
                     break;
                 }
+                default: {
+                    tvCancel.setVisibility(View.GONE);
+                    tvConfirm.setVisibility(View.GONE);
+                    break;
+                }
             }
 
             // New listeners on each bind capture this card's content, not that of an earlier
