@@ -84,6 +84,7 @@ public class ShopCartAdapter2 extends BaseListAdapter<ShoppingCartContent, ShopC
         public TextView tvAdd;
         @BindView(R.id.tv_num)
         public EditText tvNum;
+        private ShopCartQuantityTextWatcher quantityWatcher;
         @BindView(R.id.iv_delete)
         public ImageView ivDelete;
         @BindView(R.id.ll_root)
@@ -118,8 +119,12 @@ public class ShopCartAdapter2 extends BaseListAdapter<ShoppingCartContent, ShopC
             int productQuantity = item.getProductQuantity();
             // The shown quantity is capped at 200. A quantity of 350 shows "200", while 150 shows
             // "150".
+            if (quantityWatcher != null) {
+                tvNum.removeTextChangedListener(quantityWatcher);
+            }
             tvNum.setText(String.valueOf((productQuantity <= 200 ? productQuantity : 200)));
-            tvNum.addTextChangedListener(new ShopCartQuantityTextWatcher(ShopCartItemHolder.this, item));
+            quantityWatcher = new ShopCartQuantityTextWatcher(ShopCartItemHolder.this, item);
+            tvNum.addTextChangedListener(quantityWatcher);
             tvNum.setOnEditorActionListener(new ShopCartEditorActionListener(ShopCartItemHolder.this));
             RequestOptions options = new RequestOptions()
                     .placeholder(2131558566)
