@@ -134,8 +134,8 @@ public class AccountBookActivity extends BaseActivity implements TotalAccountCal
 
 	@Override
 	public void showDailyAccounts(List<DailyAccount> dailyAccounts) {
-		// A null or empty list shows the empty view; the adapter from an earlier non-empty result
-		// is left in place.
+		// A null or empty list shows the empty view and clears the adapter from an earlier
+		// non-empty result.
 		if (dailyAccounts != null && dailyAccounts.size() != 0) {
 			mLlEmpty.setVisibility(View.GONE);
 			mRecyclerViewIncome.setHasFixedSize(true);
@@ -148,6 +148,7 @@ public class AccountBookActivity extends BaseActivity implements TotalAccountCal
 					, new AccountBookItemClickListener(this, dailyAccounts), new AccountBookIncomeClickListener(this, dailyAccounts));
 			mRecyclerViewIncome.setAdapter(orderListAdapter);
 		} else {
+			mRecyclerViewIncome.setAdapter(null);
 			mLlEmpty.setVisibility(View.VISIBLE);
 		}
 	}
