@@ -198,8 +198,13 @@ public class AddGoodsActivity extends BaseActivity implements SpuCategoryCallbac
                         SpuDetailBean bean = new SpuDetailBean();
                         bean.setTitle(mEtGoodsInfo.getText().toString());
                         // The price must be whole-number text: "120" gives 120, while "120.5"
-                        // makes Integer.valueOf throw.
-                        bean.setCostPrice(Integer.valueOf(mEtPrice.getText().toString()));
+                        // is rejected with a toast.
+                        try {
+                            bean.setCostPrice(Integer.valueOf(mEtPrice.getText().toString()));
+                        } catch (NumberFormatException e) {
+                            ToastUtils.showToast("请填写完整数据");
+                            break;
+                        }
                         intent.putExtra("goodsInfo", bean);
                         setResult(RESULT_OK, intent);
                         finish();
@@ -323,6 +328,7 @@ public class AddGoodsActivity extends BaseActivity implements SpuCategoryCallbac
         // "该产品质保3年". Any other value hides the line.
         if (goodsDetail.getQualitySwitch() == 1) {
             mTvInsureTime.setText(new StringBuilder("该产品质保").append(goodsDetail.getQualityYears()).append("年").toString());
+            mTvInsureTime.setVisibility(View.VISIBLE);
         } else {
             mTvInsureTime.setVisibility(View.GONE);
         }
