@@ -153,7 +153,7 @@ public class AssignedActivity extends BaseActivity implements OnRefreshLoadMoreL
   public void onViewClick(View view) {
     switch (view.getId()) {
       case R.id.iv_back:
-
+        finish();
         break;
       case R.id.tv_right_button:
         //这里需要提交指派的员工ID
