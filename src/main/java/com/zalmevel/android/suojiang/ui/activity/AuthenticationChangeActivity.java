@@ -128,6 +128,10 @@ public class AuthenticationChangeActivity extends BaseActivity implements Authen
     public void showAuthenticationInfo(AuthenticationInfo info) {
         authenticationInfo = info;
         certificationStatus = authenticationInfo != null ? authenticationInfo.getCertificationStatus() : 0;
+        if (authenticationInfo == null) {
+            mTvStatus.setText("");
+            return;
+        }
         // Type 1 hides the enterprise rows. Any other type, not only 2, gets the enterprise layout
         // with the shop row hidden.
         if (authenticationInfo.getCertificationType() == 1) { // 个人认证
