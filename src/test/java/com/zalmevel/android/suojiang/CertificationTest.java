@@ -334,6 +334,9 @@ public class CertificationTest extends AppTest {
         AuthenticationStatusActivity revoked = statusPage(splash(phone));
         assertTrue(revoked.statusFragment instanceof AuthenticationRevokeFragment);
         assertEquals("吊销", revoked.mTvStatus.getText().toString());
+        // The reason row shows, not the expiry row.
+        assertEquals(View.VISIBLE, revoked.mLlReason.getVisibility());
+        assertEquals(View.GONE, revoked.mLlExpiryTime.getVisibility());
         assertEquals("4", stored("certificationStatus"));
         tap(revoked.findViewById(R.id.tv_call));
         Intent dial = nextScreen();

@@ -187,7 +187,7 @@ public class AuthenticationStatusActivity extends BaseActivity implements Authen
         this.authenticationInfo = authInfo;
         // A null record maps to status 0, which falls through to SimpleFragment below.
         this.certificationStatus = authInfo != null ? authInfo.getCertificationStatus() : 0;
-        SharedPrefsUtils.putSysValue(this, "certificationStatus", authInfo.getCertificationStatus());
+        SharedPrefsUtils.putSysValue(this, "certificationStatus", this.certificationStatus);
         // Status 2 hands over to MainActivity, but the rest of the method still runs on the
         // finishing activity.
         if (this.certificationStatus == 2) {
@@ -222,6 +222,9 @@ public class AuthenticationStatusActivity extends BaseActivity implements Authen
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.fl_content, this.statusFragment);
         transaction.commit();
+        if (this.authenticationInfo == null) {
+            return;
+        }
 
 
         int authStatus = this.authenticationInfo.getCertificationStatus();
@@ -237,8 +240,8 @@ public class AuthenticationStatusActivity extends BaseActivity implements Authen
                 this.mTvReason.setText("吊销原因");
                 this.mLlExpiryTime.setVisibility(View.GONE);
                 this.mLlSubmitTime.setVisibility(View.GONE);
-                this.mLlReason.setVisibility(View.GONE);
-                this.mLlExpiryTime.setVisibility(View.VISIBLE);
+                this.mLlReason.setVisibility(View.VISIBLE);
+                this.mLlExpiryTime.setVisibility(View.GONE);
                 this.mLlSubmitTime.setVisibility(View.GONE);
             } else if (authStatus == 5) {
                 this.mLlReason.setVisibility(View.GONE);
