@@ -222,7 +222,7 @@ public class CashOutActivity extends BaseActivity implements StatusCallback,
                                 || mEtNumber.getText().toString().equals("0.00")) {//输入为0
                             ToastUtils.showToast("提现金额不能小于等于零");
                         } else {
-                            // The dialog gets the fee last computed in afterTextChanged, so it
+                            // The dialog gets the fee last computed in afterTextChanged or onAmount, so it
                             // matches the fee on screen.
                             Dialog dialog = new CashOutConfirmDialog(this, rate, mEtNumber.getText().toString(),
                                     String.valueOf(fee),
@@ -258,6 +258,12 @@ public class CashOutActivity extends BaseActivity implements StatusCallback,
     public void onAmount(Double rate) {
         this.rate = rate;
         mTvRate.setText("提现金额(收取" + (rate * 100) + "%手续费）");
+        String number = mEtNumber.getText().toString().trim();
+        if (!number.equals("")) {
+            BigDecimal b = new BigDecimal(Double.valueOf(number) * rate);
+            fee = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+            mTvBalance.setText("手续费" + fee + "元");
+        }
     }
 
     @Override
