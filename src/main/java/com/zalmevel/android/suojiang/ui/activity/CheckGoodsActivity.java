@@ -249,6 +249,12 @@ public class CheckGoodsActivity extends BaseActivity implements SpuCategoryCallb
                 // Selecting asks for both the SPU detail and the SKU list; the SKU result is added
                 // in onSpuSkuList.
                 values.get(intValue).setSelected(true);
+                for (SpuAndSkuListDetail picked : CheckGoodsActivity.this.selectedList) {
+                    if (TextUtils.equals(picked.getProductSpecValueName(), values.get(intValue).getSpecValueTitle())) {
+                        CheckGoodsActivity.this.specValueAdapter.notifyDataSetChanged();
+                        return;
+                    }
+                }
                 CheckGoodsActivity.this.goodsPresenter.loadSpuDetail(CheckGoodsActivity.this.spuId, CheckGoodsActivity.this.specId, values.get(intValue).getSpecValueId());
                 SpuSkuPresenter presenter = CheckGoodsActivity.this.spuSkuPresenter;
                 String spuId = CheckGoodsActivity.this.spuId;
@@ -277,10 +283,17 @@ public class CheckGoodsActivity extends BaseActivity implements SpuCategoryCallb
                 MessageEvent messageEvent = new MessageEvent(2101, "thirdParty");
                 SpuAndSkuListDetail spuAndSkuListDetail = new SpuAndSkuListDetail();
                 spuAndSkuListDetail.setProductSpuName(this.mEtGoodsInfo.getText().toString());
-                // The price text must parse as an int or Integer.valueOf throws; "120" sets both
+                // The price text must parse as an int, or the user is prompted; "120" sets both
                 // trade and insurance price to 120.
-                spuAndSkuListDetail.setTradePrice(Integer.valueOf(this.mEtPrice.getText().toString()).intValue());
-                spuAndSkuListDetail.setInsurancePrice(Integer.valueOf(this.mEtPrice.getText().toString()).intValue());
+                int price;
+                try {
+                    price = Integer.valueOf(this.mEtPrice.getText().toString()).intValue();
+                } catch (NumberFormatException e) {
+                    ToastUtils.showToast("请先填写商品价格");
+                    return;
+                }
+                spuAndSkuListDetail.setTradePrice(price);
+                spuAndSkuListDetail.setInsurancePrice(price);
                 spuAndSkuListDetail.setInsuranceSwitch(2);
                 // The typed item is added after any items already picked.
                 this.selectedList.add(spuAndSkuListDetail);
