@@ -413,6 +413,8 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailCa
     }
 
     public final void showBuyDialog(boolean isAddCart) {
+        if (specList == null || specList.isEmpty())
+            return;
 
         // Each opening starts with empty request lists.
         if (confirmItems != null)
@@ -658,7 +660,7 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailCa
         // Copies into a new list, but the SpecBean objects are shared. The selection defaults to
         // the first spec and its first value.
         specList = new ArrayList<>(data);
-        if (specList.get(0) != null && specList.get(0).getList() != null && specList.get(0).getList().get(0) != null) {
+        if (!specList.isEmpty() && specList.get(0) != null && specList.get(0).getList() != null && !specList.get(0).getList().isEmpty() && specList.get(0).getList().get(0) != null) {
             selectedSpecId = specList.get(0).getSpecId();
             selectedSpecValueId = specList.get(0).getList().get(0).getSpecValueId();
         }
