@@ -380,20 +380,24 @@ public class GoodsListActivity extends BaseActivity implements SpuCategoryCallba
                 break;
             //重置
             case R.id.tv_reset:
-                // Requires both drawer lists to have loaded, because brandAdapter and
-                // categoryAdapter stay null until onBrandList and onCategoryList run.
+                // brandAdapter and categoryAdapter stay null until onBrandList and
+                // onCategoryList run, so each list is cleared only once it has loaded.
                 brandId = "";
                 // Goes back to the category the screen was opened with, not to none.
                 categoryId = initialCategoryId;
                 displayTitle = title;
-                for (BrandBean gridBean : brandAdapter.dataList) {
-                    gridBean.setSelected(false);
+                if (brandAdapter != null) {
+                    for (BrandBean gridBean : brandAdapter.dataList) {
+                        gridBean.setSelected(false);
+                    }
+                    brandAdapter.notifyDataSetChanged();
                 }
-                for (CategoryBean categoryBean : categoryAdapter.dataList) {
-                    categoryBean.setSelected(false);
+                if (categoryAdapter != null) {
+                    for (CategoryBean categoryBean : categoryAdapter.dataList) {
+                        categoryBean.setSelected(false);
+                    }
+                    categoryAdapter.notifyDataSetChanged();
                 }
-                brandAdapter.notifyDataSetChanged();
-                categoryAdapter.notifyDataSetChanged();
                 // Reset keeps the current price and score sort states.
                 productListPresenter.loadProducts(keyword, priceSort, scoreSort, brandId, categoryId, 0, 1000);
                 break;
