@@ -104,6 +104,7 @@ public class GoodsSearchActivity extends BaseActivity implements SpuCategoryCall
     public SearchProductPresenter keywordPresenter;
     public DrawerListAdapter brandAdapter;
     public DrawerListAdapter2 categoryAdapter;
+    private boolean mSuppressSearch;
 
     @Override
     public int getLayoutId() {
@@ -157,8 +158,8 @@ public class GoodsSearchActivity extends BaseActivity implements SpuCategoryCall
             keywordPresenter.searchProducts(keyWord, 0, 1000);
         }
 
-        // afterTextChanged also fires for the setText("") calls in tv_reset and ll_search, so
-        // those send a search with an empty keyword.
+        // afterTextChanged also fires for the setText("") call in ll_search, so that sends a
+        // search with an empty keyword. tv_reset suppresses it.
         mEtSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -172,6 +173,9 @@ public class GoodsSearchActivity extends BaseActivity implements SpuCategoryCall
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (mSuppressSearch) {
+                    return;
+                }
                 keyWord = s.toString();
                 keywordPresenter.searchProducts(keyWord, 0, 1000);
             }
@@ -212,17 +216,22 @@ public class GoodsSearchActivity extends BaseActivity implements SpuCategoryCall
                 brandId = "";
                 categoryId = defaultId;
                 keyWord = "";
+                mSuppressSearch = true;
                 mEtSearch.setText("");
-                // This loop requires brandAdapter and categoryAdapter to exist, which happens only
-                // after onBrandList and onCategoryList have run.
-                for (BrandBean brandBean : brandAdapter.dataList) {
-                    brandBean.setSelected(false);
+                mSuppressSearch = false;
+                // Each loop runs only once onBrandList or onCategoryList has created its adapter.
+                if (brandAdapter != null) {
+                    for (BrandBean brandBean : brandAdapter.dataList) {
+                        brandBean.setSelected(false);
+                    }
+                    brandAdapter.notifyDataSetChanged();
                 }
-                for (CategoryBean categoryBean: categoryAdapter.dataList) {
-                    categoryBean.setSelected(false);
+                if (categoryAdapter != null) {
+                    for (CategoryBean categoryBean: categoryAdapter.dataList) {
+                        categoryBean.setSelected(false);
+                    }
+                    categoryAdapter.notifyDataSetChanged();
                 }
-                brandAdapter.notifyDataSetChanged();
-                categoryAdapter.notifyDataSetChanged();
                 productPresenter.loadProducts(keyWord, priceSort, scoreSort, brandId, categoryId,
                         0, 1000);
                 break;
