@@ -163,6 +163,9 @@ public class JoinRequestActivity extends BaseActivity implements JoinResultView 
                 pvDistrict.show();
                 break;
             case R.id.ll_type:
+                if (merchantTypes == null) {
+                    break;
+                }
 
                 OnOptionsSelectListener typeListener = new OnOptionsSelectListener() {
                     @Override
