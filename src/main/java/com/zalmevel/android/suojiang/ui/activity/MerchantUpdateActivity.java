@@ -244,10 +244,13 @@ public class MerchantUpdateActivity extends BaseActivity implements HomepageAddV
 
                 bean.setServiceTimeEnd(serviceEndTime);
                 bean.setServiceTimeStart(serviceStartTime);
-                // One album entry per grid item. Each entry gets album type 1 and the same
-                // merchantId.
+                // One album entry per photo in the grid, skipping the empty picker cell. Each
+                // entry gets album type 1 and the same merchantId.
                 ArrayList<AlbumListBean> albumListBeans = new ArrayList<>();
                 for (UploadResult uploadResult : imageList){
+                    if (uploadResult.getShowImage() == null) {
+                        continue;
+                    }
                     AlbumListBean albumListBean = new AlbumListBean();
                     albumListBean.setAlbumType(1);
                     albumListBean.setMerchantId(merchantId);
