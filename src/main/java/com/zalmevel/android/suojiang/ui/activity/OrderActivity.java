@@ -322,6 +322,10 @@ public class OrderActivity extends BaseActivity implements AddressView, PlaceOrd
                         // The package branch reads postage, which is set only in onPostage. The
                         // button therefore depends on a postage reply having arrived for the
                         // current address.
+                        if (postage == null) {
+                            ToastUtils.showToast("运费获取失败，请稍后重试");
+                            break;
+                        }
                         double logisticsFees = postage.getLogisticsFees();
                         String productSetMetId = packageDetail.getId();
                         int qty = count;
@@ -381,7 +385,7 @@ public class OrderActivity extends BaseActivity implements AddressView, PlaceOrd
     public void onPaymentError(String msg) {
         ToastUtils.showToast(msg);
         if (dialog != null) {
-            dialog.show();
+            showPayDialog();
         }
     }
 
