@@ -381,6 +381,9 @@ public class ExtraTest extends AppTest {
         reasons.findViewById(CONFIRM).performClick();
         waitFor("the cancellation", () -> "已取消".equals(order.mTvOrderStatus.getText().toString()));
         assertEquals("取消成功", lastToast());
+        // A cancelled reservation offers neither dispatch nor cancel.
+        assertEquals(View.GONE, order.mTvDispatch.getVisibility());
+        assertEquals(View.GONE, order.mTvCancel.getVisibility());
     }
 
     @Test

@@ -174,17 +174,20 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCall
         }
 
         // Status 1 allows dispatch and cancel, and status 2 allows only cancel. Statuses 3 and 4
-        // leave visibility as it already is, and only unknown statuses hide both.
+        // hide both, as do unknown statuses.
         switch (orderDetail.getReservationStatus()) {
             case 1:
                 mTvDispatch.setVisibility(View.VISIBLE);
                 mTvCancel.setVisibility(View.VISIBLE);
                 break;
             case 2:
+                mTvDispatch.setVisibility(View.GONE);
                 mTvCancel.setVisibility(View.VISIBLE);
                 break;
             case 3:
             case 4:
+                mTvDispatch.setVisibility(View.GONE);
+                mTvCancel.setVisibility(View.GONE);
                 break;
             default:
                 mTvDispatch.setVisibility(View.GONE);
