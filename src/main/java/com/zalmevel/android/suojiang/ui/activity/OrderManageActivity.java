@@ -481,8 +481,8 @@ public class OrderManageActivity extends BaseActivity implements
 				return;
 			}
 
-			// Balance is checked before the other method. If neither is selected, balanceAmount
-			// keeps the order total set when the sheet opened.
+			// Balance is checked before the other method. If neither is selected, only points
+			// are used and both amounts are zero.
 			if (balanceSelected) {
 				otherAmount = Double.valueOf(payableSumTv.getText().toString());
 				balanceAmount = 0;
@@ -491,6 +491,10 @@ public class OrderManageActivity extends BaseActivity implements
 				balanceAmount = Double.valueOf(payableSumTv.getText().toString());
 				otherAmount = 0;
 				payAmount = balanceAmount;
+			} else {
+				balanceAmount = 0;
+				otherAmount = 0;
+				payAmount = Double.valueOf(payableSumTv.getText().toString());
 			}
 			if (integralEnabled){
 				integralUsed = maxIntegralDeduction ;
@@ -503,9 +507,6 @@ public class OrderManageActivity extends BaseActivity implements
 					integralUsed*10,
 					currentOrder.getId(),
 					getPayType());
-			// Resets the selection so the next sheet starts unselected.
-			integralSelected = false;
-			balanceSelected = false;
 			paymentDialog.dismiss();
 		});
 
@@ -521,6 +522,9 @@ public class OrderManageActivity extends BaseActivity implements
 		if (paymentDialog != null && paymentDialog.isShowing()) {
 			paymentDialog.dismiss();
 		}
+		// Resets the selection so the next sheet starts unselected.
+		integralSelected = false;
+		balanceSelected = false;
 
 		// Saved before branching, so it is stored for every return status.
 		SharedPrefsUtils.putSysValue(this, "orderAmount", String.valueOf(payAmount));
@@ -588,8 +592,8 @@ public class OrderManageActivity extends BaseActivity implements
 	public void onPaymentError(String message) {
 		ToastUtils.showToast(message);
 
-		// The sheet was dismissed on confirm. Showing it again lets the user retry, but the
-		// selection flags are already cleared.
+		// The sheet was dismissed on confirm. Showing it again lets the user retry with the
+		// same selection.
 		if (paymentDialog != null) {
 			paymentDialog.show();
 		}
