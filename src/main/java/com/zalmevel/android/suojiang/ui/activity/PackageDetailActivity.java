@@ -164,6 +164,9 @@ public class PackageDetailActivity extends BaseActivity
 			case R.id.tv_buy:
 				// The dialog reads packageDetail directly, so it assumes onPackageDetail has
 				// already run.
+				if (packageDetail == null) {
+					break;
+				}
 				View buyLayoutView = LayoutInflater.from(this).inflate(R.layout.dialog_buy, null);
 				BottomSheetDialog buyLayoutDialog = new BottomSheetDialog(this);
 				buyLayoutDialog.setContentView(buyLayoutView);
@@ -171,6 +174,7 @@ public class PackageDetailActivity extends BaseActivity
 				TextView subSecond = buyLayoutView.findViewById(R.id.tv_sub);
 				TextView addSecond = buyLayoutView.findViewById(R.id.tv_add);
 				TextView countSecond = buyLayoutView.findViewById(R.id.tv_count);
+				countSecond.setText(String.valueOf(count));
 				TextView mSecondTvPrice = buyLayoutView.findViewById(R.id.tv_dialog_price);
 				TextView mSecondTvAccount = buyLayoutView.findViewById(R.id.tv_dialog_account);
 				// These are fields, not locals, because refreshPriceAndScore writes to them. Each
