@@ -151,7 +151,7 @@ public class ReturnOfGoodsActivity extends BaseActivity implements PhoneCallback
                     permissions.b(callback.a(), new b_2() {
                         @Override public void a() {
                             MPhoto.getInstance().getSelectedList().clear();
-                            MPhoto.getInstance().multiSelect = false;
+                            MPhoto.getInstance().multiSelect = true;
                             MPhoto.getInstance().setMaxSelectCount(maxPhotos);
                             Intent intent = new Intent(activity, PhotoSelectActivity.class);
                             // The selection comes back in onActivityResult under requestCode.
