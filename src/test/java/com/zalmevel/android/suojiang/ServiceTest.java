@@ -394,6 +394,12 @@ public class ServiceTest extends AppTest {
         // A lock with insurance: its first term (1 year) is taken, then 3 years are chosen.
         addGoods(detail, R.id.iv_addGoods);
         waitFor("the goods on the order", () -> detail.productList.size() == 1);
+        // 5 years cost 149.5, and the half is kept: 1280 + 149.5 + 80 service fee.
+        tap(item(detail.mRecyclerViewGoods, 0).findViewById(R.id.tv_insure_check));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(item((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_insure_rc), 3));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1509.50", detail.mEtTrueAmount.getText().toString());
         tap(item(detail.mRecyclerViewGoods, 0).findViewById(R.id.tv_insure_check));
         shadowOf(Looper.getMainLooper()).idle();
         Dialog terms = ShadowDialog.getLatestDialog();

@@ -379,17 +379,23 @@ public class ServiceOrderDetailActivity extends BaseActivity implements ServiceM
                     // Starting service needs the agreement checkbox. The row holding it is shown
                     // only for status 1, the only status that checks it here.
                     if (this.mCheckBox.isChecked()) {
-                        // Only an empty field is rejected here. Text that is not a number still
-                        // reaches parseDouble below.
+                        // An empty field or text that is not a number is rejected here.
                         if (TextUtils.isEmpty(this.mEtTrueAmount.getText())) {
+                            ToastUtils.showToast("请先输入实收金额");
+                            return;
+                        }
+                        Double trueAmount;
+                        try {
+                            trueAmount = Double.valueOf(Double.parseDouble(this.mEtTrueAmount.getText().toString()));
+                        } catch (NumberFormatException e) {
                             ToastUtils.showToast("请先输入实收金额");
                             return;
                         }
                         StartServiceBean bean = new StartServiceBean();
                         bean.setId(this.orderDetail.getId());
                         // Totals come from orderDetail.getProductList(). Example: prices 12.5 and
-                        // 7.25 give 19.75. Insured fees 9.9 and 5.5 sum as ints to 14. Service
-                        // price 30 then gives a totalPrice of 63.75.
+                        // 7.25 give 19.75. Insured fees 9.9 and 5.5 sum to 15.4. Service
+                        // price 30 then gives a totalPrice of 65.15.
                         bean.setProductTotalPrice(sumProductPrice(this.orderDetail.getProductList()));
                         bean.setTotalInsurance(sumInsuredFee(this.orderDetail.getProductList()));
                         double productTotal = sumProductPrice(this.orderDetail.getProductList());
@@ -397,7 +403,7 @@ public class ServiceOrderDetailActivity extends BaseActivity implements ServiceM
                         bean.setTotalPrice(roundToCents(this.orderDetail.getServicePrice() + productAndInsurance));
                         // totalRealPrice is whatever the user typed and is sent as is, even when
                         // it differs from totalPrice.
-                        bean.setTotalRealPrice(Double.valueOf(Double.parseDouble(this.mEtTrueAmount.getText().toString())));
+                        bean.setTotalRealPrice(trueAmount);
                         // Line items are taken from goodsAdapter.dataList, which exists only after
                         // setupGoodsList has run for a loaded detail.
                         List<ProductList> products = this.goodsAdapter.dataList;
@@ -528,16 +534,16 @@ public class ServiceOrderDetailActivity extends BaseActivity implements ServiceM
     }
 
     /**
-     * Returns a whole number. Example: fees 9.9 and 5.5 give 9, then (int) 14.5 = 14. An empty
+     * Sums in double and rounds once at the end. Example: fees 9.9 and 5.5 give 15.4. An empty
      * list gives 0.0, and a null list throws.
      */
     public final double sumInsuredFee(List<ProductList> products) {
-        // the running total is kept as an int, so fractional fees are truncated
-        int sum = 0;
+        // the running total is kept as a double, so fractional fees are kept
+        double sum = 0.0d;
         for (ProductList item : products) {
-            sum = (int) ((double) sum + item.getInsuredFee());
+            sum += item.getInsuredFee();
         }
-        return (double) sum;
+        return roundToCents(sum);
     }
 
     /**
@@ -1150,7 +1156,7 @@ public class ServiceOrderDetailActivity extends BaseActivity implements ServiceM
 
     /**
      * Subtotal is products + service price + insured fees, and the amount due is that subtotal
-     * minus reservationPrice. Example: 19.75 + 30 + 14 = 63.75 with 20 reserved gives 43.75. The
+     * minus reservationPrice. Example: 19.75 + 30 + 15.4 = 65.15 with 20 reserved gives 45.15. The
      * amount field is always overwritten with the amount due.
      */
     public final void updatePriceTotals() {
