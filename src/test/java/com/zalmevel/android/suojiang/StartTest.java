@@ -47,6 +47,11 @@ public class StartTest extends AppTest {
         backend.setUserType("13800000001", 3);
         assertEquals(MainActivity.class.getName(), screen(splashWith("13800000001", "secret1", 3)));
         assertEquals("3", stored("user_shop_type"));
+
+        // The type the login answers wins over the stored one: made type 1 again, it is sent to certify.
+        backend.setUserType("13800000001", 1);
+        assertEquals(NotAuthenticationActivity.class.getName(), screen(splashWith("13800000001", "secret1", 3)));
+        assertEquals("1", stored("user_shop_type"));
     }
 
     @Test

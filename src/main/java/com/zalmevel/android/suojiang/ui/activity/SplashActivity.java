@@ -176,7 +176,7 @@ public class SplashActivity extends BaseActivity implements AuthenticationView, 
     int i = (int)Double.valueOf(((Double)params.get("userType")).doubleValue()).doubleValue();
     SharedPrefsUtils.putSysValue(this, "token", token);
     SharedPrefsUtils.putSysValue(this, "user_shop_type", Integer.valueOf(i));
-    i = this.userShopType;
+    this.userShopType = i;
     // Type 1 needs a certification lookup first (answered in showAuthenticationInfo). Types 2 to 5
     // go straight to the main screen.
     if (i == 1) {
