@@ -212,6 +212,8 @@ public class StaffDetailActivity extends BaseActivity implements OnRefreshLoadMo
   @Override
   public void onWorkerOrderError(String message) {
     ToastUtils.showToast(message);
+    if (this.pageIndex > 0)
+      this.pageIndex--;
     this.mRefreshLayout.finishRefresh(false);
     this.mRefreshLayout.finishLoadMore(false);
   }
