@@ -265,6 +265,7 @@ public class UserInfoActivity extends BaseActivity implements UserInfoCallback, 
                 String districtString = SharedPrefsUtils.getSysValue(activity, "districtData", "").toString();
                 districts = districtGson.fromJson(districtString, new TypeToken<List<DistrictBean>>() {
                 }.getType());
+                if (districts == null) districts = new ArrayList<>();
                 // Builds lists aligned by index: cityList[p] holds the cities of province p and
                 // areaList[p][j] the areas of city j. Two provinces with 3 and 1 cities give
                 // cityList sizes 3 and 1.
