@@ -189,6 +189,7 @@ public class CashShopCartFragment extends BaseFragment implements ShoppingCartCa
      */
     @Override
     public void onModifyCartSuccess(String msg) {
+        this.pageNumber = 0;
         this.clearOnLoad = true;
         this.cartPresenter.loadShoppingCart(this.pageNumber, 1000);
     }
@@ -224,6 +225,7 @@ public class CashShopCartFragment extends BaseFragment implements ShoppingCartCa
     @Override
     public void onDeleteCartSuccess(String msg) {
         // clearOnLoad is set so the reload replaces the rows instead of appending.
+        this.pageNumber = 0;
         this.clearOnLoad = true;
         this.cartPresenter.loadShoppingCart(this.pageNumber, 1000);
     }
@@ -338,6 +340,9 @@ public class CashShopCartFragment extends BaseFragment implements ShoppingCartCa
      */
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (this.adapter == null) {
+            return;
+        }
         for (int i = 0; i < this.adapter.dataList.size(); i++) {
             this.adapter.dataList.get(i).setSelected(isChecked);
         }
