@@ -74,6 +74,7 @@ public class CouponFragment extends BaseFragment implements TicketGiveView, Shop
 
     @Override
     public void showShopTicket(TicketGiveBean shopTicket) {
+        this.pageIndex++;
         this.mRefreshLayout.finishRefresh();
         this.mRefreshLayout.finishLoadMore(true);
         if (this.useAdapter == null) {
@@ -153,7 +154,7 @@ public class CouponFragment extends BaseFragment implements TicketGiveView, Shop
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Load more reuses pageIndex as it stands after the last given-ticket response.
+        // Load more reuses pageIndex as it stands after the last ticket response.
         refreshLayout.getLayout().post(new Runnable() {
             @Override
             public void run() {
