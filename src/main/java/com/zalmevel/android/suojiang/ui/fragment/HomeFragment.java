@@ -185,7 +185,7 @@ public class HomeFragment extends BaseFragment implements HomeGoodsCallback, Ban
                 break;
             case R.id.iv_activity: //是(1:购买商品,2:购买礼包,3:APP链接,4网页链接)
                 // Types outside 1 to 4 fall to default and the click does nothing.
-                switch (activityBanner.getType()) {
+                switch (activityBanner == null ? 0 : activityBanner.getType()) {
                     case 1:
                         if (AppUtils.canClick()) {
                             Intent intent1 = new Intent(activity, GoodsDetailActivity.class);
@@ -234,7 +234,7 @@ public class HomeFragment extends BaseFragment implements HomeGoodsCallback, Ban
                 break;
             // This mirrors the iv_activity branch exactly. Edit both so they stay the same.
             case R.id.iv_daily_sale://是(1:购买商品,2:购买礼包,3:APP链接,4网页链接)
-                switch (dailySaleBanner.getType()) {
+                switch (dailySaleBanner == null ? 0 : dailySaleBanner.getType()) {
                     case 1:
                         if (AppUtils.canClick()) {
                             Intent intent1 = new Intent(activity, GoodsDetailActivity.class);
