@@ -138,6 +138,9 @@ public class MyInfoFragment extends BaseFragment implements UserInfoCallback, To
                 startActivity(intent);
                 break;
             case R.id.ll_safe_setting:
+                if (userInfo == null) {
+                    break;
+                }
                 if (user_shop_type == 1) {
                     if (certificationStatus == 2) {
                         intent = new Intent(activity, SafeSettingActivity.class);
