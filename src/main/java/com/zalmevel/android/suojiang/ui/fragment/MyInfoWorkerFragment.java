@@ -107,6 +107,9 @@ public class MyInfoWorkerFragment extends BaseFragment implements UserInfoCallba
             // Reads userInfo, which is only set once onUserInfo() has delivered data. The phone
             // and pay-password status are passed on as the "phone" and "payPwStatus" extras.
             case R.id.ll_safe_setting:
+                if (userInfo == null) {
+                    break;
+                }
                 Intent intent = new Intent(activity, SafeSettingActivity.class);
                 intent.putExtra("phone",userInfo.getPhone());
                 intent.putExtra("payPwStatus",userInfo.getPayPwStatus());
