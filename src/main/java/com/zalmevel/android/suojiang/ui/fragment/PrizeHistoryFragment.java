@@ -112,7 +112,7 @@ public class PrizeHistoryFragment extends BaseFragment implements PrizeDrawView,
         Bundle bundle = getArguments();
         // Without arguments the status defaults to 0.
         reservationStatus = bundle != null ? bundle.getInt("reservationStatus") : 0;
-        reservationId = bundle.getString("id");
+        reservationId = bundle != null ? bundle.getString("id") : null;
         mRefreshLayout.setOnRefreshLoadMoreListener(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         mRecyclerView.setLayoutManager(layoutManager);
