@@ -341,6 +341,9 @@ public class ShopCartFragment extends BaseFragment implements OnRefreshLoadMoreL
      */
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (mAdapter == null) {
+            return;
+        }
         //单各数据内部状态和全选按钮同步
         for (int i = 0; i < mAdapter.dataList.size(); i++) {
             ShoppingCartContent content = mAdapter.dataList.get(i);
