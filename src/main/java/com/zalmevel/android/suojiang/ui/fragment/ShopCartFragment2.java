@@ -119,7 +119,7 @@ public class ShopCartFragment2 extends BaseFragment implements OnRefreshLoadMore
         KeyboardHeightWatcher.attachKeyboardCallback(activity, new KeyboardHeightWatcher.KeyboardCallback() {
             @Override
             public void onKeyboardHidden(int keyboardHeight) {
-                if (adapter.dataList != null && adapter.dataList.size() != 0 && AppUtils.isLoggedIn()) {
+                if (adapter != null && adapter.dataList != null && adapter.dataList.size() != 0 && AppUtils.isLoggedIn()) {
                     showLoading2();
                     modifyPresenter.submitAddCart(buildModifyRequest(adapter.dataList));
                 }
@@ -246,6 +246,9 @@ public class ShopCartFragment2 extends BaseFragment implements OnRefreshLoadMore
      */
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (adapter == null) {
+            return;
+        }
         for (int i = 0; i < adapter.dataList.size(); i++) {
             adapter.dataList.get(i).setSelected(isChecked);
             if (adapter.dataList.size() == adapter.cartItems.size()) {
