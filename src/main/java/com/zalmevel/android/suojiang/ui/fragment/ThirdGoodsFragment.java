@@ -55,10 +55,17 @@ public class ThirdGoodsFragment extends BaseFragment {
                 MessageEvent event = new MessageEvent(2101, "thirdParty");
                 SpuAndSkuListDetail detail = new SpuAndSkuListDetail();
                 detail.setProductSpuName(mEtGoodsInfo.getText().toString());
-                // The price text must parse as a double, or valueOf throws. The same value becomes
-                // both the trade and the insurance price.
-                detail.setTradePrice(Double.valueOf(mEtPrice.getText().toString()));
-                detail.setInsurancePrice(Double.valueOf(mEtPrice.getText().toString()));
+                // The price text must parse as a double, or the user is prompted. The same value
+                // becomes both the trade and the insurance price.
+                Double price;
+                try {
+                    price = Double.valueOf(mEtPrice.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showToast("请先填写商品价格");
+                    return;
+                }
+                detail.setTradePrice(price);
+                detail.setInsurancePrice(price);
                 spuSkuList.add(detail);
                 event.setObject(spuSkuList);
                 // The event is posted before finish, so the receiver gets the list while this
