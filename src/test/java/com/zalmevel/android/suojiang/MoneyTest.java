@@ -87,6 +87,8 @@ public class MoneyTest extends MeTabTest {
         WithdrawHistoryFragment outgoings = (WithdrawHistoryFragment) wallet.fragments.get(1);
         waitFor("no outgoings", () -> outgoings.adapter != null);
         assertEquals(0, count(outgoings.mRecyclerView));
+        assertEquals(View.VISIBLE, outgoings.mTvTotal.getVisibility());
+        assertEquals("已提现 ￥0.00", outgoings.mTvTotal.getText().toString());
 
         // The withdrawal record page is a list the app never fills.
         WithdrawRecordActivity records = tap(me, R.id.ll_withdraw_record, WithdrawRecordActivity.class);

@@ -170,7 +170,7 @@ public class WithdrawHistoryFragment extends BaseFragment implements WithdrawCal
         // Each page replaces the total, so the latest response wins.
         totalAmount = bean.getTotalAmount();
 
-        mTvTotal.setVisibility(View.GONE);
+        mTvTotal.setVisibility(View.VISIBLE);
         // Two decimals in the default locale, e.g. 50 shows as 50.00.
         mTvTotal.setText("已提现 ￥" + String.format("%.2f", totalAmount));
 
