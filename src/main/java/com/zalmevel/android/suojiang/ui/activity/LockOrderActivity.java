@@ -728,8 +728,14 @@ public class LockOrderActivity extends BaseActivity implements OrderView, Distri
             // With no goods, both the total and the real price come from the default amount field.
             // Otherwise the real price is whatever is in mEtTrueAmount, which updateAmounts filled
             // but the user may have edited.
-            alipayOrderDTOList.setTotalPrice(selectedGoods.size() == 0 ? Double.valueOf(mEtDefaultAmount.getText().toString()).doubleValue() : totalPrice);
-            alipayOrderDTOList.setTotalRealPrice(selectedGoods.size() == 0 ? Double.valueOf(mEtDefaultAmount.getText().toString()) : Double.valueOf(mEtTrueAmount.getText().toString()));
+            // Amount text that is not a number is refused with the same prompt as an empty one.
+            try {
+              alipayOrderDTOList.setTotalPrice(selectedGoods.size() == 0 ? Double.valueOf(mEtDefaultAmount.getText().toString()).doubleValue() : totalPrice);
+              alipayOrderDTOList.setTotalRealPrice(selectedGoods.size() == 0 ? Double.valueOf(mEtDefaultAmount.getText().toString()) : Double.valueOf(mEtTrueAmount.getText().toString()));
+            } catch (NumberFormatException e) {
+              ToastUtils.showToast("请填写实收金额");
+              return;
+            }
 
             String json = AppUtils.toJson(alipayOrderDTOList);
             Logger.e(json);
