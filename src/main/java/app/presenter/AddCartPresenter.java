@@ -26,12 +26,12 @@ public class AddCartPresenter extends BasePresenter<CodeView> implements Present
             subscribe(ApiClient.reset().api.addToCart(body), new ApiCallback<String>(getView()) {
                 @Override
                 public void onSuccess(Result<String> data) {
-                    AddCartPresenter.this.getView().showCodeError(data.getData());
+                    AddCartPresenter.this.getView().showCodeSuccess(data.getData());
                 }
 
                 @Override
                 public void onFailure(String msg) {
-                    AddCartPresenter.this.getView().showCodeSuccess(msg);
+                    AddCartPresenter.this.getView().showCodeError(msg);
                 }
             });
         }

@@ -263,15 +263,15 @@ public class ShopCartFragment extends BaseFragment implements OnRefreshLoadMoreL
     }
 
     @Override
-    public void showCodeSuccess(String desc) {
+    public void showCodeError(String error) {
         hideLoading();
-        ToastUtils.showToast(desc);
+        ToastUtils.showToast(error);
     }
 
     @Override
-    public void showCodeError(String error) {
+    public void showCodeSuccess(String desc) {
         hideLoading();
-        // On a failed submit, reloads the cart so the shown quantities come from the server again.
+        // After a submit, reloads the cart so the shown quantities and totals come from the server.
         mCartPresenter.loadShoppingCart(mPageIndex, 1000);
     }
 

@@ -224,17 +224,16 @@ public class ShopCartFragment2 extends BaseFragment implements OnRefreshLoadMore
     }
 
     @Override
-    public void showCodeSuccess(String msg) {
+    public void showCodeError(String msg) {
         hideLoading();
         ToastUtils.showToast(msg);
     }
 
     /**
-     * After a failed submit the cart is reloaded, so the rows show the server's values instead of
-     * the edited ones.
+     * After a submit the cart is reloaded, so the rows and totals show the server's values.
      */
     @Override
-    public void showCodeError(String msg) {
+    public void showCodeSuccess(String msg) {
         hideLoading();
         isRefreshing = true;
         cartPresenter.loadShoppingCart(pageIndex, 1000);
