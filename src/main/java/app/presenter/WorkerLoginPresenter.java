@@ -35,12 +35,12 @@ public class WorkerLoginPresenter extends BasePresenter<CaptchaView> implements 
                 new ApiCallback<String>(getView()) {
                     @Override
                     public void onSuccess(Result<String> result) {
-                        getView().showCaptchaError(result.getData());
+                        getView().showCaptchaSent(result.getData());
                     }
 
                     @Override
                     public void onError(String errMsg) {
-                        getView().showCaptchaSent(errMsg);
+                        getView().showCaptchaError(errMsg);
                     }
                 }
             );

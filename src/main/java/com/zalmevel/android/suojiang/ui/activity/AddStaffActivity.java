@@ -52,16 +52,16 @@ public class AddStaffActivity extends BaseActivity implements CaptchaView {
     }
 
     @Override
-    public void showCaptchaSent(String data) {
-        ToastUtils.showToast(data);
+    public void showCaptchaError(String errorMessage) {
+        ToastUtils.showToast(errorMessage);
     }
 
     /**
      * Besides showing the message, this callback returns RESULT_OK and closes the screen.
      */
     @Override
-    public void showCaptchaError(String errorMessage) {
-        ToastUtils.showToast(errorMessage);
+    public void showCaptchaSent(String data) {
+        ToastUtils.showToast(data);
         setResult(RESULT_OK);
         finish();
     }
