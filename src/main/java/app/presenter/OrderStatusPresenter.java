@@ -29,12 +29,12 @@ public class OrderStatusPresenter extends BasePresenter<ResultMessageCallback> i
             subscribe(ApiClient.reset().api.notifyDeliver(body), new ApiCallback<String>(getView()) {
                 @Override
                 public void onSuccess(Result<String> data) {
-                    OrderStatusPresenter.this.getView().onFailureMessage(data.getData());
+                    OrderStatusPresenter.this.getView().onSuccessMessage(data.getData());
                 }
 
                 @Override
                 public void onFailure(String msg) {
-                    OrderStatusPresenter.this.getView().onSuccessMessage(msg);
+                    OrderStatusPresenter.this.getView().onFailureMessage(msg);
                 }
             });
         }

@@ -581,16 +581,15 @@ public class OrderStatusActivity extends BaseActivity implements OrderDetailView
     }
 
     @Override
-    public void onSuccessMessage(String msg) {
+    public void onFailureMessage(String msg) {
         ToastUtils.showToast(msg);
     }
 
     /**
-     * A failure reported through this callback greys out and disables the right button for the
-     * rest of this screen.
+     * A sent reminder greys out and disables the right button for the rest of this screen.
      */
     @Override
-    public void onFailureMessage(String msg) {
+    public void onSuccessMessage(String msg) {
         ToastUtils.showToast(msg);
         mTvButtonRight.setBackgroundResource(R.mipmap.gray_button_background);
         mTvButtonRight.setTextColor(Color.parseColor("#ffa0a0a0"));
