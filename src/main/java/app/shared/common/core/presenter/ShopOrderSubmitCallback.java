@@ -5,8 +5,8 @@ import app.callback.BaseView;
 import com.zalmevel.android.suojiang.model.Result;
 
 /**
- * Reports the shop order submit to SubmitPresenter's view. Wired like QueryStringCallback: the
- * returned string goes to showResetError, the error text to showResetSuccess.
+ * Reports the shop order submit to SubmitPresenter's view: the returned string goes to
+ * showResetSuccess, the error text to showResetError.
  */
 public class ShopOrderSubmitCallback extends ApiCallback<String> {
     public final SubmitPresenter presenter;
@@ -18,11 +18,11 @@ public class ShopOrderSubmitCallback extends ApiCallback<String> {
 
     @Override
     public void onSuccess(Result<String> result) {
-        presenter.getView().showResetError(result.getData());
+        presenter.getView().showResetSuccess(result.getData());
     }
 
     @Override
     public void onError(String errMsg) {
-        presenter.getView().showResetSuccess(errMsg);
+        presenter.getView().showResetError(errMsg);
     }
 }

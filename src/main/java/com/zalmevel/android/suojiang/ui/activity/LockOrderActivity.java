@@ -239,7 +239,7 @@ public class LockOrderActivity extends BaseActivity implements OrderView, Distri
   }
 
   @Override
-  public void showResetSuccess(String message)
+  public void showResetError(String message)
   {
     ToastUtils.showToast(message);
   }
@@ -480,10 +480,10 @@ public class LockOrderActivity extends BaseActivity implements OrderView, Distri
   }
 
   /**
-   * The error path does the same as success: post event 2109 and close the screen.
+   * Does the same as showPasswordSuccess: post event 2109 and close the screen.
    */
   @Override
-  public void showResetError(String message)
+  public void showResetSuccess(String message)
   {
     MessageEvent event = new MessageEvent(2109, "service_order_list");
     EventBus.getDefault().post(event);
