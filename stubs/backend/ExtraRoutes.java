@@ -78,7 +78,7 @@ public class ExtraRoutes {
     static void register(Backend b) {
         Store s = b.store;
 
-        // ---- share config (J45) ----
+        // ---- share config ----
 
         b.route("GET juanbusiness/base-config/code", c -> {
             JsonElement config = extra(s).getAsJsonObject("shareConfig").get(String.valueOf(c.arg("code")));
@@ -90,7 +90,7 @@ public class ExtraRoutes {
 
         b.open("GET extra/share.png", (Backend.RawHandler) c -> new Raw(solidPng(0x2E7D32), "image/png"));
 
-        // ---- account book: rewards and prizes (J48) ----
+        // ---- account book: rewards and prizes ----
 
         b.route("GET juanbusiness/user-prize/findAccountViewList", c -> {
             String month = c.arg("accountDate") == null || c.arg("accountDate").isEmpty()
@@ -199,7 +199,7 @@ public class ExtraRoutes {
             return MoneyRoutes.page(c, found);
         });
 
-        // ---- yield detail of a wallet income (J53): the insurance order it was earned on ----
+        // ---- yield detail of a wallet income: the insurance order it was earned on ----
 
         b.route("GET juanbusiness/wallet/getOrderDetails", c -> {
             MoneyRoutes.Income income = null;
@@ -229,7 +229,7 @@ public class ExtraRoutes {
             throw new Refusal(400, "订单不存在");
         });
 
-        // ---- join applications (J49) ----
+        // ---- join applications ----
 
         b.route("GET juanbusiness/merchant-type/findPage", c -> {
             List<JsonElement> types = new ArrayList<>();
@@ -278,7 +278,7 @@ public class ExtraRoutes {
             throw new Refusal(400, "申请不存在");
         });
 
-        // ---- merchant homepage (J50) ----
+        // ---- merchant homepage ----
 
         b.route("GET juanbusiness/merchant-homepage/get", c -> {
             JsonObject page = state(s).homepages.get(c.user.id);
@@ -314,7 +314,7 @@ public class ExtraRoutes {
             return new JsonObject();
         });
 
-        // ---- reservations and workers (J51, J52) ----
+        // ---- reservations and workers ----
 
         b.route("GET juanbusiness/reservation/get", c -> reservation(s, c.arg("id"), c.user));
 
@@ -368,7 +368,7 @@ public class ExtraRoutes {
         });
     }
 
-    /** Adds a registered user found by phone lookup as the merchant's worker (J52's add; J30's add-staff is TeamRoutes'). */
+    /** Adds a registered user found by phone lookup as the merchant's worker (the add-worker screen's add; the staff screen's add is TeamRoutes'). */
     static Object addLookedUpWorker(Backend b, Backend.Call c) {
         Store s = b.store;
         Store.User merchant = TeamRoutes.merchant(c);

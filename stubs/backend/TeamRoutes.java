@@ -106,7 +106,7 @@ public class TeamRoutes {
 
         // ---- staff ----
 
-        // The staff screen sends a new account; the old add-worker screen (J52) a looked-up user's id.
+        // The staff screen sends a new account; the old add-worker screen a looked-up user's id.
         b.route("POST juanbusiness/merchant-worker/add", c -> c.arg("workerId") == null ? addStaff(b, c) : ExtraRoutes.addLookedUpWorker(b, c));
 
         b.route("GET juanbusiness/merchant-worker/findList", c -> {

@@ -62,8 +62,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J10 submitting the merchant certification, J11 its status pages and resubmission after a
- * rejection, J12 viewing it read-only; the certification gate and the form's rules (agreement,
+ * Submitting the merchant certification, its status pages and resubmission after a
+ * rejection, viewing it read-only; the certification gate and the form's rules (agreement,
  * required photos). The stand-in's reviewer is {@link CertificationRoutes#review}.
  */
 public class CertificationTest extends AppTest {

@@ -85,7 +85,7 @@ import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * J45 and J48–J53: the web page with its share mode, and the screens nothing in the app starts,
+ * The web page with its share mode, and the screens nothing in the app starts,
  * each opened from an intent as the host would start it, against the stand-in.
  */
 public class ExtraTest extends AppTest {

@@ -12,7 +12,7 @@ import com.zalmevel.android.suojiang.ui.activity.LoginActivity;
 import org.junit.Test;
 
 /**
- * J2 the first-run guide: five pages, the start button on the last one leads to login, and back
+ * The first-run guide: five pages, the start button on the last one leads to login, and back
  * does not leave it.
  */
 public class GuideTest extends AppTest {

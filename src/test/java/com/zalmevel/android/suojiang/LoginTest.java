@@ -11,7 +11,7 @@ import com.zalmevel.android.suojiang.ui.activity.NotAuthenticationActivity;
 import org.junit.Test;
 
 /**
- * J3 logging in on the login screen, with the password or with an SMS code the stand-in sent.
+ * Logging in on the login screen, with the password or with an SMS code the stand-in sent.
  */
 public class LoginTest extends AppTest {
 

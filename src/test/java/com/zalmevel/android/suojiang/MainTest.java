@@ -46,8 +46,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * The main screen: J1 the routing after login to it and its tabs per user type, J8 binding the
- * push client id to the account, J9 the push messages, J40 the "me" tab; the certification gate
+ * The main screen: the routing after login to it and its tabs per user type, binding the
+ * push client id to the account, the push messages, the "me" tab; the certification gate
  * on the tabs and leaving with back twice.
  */
 public class MainTest extends AppTest {

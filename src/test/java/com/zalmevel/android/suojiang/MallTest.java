@@ -41,13 +41,13 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J13–J18, the mall: the home tab, searching, category lists, goods and package details and the
+ * The mall: the home tab, searching, category lists, goods and package details and the
  * cart, through the app's screens against the stand-in's catalogue and cart.
  */
 public class MallTest extends MallScreens {
 
     @Test
-    public void j13HomeShowsTheMallAndLeadsOn() {
+    public void homeShowsTheMallAndLeadsOn() {
         login("13700000013", 2, 0);
         HomeFragment home = home(open(MainActivity.class));
         waitFor("the home lists", () -> count(home.mRecyclerViewGoods) > 0 && count(home.mRecyclerViewPackage) > 0
@@ -110,7 +110,7 @@ public class MallTest extends MallScreens {
     }
 
     @Test
-    public void j14SearchFilterSortHistoryAndClearing() {
+    public void searchFilterSortHistoryAndClearing() {
         login("13700000014", 2, 0);
         SearchActivity search = open(SearchActivity.class);
         waitFor("the hot words and the default keyword", () -> search.mFlowLayoutHot.getChildCount() == 3
@@ -165,7 +165,7 @@ public class MallTest extends MallScreens {
     }
 
     @Test
-    public void j15CategoryListFiltersAndSorts() {
+    public void categoryListFiltersAndSorts() {
         login("13700000015", 2, 0);
         GoodsListActivity list = open(GoodsListActivity.class,
                 new Intent(app, GoodsListActivity.class).putExtra("title", "锁芯").putExtra("id", "c2"));
@@ -201,7 +201,7 @@ public class MallTest extends MallScreens {
     }
 
     @Test
-    public void j16GoodsDetailSpecsToCartAndBuyNow() {
+    public void goodsDetailSpecsToCartAndBuyNow() {
         login("13700000016", 2, 0);
         GoodsDetailActivity detail = open(GoodsDetailActivity.class, new Intent(app, GoodsDetailActivity.class)
                 .putExtra("productSpuId", "s1").putExtra("productSkuId", "k1"));
@@ -263,7 +263,7 @@ public class MallTest extends MallScreens {
     }
 
     @Test
-    public void j17PackageDetailToBuy() {
+    public void packageDetailToBuy() {
         login("13700000017", 2, 0);
         PackageDetailActivity detail = open(PackageDetailActivity.class,
                 new Intent(app, PackageDetailActivity.class).putExtra("id", "m1"));
@@ -292,7 +292,7 @@ public class MallTest extends MallScreens {
     }
 
     @Test
-    public void j18CartTickChangeDeleteSettle() {
+    public void cartTickChangeDeleteSettle() {
         login("13700000018", 2, 0);
         addToCart("[{\"productSkuId\":\"k2\",\"productQuantity\":2},{\"productSkuId\":\"k4\",\"productQuantity\":1},"
                 + "{\"productSkuId\":\"k7\",\"productQuantity\":3}]");

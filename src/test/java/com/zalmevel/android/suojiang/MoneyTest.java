@@ -49,8 +49,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J34 the wallet, J35 a withdrawal to a new bank card, J36 bank cards, J37 the points account, J38
- * finance totals, J39 rebate orders and performance, from the "me" tab against the stand-in; then
+ * The wallet, a withdrawal to a new bank card, bank cards, the points account,
+ * finance totals, rebate orders and performance, from the "me" tab against the stand-in; then
  * the rules they rest on.
  */
 public class MoneyTest extends MeTabTest {

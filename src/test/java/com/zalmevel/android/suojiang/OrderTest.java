@@ -75,7 +75,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J19–J24: confirming and paying orders, the reward gift, managing orders, returns, addresses and
+ * Confirming and paying orders, the reward gift, managing orders, returns, addresses and
  * deduction tickets, through the app's screens against the stand-in.
  */
 public class OrderTest extends AppTest {
@@ -350,7 +350,7 @@ public class OrderTest extends AppTest {
         return shown;
     }
 
-    // ---- J19 ----
+    // ---- confirming and paying ----
 
     @Test
     public void confirmAnOrderAndPayWithPointsAndBalanceUnderThePayPassword() {
@@ -413,7 +413,7 @@ public class OrderTest extends AppTest {
         assertEquals("待发货", orderRow(orders, 2, placed.id).tvStatus.getText().toString());
     }
 
-    // ---- J19's rules: pay types, refusals ----
+    // ---- paying's rules: pay types, refusals ----
 
     /** A logged-in user with an address, the balance and points given, and goods settled from the cart. */
     OrderActivity orderScreen(String payPassword, double balance, int points, String skuId, int quantity) {
@@ -558,7 +558,7 @@ public class OrderTest extends AppTest {
         assertEquals(OrderManageActivity.class.getName(), screen(nextScreen()));
     }
 
-    // ---- J20 ----
+    // ---- the reward gift ----
 
     @Test
     public void theRewardGiftIsOfferedAsAnOrderPaidWithItsTicket() {
@@ -606,7 +606,7 @@ public class OrderTest extends AppTest {
         assertTrue(again.purchaseDialog == null);
     }
 
-    // ---- J24 ----
+    // ---- deduction tickets ----
 
     @Test
     public void unusedAndUsedTicketsAreListed() {
@@ -638,7 +638,7 @@ public class OrderTest extends AppTest {
         assertFalse(texts(used.mRecyclerView).contains("锁芯"));
     }
 
-    // ---- J21 ----
+    // ---- managing orders ----
 
     @Test
     public void ordersAreCancelledPaidRemindedReceivedAndDeleted() {
@@ -726,7 +726,7 @@ public class OrderTest extends AppTest {
         waitFor("an empty list", () -> all.adapter.dataList.isEmpty() && all.mEmptyView.getVisibility() == View.VISIBLE);
     }
 
-    // ---- J22 ----
+    // ---- returns ----
 
     @Test
     public void aReturnIsRequestedWithAReasonAPhotoAndANote() throws IOException {
@@ -797,7 +797,7 @@ public class OrderTest extends AppTest {
         assertEquals(7, photo.body().bytes().length);
     }
 
-    // ---- J23 ----
+    // ---- addresses ----
 
     @Test
     public void addressesAreAddedEditedDeletedAndPicked() {

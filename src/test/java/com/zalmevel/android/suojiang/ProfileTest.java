@@ -63,9 +63,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The account and profile jobs through the app's own screens against the stand-in: J4 sign-up,
- * J5 password reset, J6 logout, J41 profile, J42 pay password, J43 phone change, J44 settings,
- * about and feedback, J46 dialling, J47 the voice page; then the rules they rest on.
+ * The account and profile jobs through the app's own screens against the stand-in: sign-up,
+ * password reset, logout, profile, pay password, phone change, settings,
+ * about and feedback, dialling, the voice page; then the rules they rest on.
  */
 public class ProfileTest extends AppTest {
 

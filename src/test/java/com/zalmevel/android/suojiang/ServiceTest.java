@@ -68,8 +68,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * Lock-service orders: J25 the service-order tab, J26 handling one order, J27 assigning a worker,
- * J28 filing a lock + insurance order, J29 the insurance orders and their payment dialog; then the
+ * Lock-service orders: the service-order tab, handling one order, assigning a worker,
+ * filing a lock + insurance order, the insurance orders and their payment dialog; then the
  * rules they rest on.
  */
 public class ServiceTest extends AppTest {

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 
 /**
- * J1 opening the app (the splash's routing and automatic login) and J7 the application's start.
+ * Opening the app (the splash's routing and automatic login) and the application's start.
  */
 public class StartTest extends AppTest {
 

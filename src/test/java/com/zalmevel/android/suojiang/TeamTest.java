@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J30 staff, J31 customers and their orders, J32 the team, J33 the agent dashboard, from the "me"
+ * Staff, customers and their orders, the team, the agent dashboard, from the "me"
  * tab against the stand-in; then the rules they rest on.
  */
 public class TeamTest extends MeTabTest {
