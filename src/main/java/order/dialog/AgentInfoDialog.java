@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.common.util.text.StringUtils;
 import com.zalmevel.android.suojiang.model.shop.AgentInfo;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Shows one agent's details. agent must be non-null before onCreate, as every field is read from
@@ -30,7 +31,7 @@ public class AgentInfoDialog
 
   public AgentInfoDialog(AgentInfo paramAgentInfo, Activity paramActivity)
   {
-    super(paramActivity, 2131820803);
+    super(paramActivity, R.style.custom_dialog);
     this.agent = paramAgentInfo;
     this.activity = paramActivity;
   }
@@ -39,7 +40,7 @@ public class AgentInfoDialog
   {
     // Tapping the phone text opens the dialer prefilled with that number. ACTION_DIAL needs no
     // call permission, and the dialog stays open.
-    if (paramView.getId() == 2131231714)
+    if (paramView.getId() == R.id.tv_mobile)
     {
       Intent intent = new Intent();
       intent.setAction("android.intent.action.DIAL");
@@ -47,7 +48,7 @@ public class AgentInfoDialog
       intent.setData(Uri.parse(StringUtils.stringBuilderOf("tel:").append(this.agent.getUserPhone()).toString()));
       this.activity.startActivity(intent);
     }
-    else if (paramView.getId() == 2131231073)
+    else if (paramView.getId() == R.id.iv_close)
     {
       dismiss();
     }
@@ -56,14 +57,14 @@ public class AgentInfoDialog
   public void onCreate(Bundle paramBundle)
   {
     super.onCreate(paramBundle);
-    setContentView(2131427495);
-    this.phoneText = findViewById(2131231714);
-    this.closeButton = findViewById(2131231073);
-    ImageView localImageView = findViewById(2131231088);
-    this.nameText = findViewById(2131231720);
-    TextView localTextView = findViewById(2131231827);
-    this.districtText = findViewById(2131231653);
-    this.inviterText = findViewById(2131231699);
+    setContentView(R.layout.dialog_agent_info);
+    this.phoneText = findViewById(R.id.tv_mobile);
+    this.closeButton = findViewById(R.id.iv_close);
+    ImageView localImageView = findViewById(R.id.iv_icon);
+    this.nameText = findViewById(R.id.tv_name);
+    TextView localTextView = findViewById(R.id.tv_time);
+    this.districtText = findViewById(R.id.tv_district);
+    this.inviterText = findViewById(R.id.tv_inviter);
     this.phoneText.setOnClickListener(this);
     this.closeButton.setOnClickListener(this);
     setCanceledOnTouchOutside(true);

@@ -27,6 +27,7 @@ import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Bottom-sheet list of cancel reasons. Submitting sends the cancel request itself, so the callback
@@ -52,7 +53,7 @@ public class CancelReasonDialog
    */
   public CancelReasonDialog(Activity paramActivity, ArrayList<String> paramArrayList, CancelReasonCallback paramCancelReasonCallback)
   {
-    super(paramActivity, 2131820787);
+    super(paramActivity, R.style.bottom_dialog);
     this.activity = paramActivity;
     this.reasons = paramArrayList;
     this.listener = paramCancelReasonCallback;
@@ -65,9 +66,9 @@ public class CancelReasonDialog
   public void onClick(View paramView)
   {
     int i = paramView.getId();
-    if (i != 2131231621)
+    if (i != R.id.tv_dialog_cancel)
     {
-      if (i == 2131231626)
+      if (i == R.id.tv_confirm)
       {
         String reason = this.selectedReason;
         if (reason != null)
@@ -104,11 +105,11 @@ public class CancelReasonDialog
   public void onCreate(Bundle paramBundle)
   {
     super.onCreate(paramBundle);
-    setContentView(2131427482);
-    this.cancelButton = findViewById(2131231621);
-    this.submitButton = findViewById(2131231626);
-    this.reasonList = findViewById(2131231381);
-    this.reasonDescriptionInput = findViewById(2131230950);
+    setContentView(R.layout.dialog_cancel_reason);
+    this.cancelButton = findViewById(R.id.tv_dialog_cancel);
+    this.submitButton = findViewById(R.id.tv_confirm);
+    this.reasonList = findViewById(R.id.recycler_view);
+    this.reasonDescriptionInput = findViewById(R.id.et_reason_description);
     LinearLayoutManager layoutManager = new LinearLayoutManager(this.activity);
     this.reasonList.setLayoutManager(layoutManager);
     this.reasonList.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this.activity, 1));

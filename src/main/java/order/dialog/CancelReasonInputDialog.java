@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.util.ToastUtils;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Free-text cancel reason, handed to the listener as a string rather than sent from here.
@@ -26,7 +27,7 @@ public class CancelReasonInputDialog
 
   public CancelReasonInputDialog(Activity paramActivity, ReasonSubmitListener paramReasonSubmitListener)
   {
-    super(paramActivity, 2131820803);
+    super(paramActivity, R.style.custom_dialog);
     this.listener = paramReasonSubmitListener;
   }
 
@@ -36,7 +37,7 @@ public class CancelReasonInputDialog
    */
   public void onClick(View paramView)
   {
-    if (paramView.getId() == 2131231626)
+    if (paramView.getId() == R.id.tv_confirm)
     {
       if (TextUtils.isEmpty(this.reasonInput.getText()))
         ToastUtils.showToast("请填写取消原因");
@@ -49,10 +50,10 @@ public class CancelReasonInputDialog
   public void onCreate(Bundle paramBundle)
   {
     super.onCreate(paramBundle);
-    setContentView(2131427483);
-    this.submitButton = findViewById(2131231626);
-    this.reasonInput = findViewById(2131230967);
-    this.counterText = findViewById(2131231724);
+    setContentView(R.layout.dialog_cancel_reason_input);
+    this.submitButton = findViewById(R.id.tv_confirm);
+    this.reasonInput = findViewById(R.id.et_reason);
+    this.counterText = findViewById(R.id.tv_num);
     this.reasonInput.addTextChangedListener(new TextWatcher()
     {
       // Shows the current length against 40, e.g. 12 characters gives "12/40". Nothing here limits

@@ -19,6 +19,7 @@ import okhttp3.RequestBody;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Confirms a cash-out and sends the request itself, so the callback must be a
@@ -44,7 +45,7 @@ public class CashOutConfirmDialog
    */
   public CashOutConfirmDialog(Activity paramActivity, double paramDouble, String paramString1, String paramString2, CashOutCallback paramCashOutCallback)
   {
-    super(paramActivity, 2131820803);
+    super(paramActivity, R.style.custom_dialog);
     this.rate = paramDouble;
     this.balance = paramString1;
     this.amount = paramString2;
@@ -55,7 +56,7 @@ public class CashOutConfirmDialog
   {
     // The amount posted is read from the activity's input field, not from the amount field shown
     // in this dialog.
-    if (paramView.getId() == 2131231626)
+    if (paramView.getId() == R.id.tv_confirm)
     {
       // The callback is the cash-out screen's implementation
       CashOutDialogListener callback = (CashOutDialogListener) this.listener;
@@ -75,7 +76,7 @@ public class CashOutConfirmDialog
       }
       dismiss();
     }
-    else if (paramView.getId() == 2131231592)
+    else if (paramView.getId() == R.id.tv_cancel)
     {
       dismiss();
     }
@@ -84,13 +85,13 @@ public class CashOutConfirmDialog
   public void onCreate(Bundle paramBundle)
   {
     super.onCreate(paramBundle);
-    setContentView(2131427484);
-    this.balanceText = findViewById(2131231595);
-    this.amountText = findViewById(2131231607);
-    this.rateText = findViewById(2131231763);
-    this.confirmButton = findViewById(2131231626);
+    setContentView(R.layout.dialog_cash_out_confirm);
+    this.balanceText = findViewById(R.id.tv_balance);
+    this.amountText = findViewById(R.id.tv_cash_out_amount);
+    this.rateText = findViewById(R.id.tv_rate);
+    this.confirmButton = findViewById(R.id.tv_confirm);
     this.confirmButton.setOnClickListener(this);
-    this.cancelButton = findViewById(2131231592);
+    this.cancelButton = findViewById(R.id.tv_cancel);
     this.cancelButton.setOnClickListener(this);
     setCanceledOnTouchOutside(true);
     Double balanceValue = Double.valueOf(this.balance);

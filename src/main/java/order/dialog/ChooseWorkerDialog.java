@@ -29,6 +29,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Bottom-sheet worker picker. Confirming sends the assign request itself, so the listener passed
@@ -53,7 +54,7 @@ public class ChooseWorkerDialog
    */
   public ChooseWorkerDialog(Activity paramActivity, ArrayList<WorkerInfo> paramArrayList, WorkerSelectListener paramWorkerSelectListener)
   {
-    super(paramActivity, 2131820787);
+    super(paramActivity, R.style.bottom_dialog);
     this.activity = paramActivity;
     this.workers = paramArrayList;
     this.listener = paramWorkerSelectListener;
@@ -65,9 +66,9 @@ public class ChooseWorkerDialog
   public void onClick(View paramView)
   {
     int i = paramView.getId();
-    if (i != 2131231621)
+    if (i != R.id.tv_dialog_cancel)
     {
-      if (i == 2131231626)
+      if (i == R.id.tv_confirm)
       {
         WorkerInfo worker = this.selectedWorker;
         if (worker != null)
@@ -108,10 +109,10 @@ public class ChooseWorkerDialog
   public void onCreate(Bundle paramBundle)
   {
     super.onCreate(paramBundle);
-    setContentView(2131427488);
-    this.cancelButton = findViewById(2131231621);
-    this.confirmButton = findViewById(2131231626);
-    this.workerList = findViewById(2131231381);
+    setContentView(R.layout.dialog_choose_worker);
+    this.cancelButton = findViewById(R.id.tv_dialog_cancel);
+    this.confirmButton = findViewById(R.id.tv_confirm);
+    this.workerList = findViewById(R.id.recycler_view);
     LinearLayoutManager layoutManager = new LinearLayoutManager(this.activity);
     this.workerList.setLayoutManager(layoutManager);
     this.workerList.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this.activity, 1));

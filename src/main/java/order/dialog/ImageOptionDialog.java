@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Image dialog that forwards taps to the listener and never dismisses itself, so closing is up to
@@ -28,7 +29,7 @@ public class ImageOptionDialog
 
   public ImageOptionDialog(Activity paramActivity, ImageOptionListener paramImageOptionListener)
   {
-    super(paramActivity, 2131820803);
+    super(paramActivity, R.style.custom_dialog);
     this.activity = paramActivity;
     this.listener = paramImageOptionListener;
   }
@@ -51,11 +52,11 @@ public class ImageOptionDialog
   public void onClick(View paramView)
   {
     int i = paramView.getId();
-    if (i != 2131231073)
+    if (i != R.id.iv_close)
     {
-      if (i != 2131231085)
+      if (i != R.id.iv_image_1)
       {
-        if (i == 2131231122)
+        if (i == R.id.iv_image_3)
           this.listener.onLeftAction();
       }
       else
@@ -68,13 +69,13 @@ public class ImageOptionDialog
   public void onCreate(Bundle paramBundle)
   {
     super.onCreate(paramBundle);
-    setContentView(2131427485);
-    this.imageView = findViewById(2131231085);
-    this.secondImageView = findViewById(2131231122);
+    setContentView(R.layout.dialog_image_option);
+    this.imageView = findViewById(R.id.iv_image_1);
+    this.secondImageView = findViewById(R.id.iv_image_3);
     this.imageView.setOnClickListener(this);
     this.secondImageView.setOnClickListener(this);
     setCanceledOnTouchOutside(true);
-    this.closeButton = findViewById(2131231073);
+    this.closeButton = findViewById(R.id.iv_close);
     // Coming after setCanceledOnTouchOutside(true), this leaves neither back nor an outside tap
     // closing the dialog.
     setCancelable(false);

@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Like ImageChoiceDialog but with its own layout. No click dismisses here, so the listener owns
@@ -29,7 +30,7 @@ public class ImagePairDialog
 
   public ImagePairDialog(Activity paramActivity, ImagePairListener paramImagePairListener)
   {
-    super(paramActivity, 2131820803);
+    super(paramActivity, R.style.custom_dialog);
     this.activity = paramActivity;
     this.listener = paramImagePairListener;
   }
@@ -60,16 +61,16 @@ public class ImagePairDialog
     {
     default:
       break;
-    case 2131231122:
+    case R.id.iv_image_3:
       this.listener.onFirstAction();
       break;
-    case 2131231111:
+    case R.id.iv_image_2:
       this.listener.onFourthAction();
       break;
-    case 2131231085:
+    case R.id.iv_image_1:
       this.listener.onThirdAction();
       break;
-    case 2131231073:
+    case R.id.iv_close:
       this.listener.onCloseAction();
     }
   }
@@ -77,11 +78,11 @@ public class ImagePairDialog
   public void onCreate(Bundle paramBundle)
   {
     super.onCreate(paramBundle);
-    setContentView(2131427487);
-    this.imageView = findViewById(2131231085);
-    this.secondImageView = findViewById(2131231111);
-    this.thirdImageView = findViewById(2131231122);
-    this.closeButton = findViewById(2131231073);
+    setContentView(R.layout.dialog_image_pair);
+    this.imageView = findViewById(R.id.iv_image_1);
+    this.secondImageView = findViewById(R.id.iv_image_2);
+    this.thirdImageView = findViewById(R.id.iv_image_3);
+    this.closeButton = findViewById(R.id.iv_close);
     this.imageView.setOnClickListener(this);
     this.secondImageView.setOnClickListener(this);
     this.thirdImageView.setOnClickListener(this);

@@ -19,7 +19,7 @@ public class SingleActionDialog extends Dialog implements View.OnClickListener {
 
     public SingleActionDialog(Activity paramActivity,
                               ConfirmListener paramConfirmListener) {
-        super(paramActivity, 2131820803);
+        super(paramActivity, R.style.custom_dialog);
         this.listener = paramConfirmListener;
     }
 
@@ -39,7 +39,7 @@ public class SingleActionDialog extends Dialog implements View.OnClickListener {
 
     public void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
-        setContentView(2131427490);
+        setContentView(R.layout.dialog_single_action);
         this.okButton = findViewById(R.id.okButton);
         this.okButton.setOnClickListener(this);
         setCanceledOnTouchOutside(true);

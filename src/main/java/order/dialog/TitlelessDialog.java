@@ -28,7 +28,7 @@ public class TitlelessDialog extends Dialog {
         }
         // A fully transparent window background, so only the layout's own drawing shows.
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        setContentView(2131427494);
+        setContentView(R.layout.dialog_titleless);
         this.titleText = findViewById(R.id.title);
         // Only outside taps are blocked. Back still cancels.
         setCanceledOnTouchOutside(false);

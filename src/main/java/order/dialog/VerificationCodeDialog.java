@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.tuo.customview.VerificationCodeView;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Verification code entry for a given amount. It can only be left through the close icon, which
@@ -23,7 +24,7 @@ public class VerificationCodeDialog
 
   public VerificationCodeDialog(Activity paramActivity, double paramDouble, VerificationCodeListener paramVerificationCodeListener)
   {
-    super(paramActivity, 2131820803);
+    super(paramActivity, R.style.custom_dialog);
     this.listener = paramVerificationCodeListener;
     this.amount = paramDouble;
   }
@@ -37,16 +38,16 @@ public class VerificationCodeDialog
   public void onCreate(Bundle paramBundle)
   {
     super.onCreate(paramBundle);
-    setContentView(2131427496);
-    this.codeView =  findViewById(2131231032);
-    ((ImageView) findViewById(2131231073)).setOnClickListener(paramView -> {
+    setContentView(R.layout.dialog_verification_code);
+    this.codeView =  findViewById(R.id.code_view);
+    ((ImageView) findViewById(R.id.iv_close)).setOnClickListener(paramView -> {
       VerificationCodeDialog.this.listener.onCancel();
       VerificationCodeDialog.this.dismiss();
     });
-    TextView titleText = findViewById(2131231566);
+    TextView titleText = findViewById(R.id.tv_amount);
     titleText.getPaint().setFakeBoldText(true);
     // amount is boxed and passed to the string resource as its single format argument.
-    titleText.setText(String.format(getContext().getResources().getString(2131755050), new Object[] { Double.valueOf(this.amount) }));
+    titleText.setText(String.format(getContext().getResources().getString(R.string.amount_format_4), new Object[] { Double.valueOf(this.amount) }));
     this.codeView.setInputCompleteListener(new VerificationCodeView.InputCompleteListener()
     {
       public void deleteContent(boolean paramBoolean)

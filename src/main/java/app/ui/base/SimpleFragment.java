@@ -1,5 +1,7 @@
 package app.ui.base;
 
+import com.zalmevel.android.suojiang.R;
+
 /**
  * Minimal BaseFragment with a fixed layout and no view setup.
  */
@@ -7,7 +9,7 @@ public class SimpleFragment extends BaseFragment {
 
     @Override
     public int getLayoutResId() {
-        return 2131427507;
+        return R.layout.fragment_simple;
     }
 
     @Override

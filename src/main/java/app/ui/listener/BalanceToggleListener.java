@@ -9,6 +9,7 @@ import android.widget.TextView;
 import app.util.ToastUtils;
 
 import com.zalmevel.android.suojiang.ui.activity.OrderManageActivity;
+import com.zalmevel.android.suojiang.R;
 
 public class BalanceToggleListener implements View.OnClickListener {
 
@@ -29,7 +30,7 @@ public class BalanceToggleListener implements View.OnClickListener {
         if (activity.balanceSelected) {
             activity.balanceAmount = activity.otherAmount;
             activity.otherAmount = 0;
-            iconView.setImageDrawable(ContextCompat.getDrawable(activity.activity, 2131558555));
+            iconView.setImageDrawable(ContextCompat.getDrawable(activity.activity, R.mipmap.btn_selected_n));
             activity.balanceSelected = !activity.balanceSelected;
             return;
         }
@@ -44,13 +45,13 @@ public class BalanceToggleListener implements View.OnClickListener {
         // If the balance can't cover the shown amount, the flag is forced off.
         if (activity.balance < check) {
             ToastUtils.showToast("余额不足");
-            iconView.setImageDrawable(ContextCompat.getDrawable(activity.activity, 2131558555));
+            iconView.setImageDrawable(ContextCompat.getDrawable(activity.activity, R.mipmap.btn_selected_n));
             activity.balanceSelected = false;
             return;
         }
         activity.otherAmount = activity.balanceAmount;
         activity.balanceAmount = 0;
-        iconView.setImageDrawable(ContextCompat.getDrawable(activity.activity, 2131558556));
+        iconView.setImageDrawable(ContextCompat.getDrawable(activity.activity, R.mipmap.btn_selected_y));
         activity.balanceSelected = !activity.balanceSelected;
     }
 

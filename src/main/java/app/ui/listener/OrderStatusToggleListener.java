@@ -9,6 +9,7 @@ import android.widget.TextView;
 import app.util.ToastUtils;
 
 import com.zalmevel.android.suojiang.ui.activity.OrderStatusActivity;
+import com.zalmevel.android.suojiang.R;
 
 public class OrderStatusToggleListener implements View.OnClickListener {
 
@@ -29,7 +30,7 @@ public class OrderStatusToggleListener implements View.OnClickListener {
         if (activity.cashEnabled) {
             activity.balanceAmount = activity.cashAmount;
             activity.cashAmount = 0;
-            iconView.setImageDrawable(ContextCompat.getDrawable(activity.activity, 2131558555));
+            iconView.setImageDrawable(ContextCompat.getDrawable(activity.activity, R.mipmap.btn_selected_n));
             activity.cashEnabled = !activity.cashEnabled;
             return;
         }
@@ -43,13 +44,13 @@ public class OrderStatusToggleListener implements View.OnClickListener {
         // If the balance is below the shown amount, cashEnabled is forced off and the icon reset.
         if (activity.balance < check) {
             ToastUtils.showToast("余额不足");
-            iconView.setImageDrawable(ContextCompat.getDrawable(activity.activity, 2131558555));
+            iconView.setImageDrawable(ContextCompat.getDrawable(activity.activity, R.mipmap.btn_selected_n));
             activity.cashEnabled = false;
             return;
         }
         activity.cashAmount = activity.balanceAmount;
         activity.balanceAmount = 0;
-        iconView.setImageDrawable(ContextCompat.getDrawable(activity.activity, 2131558556));
+        iconView.setImageDrawable(ContextCompat.getDrawable(activity.activity, R.mipmap.btn_selected_y));
         activity.cashEnabled = !activity.cashEnabled;
     }
 

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import app.util.ToastUtils;
 
 import com.zalmevel.android.suojiang.ui.activity.OrderManageActivity;
+import com.zalmevel.android.suojiang.R;
 
 public class PaymentToggleListener implements View.OnClickListener {
 
@@ -24,7 +25,7 @@ public class PaymentToggleListener implements View.OnClickListener {
         // A tap while selected just deselects. Selecting is refused while balanceSelected is set,
         // the flag BalanceToggleListener toggles, keeping the two exclusive.
         if (activity.integralSelected) {
-            iconView.setImageDrawable(ContextCompat.getDrawable(activity.activity, 2131558555));
+            iconView.setImageDrawable(ContextCompat.getDrawable(activity.activity, R.mipmap.btn_selected_n));
             activity.integralSelected = !activity.integralSelected;
             return;
         }
@@ -32,7 +33,7 @@ public class PaymentToggleListener implements View.OnClickListener {
             ToastUtils.showToast("余额和微信支付不能同时使用");
             return;
         }
-        iconView.setImageDrawable(ContextCompat.getDrawable(activity.activity, 2131558556));
+        iconView.setImageDrawable(ContextCompat.getDrawable(activity.activity, R.mipmap.btn_selected_y));
         activity.integralSelected = !activity.integralSelected;
     }
 

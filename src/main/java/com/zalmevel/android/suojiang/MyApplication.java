@@ -32,7 +32,7 @@ public class MyApplication extends MultiDexApplication {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-                ((SmartRefreshLayout) layout).setPrimaryColorsId(2131034501, 2131034313);
+                ((SmartRefreshLayout) layout).setPrimaryColorsId(R.color.white, R.color.gray_999);
                 return new ClassicsHeader(context);
             }
         });

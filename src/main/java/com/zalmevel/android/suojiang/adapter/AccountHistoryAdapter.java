@@ -39,7 +39,7 @@ public class AccountHistoryAdapter extends BaseListAdapter<AccountContent, Accou
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row itself. The parent is still
         // passed so the row's layout params resolve.
-        View v = LayoutInflater.from(context).inflate(2131427546, parent, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_account_history, parent, false);
         return new OrderListItemHolder(v);
     }
 
@@ -68,19 +68,19 @@ public class AccountHistoryAdapter extends BaseListAdapter<AccountContent, Accou
         int resId;
         switch (dataSrc) {
             case 1:
-                resId = 2131558593;
+                resId = R.mipmap.ic_source_insure;
                 break;
             case 2:
-                resId = 2131558594;
+                resId = R.mipmap.ic_source_distribution;
                 break;
             case 3:
-                resId = 2131558595;
+                resId = R.mipmap.ic_source_divide;
                 break;
             case 4:
-                resId = 2131558596;
+                resId = R.mipmap.ic_source_purchase;
                 break;
             case 5:
-                resId = 2131558597;
+                resId = R.mipmap.ic_source_deduction;
                 break;
             default:
                 resId = 0;

@@ -36,7 +36,7 @@ public class AddressAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(context).inflate(2131427547, parent, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_address, parent, false);
         return new AddressItemHolder(v);
     }
 

@@ -35,7 +35,7 @@ public class AgentAdapter extends BaseListAdapter<MerchantListContent, AgentAdap
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(context).inflate(2131427548, parent, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_agent, parent, false);
         return new GoodsItemHolder(v);
     }
 
@@ -64,19 +64,19 @@ public class AgentAdapter extends BaseListAdapter<MerchantListContent, AgentAdap
             // Only certificationType 1 gets the first badge. Every other value gets the second.
             // Both branches set a badge so a recycled row never keeps the old one.
             if (goodsData.getCertificationType() == 1){
-                ivType.setBackgroundResource(2131558642);
+                ivType.setBackgroundResource(R.mipmap.ic_type_personal);
             }
             else {
-                ivType.setBackgroundResource(2131558518);
+                ivType.setBackgroundResource(R.mipmap.ic_type_enterprise);
             }
 
             // This is an exact string match on gradeName, and a null gradeName throws a
             // NullPointerException. Any other name gets the second badge.
             if (goodsData.getGradeName().equals("股东加盟商")){
-                ivLevel.setBackgroundResource(2131558571);
+                ivLevel.setBackgroundResource(R.mipmap.ic_level_shareholder);
             }
             else {
-                ivLevel.setBackgroundResource(2131558572);
+                ivLevel.setBackgroundResource(R.mipmap.ic_level_normal);
             }
             tvName.setText(goodsData.getMerchantName());
             // The count is turned into a String because setText(int) would treat the number as a
@@ -85,7 +85,7 @@ public class AgentAdapter extends BaseListAdapter<MerchantListContent, AgentAdap
             tvTime.setText(goodsData.getCreateTime());
             // earnScore fills a format string resource. Its placeholder must match earnScore's
             // type, or String.format throws. Number formatting follows the default locale.
-            tvAmount.setText(String.format(context.getResources().getString(2131755323),goodsData.getEarnScore()));
+            tvAmount.setText(String.format(context.getResources().getString(R.string.score_format),goodsData.getEarnScore()));
         }
     }
 }

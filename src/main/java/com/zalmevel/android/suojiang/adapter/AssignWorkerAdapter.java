@@ -41,7 +41,7 @@ public class AssignWorkerAdapter extends BaseListAdapter<WorkerBean, AssignWorke
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(context).inflate(2131427549, parent, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_assign_worker, parent, false);
         return new OrderListItemHolder(v);
     }
 
@@ -69,10 +69,10 @@ public class AssignWorkerAdapter extends BaseListAdapter<WorkerBean, AssignWorke
             // Compared against the position this holder was bound at. Both branches set the image
             // so a recycled row drops a stale check mark.
             if (selectedPosition == position){
-                ivCheck.setBackgroundResource(2131558556);
+                ivCheck.setBackgroundResource(R.mipmap.btn_selected_y);
             }
             else {
-                ivCheck.setBackgroundResource(2131558555);
+                ivCheck.setBackgroundResource(R.mipmap.btn_selected_n);
             }
 
             RequestOptions options = new RequestOptions().circleCrop().diskCacheStrategy(DiskCacheStrategy.DATA);

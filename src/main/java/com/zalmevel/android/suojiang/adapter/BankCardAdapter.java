@@ -40,7 +40,7 @@ public class BankCardAdapter extends BaseListAdapter<BankCardListBean, BankCardA
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(context).inflate(2131427550, parent, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_bank_card, parent, false);
         return new BankCardItemHolder(v);
     }
 

@@ -39,7 +39,7 @@ public class BuyDialogAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(context).inflate(2131427551, parent, false);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_buy_dialog, parent, false);
         return new GoodsDetailItemHolder(itemView);
     }
 
@@ -59,11 +59,11 @@ public class BuyDialogAdapter extends BaseListAdapter {
             // Both branches set the color and the background, so a recycled holder never keeps the
             // previous row's look.
             if (selectedPosition == position) {
-                tvText.setTextColor(ContextCompat.getColor(context, 2131034498));
-                tvText.setBackgroundResource(2131558454);
+                tvText.setTextColor(ContextCompat.getColor(context, R.color.color_highlight));
+                tvText.setBackgroundResource(R.mipmap.bg_spec_selected);
             } else {
-                tvText.setTextColor(ContextCompat.getColor(context, 2131034477));
-                tvText.setBackgroundResource(2131558455);
+                tvText.setTextColor(ContextCompat.getColor(context, R.color.text_normal));
+                tvText.setBackgroundResource(R.mipmap.bg_spec_normal);
             }
         }
     }

@@ -46,7 +46,7 @@ public class BuyDialogValueAdapter extends BaseListAdapter<SpecValueBean, BuyDia
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(context).inflate(2131427552, parent, false);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_buy_dialog_value, parent, false);
         return new GoodsDetailItemHolder(itemView);
     }
 
@@ -79,13 +79,13 @@ public class BuyDialogValueAdapter extends BaseListAdapter<SpecValueBean, BuyDia
             // always shows 0 with the field disabled, so no count can be entered for a value that
             // isn't chosen.
             if (specValueBean.isSelected()) {
-                tvText.setBackgroundResource(2131558454);
-                tvText.setTextColor(ContextCompat.getColor(context, 2131034498));
+                tvText.setBackgroundResource(R.mipmap.bg_spec_selected);
+                tvText.setTextColor(ContextCompat.getColor(context, R.color.color_highlight));
                 tvNum.setText(String.valueOf(specValueBean.getCount()));
                 tvNum.setEnabled(true);
             } else {
-                tvText.setBackgroundResource(2131558455);
-                tvText.setTextColor(ContextCompat.getColor(context, 2131034477));
+                tvText.setBackgroundResource(R.mipmap.bg_spec_normal);
+                tvText.setTextColor(ContextCompat.getColor(context, R.color.text_normal));
                 tvNum.setText(String.valueOf(0));
                 tvNum.setEnabled(false);
             }

@@ -38,7 +38,7 @@ public class CancelReasonListAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(context).inflate(2131427580, parent, false);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_cancel_reason, parent, false);
         return new ReasonListItemHolder(itemView);
     }
 
@@ -62,9 +62,9 @@ public class CancelReasonListAdapter extends BaseListAdapter {
 
             // Both branches set the icon, so a recycled holder never keeps a stale check mark.
             if (selectedPosition == position) {
-                ivCheck.setBackgroundResource(2131558628);
+                ivCheck.setBackgroundResource(R.mipmap.ic_check_selected);
             } else {
-                ivCheck.setBackgroundResource(2131558629);
+                ivCheck.setBackgroundResource(R.mipmap.ic_check_normal);
             }
         }
     }

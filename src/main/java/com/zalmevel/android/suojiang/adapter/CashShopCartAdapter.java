@@ -63,7 +63,7 @@ public class CashShopCartAdapter extends BaseListAdapter<ShoppingCartContent, Ca
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(context).inflate(2131427553, parent, false);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_shop_cart, parent, false);
         return new ShopCartItemHolder(itemView);
     }
 
@@ -114,10 +114,10 @@ public class CashShopCartAdapter extends BaseListAdapter<ShoppingCartContent, Ca
             tvType.setText(content.getProductSpecName() + "-" + content.getProductSpecValueName());
             // The formatted resource strings need one placeholder each, matching the type of the
             // price and the score.
-            tvPrice.setText(String.format(context.getResources().getString(2131755047),
+            tvPrice.setText(String.format(context.getResources().getString(R.string.amount_format_1),
                     content.getTradePrice()));
             tvScore.setText(String.format(context.getResources()
-                    .getString(2131755323), content.getScore()));
+                    .getString(R.string.score_format), content.getScore()));
             // The display is capped at 200: a quantity of 350 shows 200, and 150 shows 150. The
             // stored quantity is not changed here.
             int quantity;
@@ -142,8 +142,8 @@ public class CashShopCartAdapter extends BaseListAdapter<ShoppingCartContent, Ca
             imm.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
 
             RequestOptions requestOptions = new RequestOptions()
-                    .placeholder(2131558566)
-                    .error(2131558566)
+                    .placeholder(R.mipmap.place_holder)
+                    .error(R.mipmap.place_holder)
                     .diskCacheStrategy(DiskCacheStrategy.DATA);
             Glide.with(context).load(content.getImage()).apply(requestOptions).into(ivGoods);
 

@@ -35,7 +35,7 @@ public class CategoryAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(context).inflate(2131427554, parent, false);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_category, parent, false);
         return new GoodsItemHolder(itemView);
     }
 
@@ -55,8 +55,8 @@ public class CategoryAdapter extends BaseListAdapter {
             ProductCategoryBean categoryBean = (ProductCategoryBean) item;
             // Options are built anew on every bind. The same drawable id is passed to both calls,
             // so changing only one of them makes the two differ.
-            RequestOptions requestOptions = ((RequestOptions) StringUtils.b(2131558519))
-                    .error(2131558519)
+            RequestOptions requestOptions = ((RequestOptions) StringUtils.b(R.mipmap.ic_category_default))
+                    .error(R.mipmap.ic_category_default)
                     .diskCacheStrategy(DiskCacheStrategy.DATA);
             Glide.with(context).load(categoryBean.getIcon()).apply(requestOptions).into(ivIcon);
             tvName.setText(categoryBean.getProductCategoryName());

@@ -22,8 +22,8 @@ public class ChooseWorkerAdapter$WorkerListItemHolder_ViewBinding implements Unb
 
         // These raw ids must stay equal to the ones in the holder's @BindView annotations, and the
         // inflated layout must contain views with them.
-        target.tvName = Utils.findRequiredViewAsType(source, 2131231849, "field 'tvName'", TextView.class);
-        target.tvPhone = Utils.findRequiredViewAsType(source, 2131231850, "field 'tvPhone'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_worker_name, "field 'tvName'", TextView.class);
+        target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_worker_phone, "field 'tvPhone'", TextView.class);
         target.ivCheck = Utils.findRequiredViewAsType(source, R.id.iv_check, "field 'ivCheck'", ImageView.class);
     }
 

@@ -38,7 +38,7 @@ public class ChooseWorkerAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(context).inflate(2131427555, parent, false);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_choose_worker, parent, false);
         return new WorkerListItemHolder(itemView);
     }
 
@@ -48,9 +48,9 @@ public class ChooseWorkerAdapter extends BaseListAdapter {
          * The name and phone views are bound by raw id numbers. The binding class uses the same
          * two numbers, so both places must change together.
          */
-        @BindView(2131231849)
+        @BindView(R.id.tv_worker_name)
         public TextView tvName;
-        @BindView(2131231850)
+        @BindView(R.id.tv_worker_phone)
         public TextView tvPhone;
         @BindView(R.id.iv_check)
         public ImageView ivCheck;
@@ -69,9 +69,9 @@ public class ChooseWorkerAdapter extends BaseListAdapter {
             // Both branches set the icon, so recycled holders never carry over the previous row's
             // check state.
             if (selectedPosition == position) {
-                ivCheck.setBackgroundResource(2131558628);
+                ivCheck.setBackgroundResource(R.mipmap.ic_check_selected);
             } else {
-                ivCheck.setBackgroundResource(2131558629);
+                ivCheck.setBackgroundResource(R.mipmap.ic_check_normal);
             }
         }
     }

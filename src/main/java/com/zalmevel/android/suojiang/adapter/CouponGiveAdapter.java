@@ -34,7 +34,7 @@ public class CouponGiveAdapter extends BaseListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself. Passing parent still
         // gives the row its layout params.
-        View view = LayoutInflater.from(context).inflate(2131427556, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_coupon, parent, false);
         GoodsItemHolder holder = new GoodsItemHolder(view);
         return holder;
     }
@@ -76,9 +76,9 @@ public class CouponGiveAdapter extends BaseListAdapter {
             // Calling equals on the literal means a null SPU name simply takes the else branch.
             // Only an exact match picks the first background.
             if ("指纹锁".equals(data.getProductSpuName())) {
-                llIcon.setBackgroundResource(2131558528);
+                llIcon.setBackgroundResource(R.mipmap.bg_coupon_give_fingerprint);
             } else {
-                llIcon.setBackgroundResource(2131558630);
+                llIcon.setBackgroundResource(R.mipmap.bg_coupon_give_other);
             }
         }
     }

@@ -34,7 +34,7 @@ public class CouponUseAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131427556, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_coupon, parent, false);
         GoodsItemHolder holder = new GoodsItemHolder(view);
         return holder;
     }
@@ -89,9 +89,9 @@ public class CouponUseAdapter extends BaseListAdapter {
             // This uses the same exact-match rule as CouponGiveAdapter, with a different pair of
             // backgrounds.
             if ("指纹锁".equals(data.getProductSpuName())) {
-                llIcon.setBackgroundResource(2131558545);
+                llIcon.setBackgroundResource(R.mipmap.bg_coupon_use_fingerprint);
             } else {
-                llIcon.setBackgroundResource(2131558663);
+                llIcon.setBackgroundResource(R.mipmap.bg_coupon_use_other);
             }
         }
     }

@@ -45,7 +45,7 @@ public class CustomerListAdapter extends BaseListAdapter{
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131427557, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_customer_list, parent, false);
         WalletItemHolder holder = new WalletItemHolder(view);
         return holder;
     }

@@ -33,7 +33,7 @@ public class CustomerOrderListAdapter extends BaseListAdapter{
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131427558, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_customer_order_list, parent, false);
         WalletItemHolder holder = new WalletItemHolder(view);
         return holder;
     }

@@ -31,7 +31,7 @@ public class DailyHistoryAdapter extends BaseListAdapter{
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131427546, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_account_history, parent, false);
         OrderListItemHolder holder = new OrderListItemHolder(view);
         return holder;
     }
@@ -67,8 +67,8 @@ public class DailyHistoryAdapter extends BaseListAdapter{
             // the left slot at its intrinsic size.
             tvFrom.setCompoundDrawablesWithIntrinsicBounds(
                     data.getDataSrc() == 1
-                            ? ContextCompat.getDrawable(context, 2131558624)
-                            : ContextCompat.getDrawable(context, 2131558631),
+                            ? ContextCompat.getDrawable(context, R.mipmap.ic_points_insure)
+                            : ContextCompat.getDrawable(context, R.mipmap.ic_points_order),
                     null, null, null);
         }
     }

@@ -60,14 +60,14 @@ public class DailyPrizeHistoryAdapter extends BaseListAdapter {
             // There are only two icons: source 1 gets one, and every other source, including
             // unknown values, gets the other.
             tvFrom.setCompoundDrawablesWithIntrinsicBounds(goodThingsOrderListItem.getDataSrc() == 1 ?
-                    ContextCompat.getDrawable(DailyPrizeHistoryAdapter.this.context, 2131558624) :
-                    ContextCompat.getDrawable(DailyPrizeHistoryAdapter.this.context, 2131558631), null, null, null);
+                    ContextCompat.getDrawable(DailyPrizeHistoryAdapter.this.context, R.mipmap.ic_points_insure) :
+                    ContextCompat.getDrawable(DailyPrizeHistoryAdapter.this.context, R.mipmap.ic_points_order), null, null, null);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131427546, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_account_history, parent, false);
         return new OrderListItemHolder(view);
     }
 }

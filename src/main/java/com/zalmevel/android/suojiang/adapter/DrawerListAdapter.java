@@ -44,10 +44,10 @@ public class DrawerListAdapter extends BaseListAdapter<BrandBean, DrawerListAdap
             // Both branches set the background and the text colour, so a recycled row never keeps
             // the other state's look.
             if (item.isSelected()) {
-                tvText.setBackgroundResource(2131558532);
+                tvText.setBackgroundResource(R.mipmap.bg_drawer_item_selected);
                 tvText.setTextColor(Color.parseColor("#FFFFFF"));
             } else {
-                tvText.setBackgroundResource(2131558531);
+                tvText.setBackgroundResource(R.mipmap.bg_drawer_item_normal);
                 tvText.setTextColor(Color.parseColor("#222222"));
             }
 
@@ -57,7 +57,7 @@ public class DrawerListAdapter extends BaseListAdapter<BrandBean, DrawerListAdap
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Uses the same row layout as DrawerListAdapter2.
-        View view = LayoutInflater.from(context).inflate(2131427559, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_drawer_list, parent, false);
         return new GoodsDetailItemHolder(view);
     }
 }

@@ -44,11 +44,11 @@ public class DrawerListAdapter2 extends BaseListAdapter<CategoryBean, DrawerList
             // Both branches set the background and the text colour, so a recycled row never keeps
             // the other state's style.
             if (item.isSelected()) {
-                tvText.setBackgroundResource(2131558532);
+                tvText.setBackgroundResource(R.mipmap.bg_drawer_item_selected);
                 tvText.setTextColor(Color.parseColor("#FFFFFF"));
             } else {
                 tvText.setTextColor(Color.parseColor("#222222"));
-                tvText.setBackgroundResource(2131558531);
+                tvText.setBackgroundResource(R.mipmap.bg_drawer_item_normal);
             }
 
         }
@@ -57,7 +57,7 @@ public class DrawerListAdapter2 extends BaseListAdapter<CategoryBean, DrawerList
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Uses the same row layout as DrawerListAdapter.
-        View view = LayoutInflater.from(context).inflate(2131427559, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_drawer_list, parent, false);
         return new GoodsDetailItemHolder(view);
     }
 }

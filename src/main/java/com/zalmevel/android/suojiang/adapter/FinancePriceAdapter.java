@@ -50,7 +50,7 @@ public class FinancePriceAdapter extends BaseListAdapter {
         public void bindData(Object object) {
             FinancePriceListContent purchaseOrderListItem = (FinancePriceListContent) object;
             tvId.setText(new StringBuilder("订单编号：").append(purchaseOrderListItem.getOrdersNumber()).toString());
-            tvSum.setTextColor(ContextCompat.getColor(FinancePriceAdapter.this.context, 2131034498));
+            tvSum.setTextColor(ContextCompat.getColor(FinancePriceAdapter.this.context, R.color.color_highlight));
             StringBuilder builder = new StringBuilder("+");
             // The price is formatted to two decimals, so 12.5 shows as "+12.50". With no locale
             // given, the device's default locale picks the decimal separator.
@@ -64,7 +64,7 @@ public class FinancePriceAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131427594, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_wallet_history, parent, false);
         return new OrderListItemHolder(view);
     }
 }

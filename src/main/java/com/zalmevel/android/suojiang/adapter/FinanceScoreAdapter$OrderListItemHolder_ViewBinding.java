@@ -22,7 +22,7 @@ public class FinanceScoreAdapter$OrderListItemHolder_ViewBinding implements Unbi
         target.tvId = Utils.findRequiredViewAsType(source, R.id.tv_id, "field 'tvId'", TextView.class);
         target.tvSum = Utils.findRequiredViewAsType(source, R.id.tv_sum, "field 'tvSum'", TextView.class);
         // The fee view is still required in the layout, though no field keeps it
-        TextView tvFee = Utils.findRequiredViewAsType(source, 2131231671, "field 'tvFee'", TextView.class);
+        TextView tvFee = Utils.findRequiredViewAsType(source, R.id.tv_fee, "field 'tvFee'", TextView.class);
         target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
         target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
     }

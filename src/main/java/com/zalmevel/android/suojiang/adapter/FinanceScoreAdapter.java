@@ -50,7 +50,7 @@ public class FinanceScoreAdapter extends BaseListAdapter {
         public void bindData(Object object) {
             FinanceScoreListContent purchaseOrderListItem = (FinanceScoreListContent) object;
             tvId.setText(new StringBuilder("订单编号：").append(purchaseOrderListItem.getOrdersNumber()).toString());
-            tvSum.setTextColor(ContextCompat.getColor(FinanceScoreAdapter.this.context, 2131034498));
+            tvSum.setTextColor(ContextCompat.getColor(FinanceScoreAdapter.this.context, R.color.color_highlight));
             // The score is appended as returned, with no decimal formatting, so 20 shows as "+20".
             tvSum.setText(new StringBuilder("+").append(purchaseOrderListItem.getScore()).toString());
             tvDate.setText(purchaseOrderListItem.getCreateTime());
@@ -61,7 +61,7 @@ public class FinanceScoreAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131427594, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_wallet_history, parent, false);
         return new OrderListItemHolder(view);
     }
 }

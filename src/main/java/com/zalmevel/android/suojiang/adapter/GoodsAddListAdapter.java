@@ -61,8 +61,8 @@ public class GoodsAddListAdapter extends BaseListAdapter<GoodsBean, GoodsAddList
 
             // Same image while loading and on failure
             RequestOptions options = new RequestOptions()
-                    .placeholder(2131558566)
-                    .error(2131558566)
+                    .placeholder(R.mipmap.place_holder)
+                    .error(R.mipmap.place_holder)
                     .diskCacheStrategy(DiskCacheStrategy.DATA);
 
             Glide.with(GoodsAddListAdapter.this.context)
@@ -74,7 +74,7 @@ public class GoodsAddListAdapter extends BaseListAdapter<GoodsBean, GoodsAddList
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131427561, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_goods_add_list, parent, false);
         return new GoodsAddListAdapter.GoodsItemHolder(view);
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Binds tvName for GoodsCategoryAdapter rows and releases it on unbind.
@@ -17,7 +18,7 @@ public class GoodsCategoryAdapter$GoodsItemHolder_ViewBinding implements Unbinde
         this.target = target;
 
         // This id must equal the number in tvName's @BindView annotation.
-        target.tvName = Utils.findRequiredViewAsType(source, 2131231597, "field 'tvName'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_spec_name, "field 'tvName'", TextView.class);
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.common.android.base.adapter.BaseViewHolder;
 import com.zalmevel.android.suojiang.model.serviceorder.CategoryBean;
 
 import java.util.ArrayList;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Category list where the selected CategoryBean row gets a different background and text colour.
@@ -33,7 +34,7 @@ public class GoodsCategoryAdapter extends BaseListAdapter {
          * The view id is a literal number rather than an R.id name. The binding class uses the
          * same number, so the two must change together.
          */
-        @BindView(2131231597)
+        @BindView(R.id.tv_spec_name)
         public TextView tvName;
 
         public GoodsItemHolder(View view) {
@@ -48,18 +49,18 @@ public class GoodsCategoryAdapter extends BaseListAdapter {
             // Both branches set the background and the text colour, so recycled rows do not keep
             // the other state.
             if (order.isSelected()) {
-                tvName.setBackgroundResource(2131558626);
-                tvName.setTextColor(ContextCompat.getColor(GoodsCategoryAdapter.this.context, 2131034501));
+                tvName.setBackgroundResource(R.mipmap.bg_category_selected);
+                tvName.setTextColor(ContextCompat.getColor(GoodsCategoryAdapter.this.context, R.color.white));
             } else {
-                tvName.setBackgroundResource(2131558625);
-                tvName.setTextColor(ContextCompat.getColor(GoodsCategoryAdapter.this.context, 2131034477));
+                tvName.setBackgroundResource(R.mipmap.bg_category_normal);
+                tvName.setTextColor(ContextCompat.getColor(GoodsCategoryAdapter.this.context, R.color.text_normal));
             }
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131427562, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_goods_category, parent, false);
         return new GoodsItemHolder(view);
     }
 }

@@ -39,7 +39,7 @@ public class HomeGoodsChildAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder (ViewGroup parent, int viewType) {
-        final View itemView = LayoutInflater.from(context).inflate(2131427462,parent,false);
+        final View itemView = LayoutInflater.from(context).inflate(R.layout.item_home_goods_child,parent,false);
         return new HomeGoodsChildItemHolder(itemView);
     }
 
@@ -70,15 +70,15 @@ public class HomeGoodsChildAdapter extends BaseListAdapter {
             HomeGoodsInfo bean = (HomeGoodsInfo)data;
 
 
-            RequestOptions mRequestOption = new RequestOptions().placeholder(2131558566).error(2131558566).centerCrop().diskCacheStrategy(DiskCacheStrategy.DATA);
+            RequestOptions mRequestOption = new RequestOptions().placeholder(R.mipmap.place_holder).error(R.mipmap.place_holder).centerCrop().diskCacheStrategy(DiskCacheStrategy.DATA);
 
             Glide.with(context).load(bean.getImages()).apply(mRequestOption).into(ivImage);
             // The name format receives three values in order: SPU name, spec name, spec value
             // name.
-            tvName.setText(String.format(context.getString(2131755348),
+            tvName.setText(String.format(context.getString(R.string.spu_format),
                     bean.getProductSpuName(),bean.getProductSpecName(),bean.getProductSpecValueName()));
             tvdes.setText(bean.subDescribe);
-            tvPrice.setText(String.format(context.getResources().getString(2131755047), bean.getTradePrice()));
+            tvPrice.setText(String.format(context.getResources().getString(R.string.amount_format_1), bean.getTradePrice()));
 
             // Both settings default to 0 when absent. Shop type 0 takes the else branch and shows
             // the score.
@@ -93,7 +93,7 @@ public class HomeGoodsChildAdapter extends BaseListAdapter {
                 if(userYSCAuthInfo == 2)
                 {
                     tvAccount.setVisibility(View.VISIBLE);
-                    tvAccount.setText("/" + String.format(context.getResources().getString(2131755323), bean.getScore()));
+                    tvAccount.setText("/" + String.format(context.getResources().getString(R.string.score_format), bean.getScore()));
                 }
                 else
                 {
@@ -102,7 +102,7 @@ public class HomeGoodsChildAdapter extends BaseListAdapter {
             }
             else
             {
-                tvAccount.setText("/" + String.format(context.getResources().getString(2131755323), bean.getScore()));
+                tvAccount.setText("/" + String.format(context.getResources().getString(R.string.score_format), bean.getScore()));
                 tvAccount.setVisibility(View.VISIBLE);
             }
 

@@ -48,7 +48,7 @@ public class ImageAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder (ViewGroup parent, int viewType) {
-        final View itemView = LayoutInflater.from(context).inflate(2131427530,parent,false);
+        final View itemView = LayoutInflater.from(context).inflate(R.layout.item_image,parent,false);
         return new WorkerListItemHolder(itemView);
     }
 
@@ -69,7 +69,7 @@ public class ImageAdapter extends BaseListAdapter {
         public void bind(Object data) {
             UploadResult bean = (UploadResult)data;
 
-            RequestOptions mRequestOption = new RequestOptions().placeholder(2131558566).error(2131558566).diskCacheStrategy(DiskCacheStrategy.DATA);
+            RequestOptions mRequestOption = new RequestOptions().placeholder(R.mipmap.place_holder).error(R.mipmap.place_holder).diskCacheStrategy(DiskCacheStrategy.DATA);
 
             Glide.with(context).load(bean.getShowImage()).apply(mRequestOption).into(ivImage);
 

@@ -39,7 +39,7 @@ public class ImageListAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder (ViewGroup parent, int viewType) {
-        final View itemView = LayoutInflater.from(context).inflate(2131427527,parent,false);
+        final View itemView = LayoutInflater.from(context).inflate(R.layout.item_image_list,parent,false);
         return new WorkerListItemHolder(itemView);
     }
 
@@ -56,7 +56,7 @@ public class ImageListAdapter extends BaseListAdapter {
         public void bind(Object data) {
             UploadResult bean = (UploadResult)data;
 
-            RequestOptions mRequestOption = new RequestOptions().placeholder(2131558674).error(2131558674).diskCacheStrategy(DiskCacheStrategy.DATA);
+            RequestOptions mRequestOption = new RequestOptions().placeholder(R.mipmap.ic_image_default).error(R.mipmap.ic_image_default).diskCacheStrategy(DiskCacheStrategy.DATA);
             // With no show image, the row loads a bundled resource instead, so a reused holder is
             // always given a new image.
             if(bean.getShowImage() != null)
@@ -64,7 +64,7 @@ public class ImageListAdapter extends BaseListAdapter {
             else {
                 // Falls back to a bundled image resource, keyed by the context's resource signature
                 RequestManager requestManager = Glide.with(context);
-                Integer resourceId = 2131558402;
+                Integer resourceId = R.mipmap.add_image;
                 RequestBuilder requestBuilder = requestManager.asDrawable();
                 requestBuilder.load(resourceId);
                 Key signature = com.bumptech.glide.signature.ApplicationVersionSignature.obtain(context);

@@ -39,7 +39,7 @@ public class IncomeAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder (ViewGroup parent, int viewType) {
-        final View itemView = LayoutInflater.from(context).inflate(2131427566,parent,false);
+        final View itemView = LayoutInflater.from(context).inflate(R.layout.item_income,parent,false);
         return new WalletItemHolder(itemView);
     }
 

@@ -34,7 +34,7 @@ public class IncomeChildAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder (ViewGroup parent, int viewType) {
-        final View itemView = LayoutInflater.from(context).inflate(2131427461,parent,false);
+        final View itemView = LayoutInflater.from(context).inflate(R.layout.item_income_child,parent,false);
         return new WalletItemHolder(itemView);
     }
 
@@ -60,9 +60,9 @@ public class IncomeChildAdapter extends BaseListAdapter {
             // the second colour. For example, type 1 with data 20 shows "+20".
             String prefix = bean.getAccountType() == 1 ? "+" : "-";
             if(bean.getAccountType() == 1) {
-                tvAccount.setTextColor(ContextCompat.getColor(context, 2131034230));
+                tvAccount.setTextColor(ContextCompat.getColor(context, R.color.color_income));
             } else {
-                tvAccount.setTextColor(ContextCompat.getColor(context, 2131034185));
+                tvAccount.setTextColor(ContextCompat.getColor(context, R.color.color_expense));
             }
             if(bean.getAccountDataType() == 1) {
                 tvAccount.setText(new StringBuilder(prefix).append(bean.getAccountData()).toString());

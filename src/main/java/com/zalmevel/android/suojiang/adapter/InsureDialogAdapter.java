@@ -32,7 +32,7 @@ public class InsureDialogAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder (ViewGroup parent, int viewType) {
-        final View itemView = LayoutInflater.from(context).inflate(2131427567,parent,false);
+        final View itemView = LayoutInflater.from(context).inflate(R.layout.item_insure_dialog,parent,false);
         return new GoodsDetailItemHolder(itemView);
     }
 
@@ -52,7 +52,7 @@ public class InsureDialogAdapter extends BaseListAdapter {
 
             // The format takes the insurance time as an Integer and the fee as a Double, in that
             // order. Its specifiers must match these types or String.format throws.
-            tvText.setText(String.format(context.getResources().getString(2131755176)
+            tvText.setText(String.format(context.getResources().getString(R.string.insure_format)
                     ,Integer.valueOf(bean.getInsuranceTime()), Double.valueOf(bean.getInsuranceFree())));
 
         }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Binds the holder's seven text views by id. Each lookup throws if the layout lacks the id or the
@@ -17,13 +18,13 @@ public class JoinListAdapter$JoinListItemHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.tvTime = Utils.findRequiredViewAsType(source, 2131231827, "field 'tvTime'", TextView.class);
-    target.tvStatus = Utils.findRequiredViewAsType(source, 2131231818, "field 'tvStatus'", TextView.class);
-    target.tvLocation = Utils.findRequiredViewAsType(source, 2131231653, "field 'tvLocation'", TextView.class);
-    target.tvType = Utils.findRequiredViewAsType(source, 2131231837, "field 'tvType'", TextView.class);
-    target.tvCompany = Utils.findRequiredViewAsType(source, 2131231624, "field 'tvCompany'", TextView.class);
-    target.tvLeader = Utils.findRequiredViewAsType(source, 2131231702, "field 'tvLeader'", TextView.class);
-    target.tvPhone = Utils.findRequiredViewAsType(source, 2131231754, "field 'tvPhone'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.tvLocation = Utils.findRequiredViewAsType(source, R.id.tv_district, "field 'tvLocation'", TextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.tvCompany = Utils.findRequiredViewAsType(source, R.id.tv_company, "field 'tvCompany'", TextView.class);
+    target.tvLeader = Utils.findRequiredViewAsType(source, R.id.tv_leader, "field 'tvLeader'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
   }
 
   @Override

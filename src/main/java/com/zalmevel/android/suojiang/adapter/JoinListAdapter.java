@@ -17,6 +17,7 @@ import com.common.android.base.adapter.BaseViewHolder;
 import com.zalmevel.android.suojiang.model.join.JoinContent;
 
 import java.util.ArrayList;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Lists join applications. Every item must be a JoinContent, because bind casts it without a
@@ -30,25 +31,25 @@ public class JoinListAdapter extends BaseListAdapter<JoinContent, JoinListAdapte
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView attaches item views itself.
-        View view = LayoutInflater.from(context).inflate(2131427569, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_join_list, parent, false);
         return new JoinListItemHolder(view);
     }
 
     public class JoinListItemHolder extends BaseViewHolder {
 
-        @BindView(2131231827)
+        @BindView(R.id.tv_time)
         public TextView tvTime;
-        @BindView(2131231818)
+        @BindView(R.id.tv_status)
         public TextView tvStatus;
-        @BindView(2131231653)
+        @BindView(R.id.tv_district)
         public TextView tvLocation;
-        @BindView(2131231837)
+        @BindView(R.id.tv_type)
         public TextView tvType;
-        @BindView(2131231624)
+        @BindView(R.id.tv_company)
         public TextView tvCompany;
-        @BindView(2131231702)
+        @BindView(R.id.tv_leader)
         public TextView tvLeader;
-        @BindView(2131231754)
+        @BindView(R.id.tv_phone)
         public TextView tvPhone;
 
         public JoinListItemHolder(View itemHolder) {

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Besides the two text fields, this checks that the layout holds an ImageView with the level id. A
@@ -18,9 +19,9 @@ public class LevelAdapter$GoodsItemHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvName = Utils.findRequiredViewAsType(source, 2131231720, "field 'tvName'", TextView.class);
-    target.tvScore = Utils.findRequiredViewAsType(source, 2131231791, "field 'tvScore'", TextView.class);
-    ImageView ivLevel = Utils.findRequiredViewAsType(source, 2131231098, "field 'ivLevel'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvScore = Utils.findRequiredViewAsType(source, R.id.tv_score, "field 'tvScore'", TextView.class);
+    ImageView ivLevel = Utils.findRequiredViewAsType(source, R.id.iv_level, "field 'ivLevel'", ImageView.class);
   }
 
   @Override

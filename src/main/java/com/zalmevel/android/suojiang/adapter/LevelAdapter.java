@@ -17,6 +17,7 @@ import com.common.android.base.adapter.BaseViewHolder;
 import com.zalmevel.android.suojiang.model.shop.ReturnBean;
 
 import java.util.ArrayList;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Lists grade levels. Every item must be a ReturnBean, because bind casts each one.
@@ -31,7 +32,7 @@ public class LevelAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131427570, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_level, parent, false);
         return new GoodsItemHolder(view);
     }
 
@@ -42,10 +43,10 @@ public class LevelAdapter extends BaseListAdapter {
     public class GoodsItemHolder extends BaseViewHolder {
 
 
-        @BindView(2131231720)
+        @BindView(R.id.tv_name)
         public TextView tvName;
 
-        @BindView(2131231791)
+        @BindView(R.id.tv_score)
         public TextView tvScore;
 
         public GoodsItemHolder(View goodsHolder) {

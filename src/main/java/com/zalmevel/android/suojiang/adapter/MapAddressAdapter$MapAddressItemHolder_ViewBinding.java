@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.zalmevel.android.suojiang.R;
 
 public class MapAddressAdapter$MapAddressItemHolder_ViewBinding implements Unbinder {
   public MapAddressAdapter$MapAddressItemHolder target;
@@ -14,7 +15,7 @@ public class MapAddressAdapter$MapAddressItemHolder_ViewBinding implements Unbin
     this.target = target;
 
     // findRequiredViewAsType throws if the layout lacks this id or the view is not a TextView.
-    TextView tvName = Utils.findRequiredViewAsType(source, 2131231720, "field 'tvName'", TextView.class);
+    TextView tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     throw null;
   }
 

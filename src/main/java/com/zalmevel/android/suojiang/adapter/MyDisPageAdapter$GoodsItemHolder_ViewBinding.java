@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Binds the four text views of a point-change row. A missing or wrongly typed view throws here,
@@ -17,10 +18,10 @@ public class MyDisPageAdapter$GoodsItemHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvName = Utils.findRequiredViewAsType(source, 2131231720, "field 'tvName'", TextView.class);
-    target.tvType = Utils.findRequiredViewAsType(source, 2131231837, "field 'tvType'", TextView.class);
-    target.tvTime = Utils.findRequiredViewAsType(source, 2131231827, "field 'tvTime'", TextView.class);
-    target.tvNum = Utils.findRequiredViewAsType(source, 2131231724, "field 'tvNum'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
   }
 
   @Override

@@ -17,6 +17,7 @@ import com.common.android.base.adapter.BaseViewHolder;
 import com.zalmevel.android.suojiang.model.shop.MyDisPageContent;
 
 import java.util.ArrayList;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Lists point changes. Every item must be a MyDisPageContent.
@@ -28,18 +29,18 @@ public class MyDisPageAdapter extends BaseListAdapter{
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131427573, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_my_dis_page, parent, false);
         return new GoodsItemHolder(view);
     }
     public class GoodsItemHolder extends BaseViewHolder {
 
-        @BindView(2131231720)
+        @BindView(R.id.tv_name)
         public TextView tvName;
-        @BindView(2131231837)
+        @BindView(R.id.tv_type)
         public TextView tvType;
-        @BindView(2131231827)
+        @BindView(R.id.tv_time)
         public TextView tvTime;
-        @BindView(2131231724)
+        @BindView(R.id.tv_num)
         public TextView tvNum;
         public GoodsItemHolder(View itemHolder) {
             super(itemHolder);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Binds the order row's views. Each lookup throws if the view is absent or not of the expected
@@ -18,15 +19,15 @@ public class OrderChildAdapter$OrderChildItemHolder_ViewBinding implements Unbin
       OrderChildAdapter.OrderChildItemHolder target, View source) {
     this.target = target;
 
-    target.tvName = Utils.findRequiredViewAsType(source, 2131231720, "field 'tvName'", TextView.class);
-    target.tvPrice = Utils.findRequiredViewAsType(source, 2131231758, "field 'tvPrice'", TextView.class);
-    target.tvScore = Utils.findRequiredViewAsType(source, 2131231791, "field 'tvScore'", TextView.class);
-    target.tvSpecValue = Utils.findRequiredViewAsType(source, 2131231816, "field 'tvSpecValue'", TextView.class);
-    target.tvNum = Utils.findRequiredViewAsType(source, 2131231724, "field 'tvNum'", TextView.class);
-    target.tvService = Utils.findRequiredViewAsType(source, 2131231585, "field 'tvService'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvScore = Utils.findRequiredViewAsType(source, R.id.tv_score, "field 'tvScore'", TextView.class);
+    target.tvSpecValue = Utils.findRequiredViewAsType(source, R.id.tv_spec_value, "field 'tvSpecValue'", TextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    target.tvService = Utils.findRequiredViewAsType(source, R.id.tv_service, "field 'tvService'", TextView.class);
     // The layout must also contain a TextView with this id, even though no field keeps it.
-    TextView tvRight = Utils.findRequiredViewAsType(source, 2131231584, "field 'tvRight'", TextView.class);
-    target.ivIcon = Utils.findRequiredViewAsType(source, 2131231088, "field 'ivIcon'", ImageView.class);
+    TextView tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
   }
 
   @Override

@@ -24,6 +24,7 @@ import app.shop.cart.listeners.OrderReturnClickListener;
 import com.zalmevel.android.suojiang.model.home.PurchaseListBean;
 
 import java.util.ArrayList;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Lists the goods of one order. Every item must be a PurchaseListBean.
@@ -38,30 +39,30 @@ public class OrderChildAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131427575, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_order_child, parent, false);
         return new OrderChildItemHolder(view);
     }
 
     public class OrderChildItemHolder extends BaseViewHolder {
         public final OrderChildAdapter adapter = OrderChildAdapter.this;
 
-        @BindView(2131231720)
+        @BindView(R.id.tv_name)
         public TextView tvName;
 
-        @BindView(2131231758)
+        @BindView(R.id.tv_price)
         public TextView tvPrice;
 
-        @BindView(2131231791)
+        @BindView(R.id.tv_score)
         public TextView tvScore;
 
-        @BindView(2131231816)
+        @BindView(R.id.tv_spec_value)
         public TextView tvSpecValue;
-        @BindView(2131231724)
+        @BindView(R.id.tv_num)
         public TextView tvNum;
-        @BindView(2131231585)
+        @BindView(R.id.tv_service)
         public TextView tvService;
 
-        @BindView(2131231088)
+        @BindView(R.id.iv_icon)
         public ImageView ivIcon;
 
 
@@ -78,7 +79,7 @@ public class OrderChildAdapter extends BaseListAdapter {
             tvName.setText(bean.getProductSpuName());
             // The price goes through a string resource, so its format specifier must accept the
             // type getTradePrice returns.
-            tvPrice.setText(String.format(OrderChildAdapter.this.context.getResources().getString(2131755047), bean.getTradePrice()));
+            tvPrice.setText(String.format(OrderChildAdapter.this.context.getResources().getString(R.string.amount_format_1), bean.getTradePrice()));
             tvScore.setText(bean.getProductSpecName() + "-" + bean.getScore() + "积分");
             tvSpecValue.setText(bean.getProductSpecName() + "-" + bean.getProductSpecValueName());
             // The quantity is shown after a "×" sign. For example, 3 gives "×3".
@@ -91,7 +92,7 @@ public class OrderChildAdapter extends BaseListAdapter {
             // bean from the current bind.
             tvService.setOnClickListener(new OrderReturnClickListener(OrderChildItemHolder.this,bean));
             // The same drawable is shown while the image loads and when loading fails.
-            RequestOptions requestOptions = new RequestOptions().placeholder(2131558566).error(2131558566)
+            RequestOptions requestOptions = new RequestOptions().placeholder(R.mipmap.place_holder).error(R.mipmap.place_holder)
                     .diskCacheStrategy(DiskCacheStrategy.DATA);
             // Glide ties the load to the adapter's context. A new into() on the same ImageView
             // replaces the request a recycled row started earlier.

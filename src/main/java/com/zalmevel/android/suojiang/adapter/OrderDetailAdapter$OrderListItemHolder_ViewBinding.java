@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Binds the thirteen views of an order detail row. Each lookup throws if the layout lacks the id
@@ -19,19 +20,19 @@ public class OrderDetailAdapter$OrderListItemHolder_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.llDetail = Utils.findRequiredViewAsType(source, 2131231168, "field 'llDetail'", LinearLayout.class);
-    target.llInsure = Utils.findRequiredViewAsType(source, 2131231187, "field 'llInsure'", LinearLayout.class);
-    target.tvGoodsName = Utils.findRequiredViewAsType(source, 2131231720, "field 'tvGoodsName'", TextView.class);
-    target.tvSpecValue = Utils.findRequiredViewAsType(source, 2131231597, "field 'tvSpecValue'", TextView.class);
-    target.tvPrice = Utils.findRequiredViewAsType(source, 2131231758, "field 'tvPrice'", TextView.class);
-    target.tvInsureData = Utils.findRequiredViewAsType(source, 2131231691, "field 'tvInsureData'", TextView.class);
-    target.tvInsureAmount = Utils.findRequiredViewAsType(source, 2131231689, "field 'tvInsureAmount'", TextView.class);
-    target.tvInsureYears = Utils.findRequiredViewAsType(source, 2131231695, "field 'tvInsureYears'", TextView.class);
-    target.tvInsureTime = Utils.findRequiredViewAsType(source, 2131231694, "field 'tvInsureTime'", TextView.class);
-    target.tvInsureEndTime = Utils.findRequiredViewAsType(source, 2131231692, "field 'tvInsureEndTime'", TextView.class);
-    target.ivExpand = Utils.findRequiredViewAsType(source, 2131231084, "field 'ivExpand'", ImageView.class);
-    target.ivClose = Utils.findRequiredViewAsType(source, 2131231073, "field 'ivClose'", ImageView.class);
-    target.ivIcon = Utils.findRequiredViewAsType(source, 2131231088, "field 'ivIcon'", ImageView.class);
+    target.llDetail = Utils.findRequiredViewAsType(source, R.id.ll_detail, "field 'llDetail'", LinearLayout.class);
+    target.llInsure = Utils.findRequiredViewAsType(source, R.id.ll_insure, "field 'llInsure'", LinearLayout.class);
+    target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvGoodsName'", TextView.class);
+    target.tvSpecValue = Utils.findRequiredViewAsType(source, R.id.tv_spec_name, "field 'tvSpecValue'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvInsureData = Utils.findRequiredViewAsType(source, R.id.tv_insure_data, "field 'tvInsureData'", TextView.class);
+    target.tvInsureAmount = Utils.findRequiredViewAsType(source, R.id.tv_insure_amount, "field 'tvInsureAmount'", TextView.class);
+    target.tvInsureYears = Utils.findRequiredViewAsType(source, R.id.tv_insure_years, "field 'tvInsureYears'", TextView.class);
+    target.tvInsureTime = Utils.findRequiredViewAsType(source, R.id.tv_insure_time, "field 'tvInsureTime'", TextView.class);
+    target.tvInsureEndTime = Utils.findRequiredViewAsType(source, R.id.tv_insure_end_time, "field 'tvInsureEndTime'", TextView.class);
+    target.ivExpand = Utils.findRequiredViewAsType(source, R.id.iv_expand, "field 'ivExpand'", ImageView.class);
+    target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
   }
 
   @Override

@@ -26,6 +26,7 @@ import app.shop.cart.listeners.OrderDetailToggleClickListener;
 import com.zalmevel.android.suojiang.model.serviceorder.InsuranceActivationOrderDetail;
 
 import java.util.ArrayList;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Lists the products of an insurance activation order. Every item must be an
@@ -39,40 +40,40 @@ public class OrderDetailAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131427577, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_order_detail, parent, false);
         return new OrderListItemHolder(view);
     }
 
     public class OrderListItemHolder extends BaseViewHolder {
-        @BindView(2131231168)
+        @BindView(R.id.ll_detail)
         public LinearLayout llDetail;
-        @BindView(2131231187)
+        @BindView(R.id.ll_insure)
         public LinearLayout llInsure;
-        @BindView(2131231720)
+        @BindView(R.id.tv_name)
         public TextView tvGoodsName;
-        @BindView(2131231597)
+        @BindView(R.id.tv_spec_name)
         public TextView tvSpecValue;
 
-        @BindView(2131231758)
+        @BindView(R.id.tv_price)
         public TextView tvPrice;
-        @BindView(2131231691)
+        @BindView(R.id.tv_insure_data)
         public TextView tvInsureData;
-        @BindView(2131231689)
+        @BindView(R.id.tv_insure_amount)
         public TextView tvInsureAmount;
 
-        @BindView(2131231695)
+        @BindView(R.id.tv_insure_years)
         public TextView tvInsureYears;
 
-        @BindView(2131231694)
+        @BindView(R.id.tv_insure_time)
         public TextView tvInsureTime;
-        @BindView(2131231692)
+        @BindView(R.id.tv_insure_end_time)
         public TextView tvInsureEndTime;
-        @BindView(2131231084)
+        @BindView(R.id.iv_expand)
         public ImageView ivExpand;
-        @BindView(2131231073)
+        @BindView(R.id.iv_close)
         public ImageView ivClose;
 
-        @BindView(2131231088)
+        @BindView(R.id.iv_icon)
         public ImageView ivIcon;
 
 
@@ -143,7 +144,7 @@ public class OrderDetailAdapter extends BaseListAdapter {
             }
 
             // The same drawable id is passed both as the base option and as the error image.
-            RequestOptions requestOptions = ((RequestOptions) StringUtils.requestOptions(2131558608)).error(2131558608)
+            RequestOptions requestOptions = ((RequestOptions) StringUtils.requestOptions(R.mipmap.ic_goods_default)).error(R.mipmap.ic_goods_default)
                     .diskCacheStrategy(DiskCacheStrategy.DATA);
             Glide.with(OrderDetailAdapter.this.context)
                     .load(bean.getImages())

@@ -48,7 +48,7 @@ public class OrderListAdapter extends BaseListAdapter<OrderManageContent, OrderL
     public RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
         // Passing false leaves attaching the row to the RecyclerView, which adds it itself.
         View view = LayoutInflater.from(context).inflate(
-                2131427574,parent,false);
+                R.layout.item_order_list,parent,false);
         return new OrderListItemHolder(view);
     }
 
@@ -99,7 +99,7 @@ public class OrderListAdapter extends BaseListAdapter<OrderManageContent, OrderL
             // The format string comes from a resource and takes the total price as its only
             // argument.
             tvPrice.setText(
-                    String.format(context.getResources().getString(2131755047),
+                    String.format(context.getResources().getString(R.string.amount_format_1),
                             content.getTotalPrice()));
 
             // Status codes outside 1 to 8 leave the label empty.
@@ -163,7 +163,7 @@ public class OrderListAdapter extends BaseListAdapter<OrderManageContent, OrderL
             switch (content.getOrderStatus()) {
                 case 1: {
                     tvConfirm.setEnabled(true);
-                    tvConfirm.setBackgroundResource(2131558498);
+                    tvConfirm.setBackgroundResource(R.mipmap.green_button_background);
                     tvCancel.setText("取消订单");
                     tvConfirm.setTextColor(Color.parseColor("#FFFFFF"));
                     tvConfirm.setText("立即支付");
@@ -174,11 +174,11 @@ public class OrderListAdapter extends BaseListAdapter<OrderManageContent, OrderL
                     tvConfirm.setText("提醒发货");
                     // a shipping reminder was already sent for this order
                     if (content.isNotify == 1){
-                        tvConfirm.setBackgroundResource(2131558495);
+                        tvConfirm.setBackgroundResource(R.mipmap.gray_button_background);
                         tvConfirm.setEnabled(false);
                         tvConfirm.setTextColor(Color.parseColor("#ffa0a0a0"));
                     }else {
-                        tvConfirm.setBackgroundResource(2131558498);
+                        tvConfirm.setBackgroundResource(R.mipmap.green_button_background);
                         tvConfirm.setEnabled(true);
                         tvConfirm.setTextColor(Color.parseColor("#FFFFFF"));
                     }
@@ -187,7 +187,7 @@ public class OrderListAdapter extends BaseListAdapter<OrderManageContent, OrderL
                 }
                 case 3: {
                     tvConfirm.setEnabled(true);
-                    tvConfirm.setBackgroundResource(2131558498);
+                    tvConfirm.setBackgroundResource(R.mipmap.green_button_background);
                     tvCancel.setText("查看物流");
                     tvConfirm.setText("确认收货");
                     tvConfirm.setTextColor(Color.parseColor("#FFFFFF"));
@@ -199,7 +199,7 @@ public class OrderListAdapter extends BaseListAdapter<OrderManageContent, OrderL
                 // button is hidden.
                 case 8: {
                     tvConfirm.setEnabled(true);
-                    tvConfirm.setBackgroundResource(2131558498);
+                    tvConfirm.setBackgroundResource(R.mipmap.green_button_background);
                     tvCancel.setText("删除订单");
                     tvConfirm.setVisibility(View.GONE);
                     tvConfirm.setTextColor(Color.parseColor("#FFFFFF"));

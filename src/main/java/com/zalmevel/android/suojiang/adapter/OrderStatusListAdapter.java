@@ -37,7 +37,7 @@ public class OrderStatusListAdapter extends BaseListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(
-                2131427576,parent,false);
+                R.layout.item_order_status_list,parent,false);
         // Despite its name, this holder binds PurchaseListBean items.
         return new AddressItemHolder(view);
     }
@@ -82,8 +82,8 @@ public class OrderStatusListAdapter extends BaseListAdapter {
             PurchaseListBean bean = (PurchaseListBean) object;
             tvName.setText(bean.getProductSpuName());
             // Both format strings come from resources and take a single value each.
-            tvPrice.setText(String.format(context.getResources().getString(2131755047),bean.getTradePrice()));
-            tvScore.setText(String.format(context.getResources().getString(2131755323),bean.getScore()));
+            tvPrice.setText(String.format(context.getResources().getString(R.string.amount_format_1),bean.getTradePrice()));
+            tvScore.setText(String.format(context.getResources().getString(R.string.score_format),bean.getScore()));
             // The quantity gets a multiplication sign in front, so 3 shows as "×3".
             tvNum.setText(StringUtils.builder("×").append(bean.getProductQuantity()).toString());
             // Spec name and value are joined by a hyphen. A null part shows as the text "null".
@@ -96,8 +96,8 @@ public class OrderStatusListAdapter extends BaseListAdapter {
             // The same drawable serves as placeholder and error image, so a failed load looks like
             // a pending one.
             RequestOptions options = new RequestOptions()
-                    .placeholder(2131558566)
-                    .error(2131558566)
+                    .placeholder(R.mipmap.place_holder)
+                    .error(R.mipmap.place_holder)
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
             Glide.with(context).load(bean.getImage()).apply(options).into(ivGoods);
         }

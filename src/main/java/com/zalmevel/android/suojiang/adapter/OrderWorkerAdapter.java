@@ -34,7 +34,7 @@ public class OrderWorkerAdapter extends BaseListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(
-                2131427554,parent,false);
+                R.layout.item_category,parent,false);
         return new GoodsItemHolder(view);
     }
 
@@ -60,8 +60,8 @@ public class OrderWorkerAdapter extends BaseListAdapter {
             // Placeholder and error use one drawable, so a failed load still shows it. Disk
             // caching keeps both the source and the resized image.
             RequestOptions options = new RequestOptions()
-                    .placeholder(2131558574)
-                    .error(2131558574)
+                    .placeholder(R.mipmap.ic_worker_default)
+                    .error(R.mipmap.ic_worker_default)
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
             // The request follows the lifecycle of the context passed to Glide.with.
             Glide.with(context).load(bean.getCut()).apply(options).into(ivIcon);

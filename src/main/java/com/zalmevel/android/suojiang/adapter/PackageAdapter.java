@@ -30,8 +30,8 @@ import java.util.ArrayList;
 public class PackageAdapter extends BaseListAdapter {
     // item backgrounds, alternating by position
     public int[] backgroundIds = {
-            2131558637,
-            2131558638
+            R.mipmap.bg_package_1,
+            R.mipmap.bg_package_2
     };
 
     public PackageAdapter(ArrayList list, Context context, View.OnClickListener clickListener) {
@@ -41,7 +41,7 @@ public class PackageAdapter extends BaseListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(
-                2131427578,parent,false);
+                R.layout.item_package,parent,false);
         return new PackageItemHolder(view);
     }
 
@@ -72,8 +72,8 @@ public class PackageAdapter extends BaseListAdapter {
 
             // centerCrop fills the view and crops whatever of the ad image does not fit.
             RequestOptions options = new RequestOptions()
-                    .placeholder(2131558623)
-                    .error(2131558623)
+                    .placeholder(R.mipmap.ic_package_default)
+                    .error(R.mipmap.ic_package_default)
                     .centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
             Glide.with(context).load(content.getAdvertImages()).apply(options).into(ivImage);

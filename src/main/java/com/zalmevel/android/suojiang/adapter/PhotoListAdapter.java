@@ -35,7 +35,7 @@ public class PhotoListAdapter extends BaseListAdapter<PhotoInfo, PhotoListAdapte
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(
-                2131427579,parent,false);
+                R.layout.item_photo_list,parent,false);
         return new AddressItemHolder(view);
     }
 
@@ -59,8 +59,8 @@ public class PhotoListAdapter extends BaseListAdapter<PhotoInfo, PhotoListAdapte
             }
             // The base options from StringUtils.getOptions are cast to RequestOptions. The error
             // image uses the same drawable id.
-            RequestOptions options1 = ((RequestOptions) StringUtils.getOptions(2131558622))
-                    .error(2131558622)
+            RequestOptions options1 = ((RequestOptions) StringUtils.getOptions(R.mipmap.ic_photo_default))
+                    .error(R.mipmap.ic_photo_default)
                     .centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
             Glide.with(context).load(photoInfo.getPhotoPath()).apply(options1).into(ivPhoto);

@@ -36,7 +36,7 @@ public class PrizeHistoryAdapter extends BaseListAdapter<PrizeContent, PrizeHist
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row to the parent itself.
-        View view = LayoutInflater.from(context).inflate(2131427546, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_account_history, parent, false);
         return new OrderListItemHolder(view);
     }
 
@@ -88,7 +88,7 @@ public class PrizeHistoryAdapter extends BaseListAdapter<PrizeContent, PrizeHist
             tvFrom.setText(str);
             // This uses the same dataSrc == 1 test as the label above, so the two must be changed
             // together.
-            Drawable nav_up=content.getDataSrc()==1 ? ContextCompat.getDrawable(context, 2131558631) : ContextCompat.getDrawable(context, 2131558646);
+            Drawable nav_up=content.getDataSrc()==1 ? ContextCompat.getDrawable(context, R.mipmap.ic_points_order) : ContextCompat.getDrawable(context, R.mipmap.ic_prize_other);
             tvFrom.setCompoundDrawablesWithIntrinsicBounds(nav_up, null, null, null);
             ivQuestion.setVisibility(View.VISIBLE);
             // The popup listener is given this holder, and a new one is made on every bind.

@@ -36,7 +36,7 @@ public class ProductListAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131427462, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_home_goods_child, parent, false);
         return new HomeGoodsChildItemHolder(view);
     }
 
@@ -64,8 +64,8 @@ public class ProductListAdapter extends BaseListAdapter {
             ProductListContent content = (ProductListContent) object;
 
             // The same drawable resource is passed to both newRequestOptions and h.
-            final RequestOptions options = ((RequestOptions) StringUtils.newRequestOptions(2131558566))
-                    .error(2131558566)
+            final RequestOptions options = ((RequestOptions) StringUtils.newRequestOptions(R.mipmap.place_holder))
+                    .error(R.mipmap.place_holder)
                     .centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.DATA);
             Glide.with(context)
@@ -74,9 +74,9 @@ public class ProductListAdapter extends BaseListAdapter {
                     .into(ivImage);
             // Three arguments fill the name format in this order: SPU name, spec name, spec value
             // name.
-            tvName.setText(String.format(context.getResources().getString(2131755348), content.getProductSpuName(),content.getProductSpecName(),content.getProductSpecValueName()));
+            tvName.setText(String.format(context.getResources().getString(R.string.spu_format), content.getProductSpuName(),content.getProductSpecName(),content.getProductSpecValueName()));
             tv_des.setText(content.subDescribe);
-            tvPrice.setText(String.format(context.getResources().getString(2131755047), content.getTradePrice()));
+            tvPrice.setText(String.format(context.getResources().getString(R.string.amount_format_1), content.getTradePrice()));
             // Both preferences default to 0 when unset, so that case takes the else branch and
             // shows the score. They are read on every bind, so a change shows up the next time
             // rows are bound.
@@ -89,12 +89,12 @@ public class ProductListAdapter extends BaseListAdapter {
                     tvAccount.setVisibility(View.VISIBLE);
                     // Both visible branches build the same text: the score formatted into the
                     // string resource, with a builder that starts with "/".
-                    StringUtils.appendFormatted(context.getResources().getString(2131755323), new Object[]{content.getScore()}, StringUtils.newBuilder("/"), tvAccount);
+                    StringUtils.appendFormatted(context.getResources().getString(R.string.score_format), new Object[]{content.getScore()}, StringUtils.newBuilder("/"), tvAccount);
                 }else{
                     tvAccount.setVisibility(View.GONE);
                 }
             }else{
-                StringUtils.appendFormatted(context.getResources().getString(2131755323), new Object[]{content.getScore()}, StringUtils.newBuilder("/"), tvAccount);
+                StringUtils.appendFormatted(context.getResources().getString(R.string.score_format), new Object[]{content.getScore()}, StringUtils.newBuilder("/"), tvAccount);
                 tvAccount.setVisibility(View.VISIBLE);
             }
             // The badge is set in both branches because a reused holder would otherwise keep the

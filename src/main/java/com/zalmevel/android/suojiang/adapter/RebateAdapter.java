@@ -30,7 +30,7 @@ public class RebateAdapter extends BaseListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View view = LayoutInflater.from(context).inflate(2131427581, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_rebate, parent, false);
         return new OrderListItemHolder(view);
     }
 

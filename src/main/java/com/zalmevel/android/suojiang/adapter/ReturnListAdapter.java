@@ -30,7 +30,7 @@ public class ReturnListAdapter extends BaseListAdapter<RefundReasonBean, ReturnL
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131427583, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_return_list, parent, false);
         return new GoodsDetailItemHolder(view);
     }
 
@@ -54,9 +54,9 @@ public class ReturnListAdapter extends BaseListAdapter<RefundReasonBean, ReturnL
             // Both branches set the background so that a reused holder never shows the previous
             // row's check state.
             if (bean.isSelected()) {
-                ivCheck.setBackgroundResource(2131558556);
+                ivCheck.setBackgroundResource(R.mipmap.btn_selected_y);
             } else {
-                ivCheck.setBackgroundResource(2131558555);
+                ivCheck.setBackgroundResource(R.mipmap.btn_selected_n);
             }
         }
     }

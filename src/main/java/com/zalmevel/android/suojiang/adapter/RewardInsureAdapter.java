@@ -31,7 +31,7 @@ public class RewardInsureAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131427584, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_reward_insure, parent, false);
         return new OrderListItemHolder(view);
     }
 

@@ -30,7 +30,7 @@ public class ServiceListAdapter extends BaseListAdapter<OrderDetail, ServiceList
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131427587, parent,false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_service_list, parent,false);
         return new WalletItemHolder(view);
     }
 

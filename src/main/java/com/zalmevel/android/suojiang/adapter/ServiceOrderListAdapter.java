@@ -55,7 +55,7 @@ public class ServiceOrderListAdapter extends BaseListAdapter {
         // attachToRoot must be false because RecyclerView adds the row itself. Attaching it here
         // as well would fail when the row is added.
         View itemView = LayoutInflater
-                .from(context).inflate(2131427588, parent, false);
+                .from(context).inflate(R.layout.item_service_order_list, parent, false);
         return new OrderListItemHolder(itemView);
     }
 
@@ -71,18 +71,18 @@ public class ServiceOrderListAdapter extends BaseListAdapter {
             // non-null whenever the source is 1.
             switch (merPageContent.getServiceTypeName()) {
                 case "礼品单":
-                    orderIcon = 2131558588;
+                    orderIcon = R.mipmap.ic_order_gift;
                     break;
                 case "零售单":
-                    orderIcon = 2131558590;
+                    orderIcon = R.mipmap.ic_order_retail;
                     break;
                 case "提货卡":
-                    orderIcon = 2131558561;
+                    orderIcon = R.mipmap.ic_order_pickup_card;
                     break;
             }
         } else if (merPageContent.getOrdersSource() == 2) {
             // Source 2 gets this icon whatever its service type.
-            orderIcon = 2131558601;
+            orderIcon = R.mipmap.ic_order_system;
         }
         return orderIcon;
     }
@@ -222,7 +222,7 @@ public class ServiceOrderListAdapter extends BaseListAdapter {
                         tvPaymentPrice.setVisibility(View.VISIBLE);
                         // The string resource must hold one placeholder that fits the type of
                         // getPaymentPrice.
-                        tvPaymentPrice.setText(String.format(context.getResources().getString(2131755050), item.getPaymentPrice()));
+                        tvPaymentPrice.setText(String.format(context.getResources().getString(R.string.amount_format_4), item.getPaymentPrice()));
                     }
                 } else {
                     llPayment.setVisibility(View.GONE);

@@ -60,7 +60,7 @@ public class ShopCartAdapter2 extends BaseListAdapter<ShoppingCartContent, ShopC
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater
-                .from(context).inflate(2131427553, parent, false);
+                .from(context).inflate(R.layout.item_shop_cart, parent, false);
         return new ShopCartItemHolder(itemView);
     }
 
@@ -109,9 +109,9 @@ public class ShopCartAdapter2 extends BaseListAdapter<ShoppingCartContent, ShopC
             tvName.setText(item.getProductSpuName());
             tvType.setText(item.getProductSpecName() + "-" + item.getProductSpecValueName());
             tvPrice.setText(String.format(context.getResources()
-                    .getString(2131755047), item.getTradePrice()));
+                    .getString(R.string.amount_format_1), item.getTradePrice()));
             tvScore.setText(String.format(context.getResources()
-                    .getString(2131755323), item.getScore()));
+                    .getString(R.string.score_format), item.getScore()));
             // The cursor is reset to hidden on each bind so a recycled row does not keep it from
             // its last use.
             tvNum.setCursorVisible(false);
@@ -127,8 +127,8 @@ public class ShopCartAdapter2 extends BaseListAdapter<ShoppingCartContent, ShopC
             tvNum.addTextChangedListener(quantityWatcher);
             tvNum.setOnEditorActionListener(new ShopCartEditorActionListener(ShopCartItemHolder.this));
             RequestOptions options = new RequestOptions()
-                    .placeholder(2131558566)
-                    .error(2131558566)
+                    .placeholder(R.mipmap.place_holder)
+                    .error(R.mipmap.place_holder)
                     .diskCacheStrategy(DiskCacheStrategy.DATA);
             Glide.with(context).load(item.getImage()).apply(options).into(ivGoods);
             tvAdd.setOnClickListener(new ShopCartIncreaseClickListener(ShopCartItemHolder.this, item));

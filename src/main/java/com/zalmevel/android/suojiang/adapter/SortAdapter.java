@@ -37,7 +37,7 @@ public class SortAdapter extends BaseListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The inflated layout must contain ll_item, tv_name and tv_indicator, because the binding
         // requires all three.
-        View v = LayoutInflater.from( context).inflate( 2131427589, parent, false);
+        View v = LayoutInflater.from( context).inflate( R.layout.item_sort, parent, false);
         return new GoodsItemHolder( v);
     }
 
@@ -58,12 +58,12 @@ public class SortAdapter extends BaseListAdapter {
             // either would leave a previous row's state on screen.
             if(sortTitleBean.isCheck()){
                 tvIndicator.setVisibility( View.VISIBLE );
-                llItem.setBackgroundColor( ContextCompat.getColor( context, 2131034501 ));
+                llItem.setBackgroundColor( ContextCompat.getColor( context, R.color.white ));
             }else {
                 // INVISIBLE rather than GONE keeps the indicator's space, so the row does not
                 // shift when the selection changes.
                 tvIndicator.setVisibility( View.INVISIBLE );
-                llItem.setBackgroundColor(ContextCompat.getColor( context, 2131034261));
+                llItem.setBackgroundColor(ContextCompat.getColor( context, R.color.color_sort_bg));
             }
 
 

@@ -37,7 +37,7 @@ public class StaffAdapter extends BaseListAdapter<WorkerBean, StaffAdapter.Order
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from( context).inflate( 2131427590, parent, false);
+        View v = LayoutInflater.from( context).inflate( R.layout.item_staff, parent, false);
         return new OrderListItemHolder( v);
     }
 

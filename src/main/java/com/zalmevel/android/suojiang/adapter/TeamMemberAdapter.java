@@ -33,7 +33,7 @@ public class TeamMemberAdapter extends BaseListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The layout must also contain iv_icon, which the binding checks even though no field
         // holds it.
-        View v = LayoutInflater.from( context).inflate( 2131427591, parent, false);
+        View v = LayoutInflater.from( context).inflate( R.layout.item_team_member, parent, false);
         return new TeamMemberItemHolder( v);
     }
 

@@ -35,7 +35,7 @@ public class TracesAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from( context).inflate( 2131427592, parent, false);
+        View v = LayoutInflater.from( context).inflate( R.layout.item_traces, parent, false);
         return new TracesItemHolder( v);
     }
 
@@ -62,23 +62,23 @@ public class TracesAdapter extends BaseListAdapter {
             if (position == 0) {
                 topView.setVisibility( View.INVISIBLE);
                 bottomView.setVisibility( View.VISIBLE);
-                ivPoint.setBackgroundResource( 2131165403);
-                tvDetail.setTextColor( ContextCompat.getColor( context, 2131034498));
-                tvTime.setTextColor( ContextCompat.getColor( context, 2131034498));
+                ivPoint.setBackgroundResource( R.drawable.shape_dot_green);
+                tvDetail.setTextColor( ContextCompat.getColor( context, R.color.color_highlight));
+                tvTime.setTextColor( ContextCompat.getColor( context, R.color.color_highlight));
             } else if (position  == dataList.size() - 1) {
                 topView.setVisibility( View.VISIBLE);
                 bottomView.setVisibility( View.INVISIBLE);
-                ivPoint.setBackgroundResource( 2131165351);
-                tvDetail.setTextColor( ContextCompat.getColor( context, 2131034476));
-                tvTime.setTextColor( ContextCompat.getColor( context, 2131034476));
+                ivPoint.setBackgroundResource( R.drawable.shape_dot_gray);
+                tvDetail.setTextColor( ContextCompat.getColor( context, R.color.text_gray));
+                tvTime.setTextColor( ContextCompat.getColor( context, R.color.text_gray));
             } else {
                 // Every branch sets all five properties because holders are recycled; a reused
                 // first row would otherwise keep its hidden top view and its colors.
                 topView.setVisibility( View.VISIBLE);
                 bottomView.setVisibility( View.VISIBLE);
-                ivPoint.setBackgroundResource( 2131165351);
-                tvDetail.setTextColor( ContextCompat.getColor( context, 2131034476));
-                tvTime.setTextColor( ContextCompat.getColor( context, 2131034476));
+                ivPoint.setBackgroundResource( R.drawable.shape_dot_gray);
+                tvDetail.setTextColor( ContextCompat.getColor( context, R.color.text_gray));
+                tvTime.setTextColor( ContextCompat.getColor( context, R.color.text_gray));
             }
             tvDetail.setText( trace.getAcceptStation() );
             tvTime.setText( trace.getAcceptTime());

@@ -31,7 +31,7 @@ public class WalletAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from( context).inflate( 2131427593, parent, false);
+        View v = LayoutInflater.from( context).inflate( R.layout.item_wallet, parent, false);
         return new WalletItemHolder( v);
     }
 

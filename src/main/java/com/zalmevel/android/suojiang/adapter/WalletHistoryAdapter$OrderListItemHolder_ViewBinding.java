@@ -15,10 +15,10 @@ public class WalletHistoryAdapter$OrderListItemHolder_ViewBinding implements Unb
       WalletHistoryAdapter.OrderListItemHolder target, View source) {
     this.target = target;
 
-    target.tvId = Utils.findRequiredViewAsType(source, 2131231730, "field 'tvId'", TextView.class);
-    target.tvSum = Utils.findRequiredViewAsType(source, 2131231734, "field 'tvSum'", TextView.class);
+    target.tvId = Utils.findRequiredViewAsType(source, R.id.tv_id, "field 'tvId'", TextView.class);
+    target.tvSum = Utils.findRequiredViewAsType(source, R.id.tv_sum, "field 'tvSum'", TextView.class);
     target.tvFee = Utils.findRequiredViewAsType(source, R.id.tv_fee, "field 'tvFee'", TextView.class);
-    target.tvDate = Utils.findRequiredViewAsType(source, 2131231729, "field 'tvDate'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
     target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
   }
 

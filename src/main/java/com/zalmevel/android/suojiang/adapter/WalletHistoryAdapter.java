@@ -35,7 +35,7 @@ public class WalletHistoryAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from( context).inflate( 2131427594, parent, false);
+        View v = LayoutInflater.from( context).inflate( R.layout.item_wallet_history, parent, false);
         return new OrderListItemHolder( v);
     }
 
@@ -62,16 +62,16 @@ public class WalletHistoryAdapter extends BaseListAdapter {
         int res = 0;
         switch (earnType) {
             case 1:
-                res = 2131558614;
+                res = R.mipmap.ic_earn_insure_activate;
                 break;
             case 3:
-                res = 2131558613;
+                res = R.mipmap.ic_earn_dispatch;
                 break;
             case 5:
-                res = 2131558595;
+                res = R.mipmap.ic_source_divide;
                 break;
             case 6:
-                res = 2131558524;
+                res = R.mipmap.ic_self_return;
                 break;
             default:
                 break;
@@ -81,13 +81,13 @@ public class WalletHistoryAdapter extends BaseListAdapter {
 
     public class OrderListItemHolder extends BaseViewHolder {
 
-        @BindView(2131231730) public TextView tvId;
+        @BindView(R.id.tv_id) public TextView tvId;
 
-        @BindView(2131231734) public TextView tvSum;
+        @BindView(R.id.tv_sum) public TextView tvSum;
 
         @BindView(R.id.tv_fee) public TextView tvFee;
 
-        @BindView(2131231729) public TextView tvDate;
+        @BindView(R.id.tv_date) public TextView tvDate;
 
         @BindView(R.id.tv_status) public TextView tvStatus;
 
@@ -101,7 +101,7 @@ public class WalletHistoryAdapter extends BaseListAdapter {
             YieldContent yield = (YieldContent) object;
             tvId.setText( "订单编号：" + yield.getOrderNum());
             tvSum.setText( getYieldTypeText( yield.getEarnType()));
-            tvFee.setTextColor( ContextCompat.getColor( context, 2131034498));
+            tvFee.setTextColor( ContextCompat.getColor( context, R.color.color_highlight));
             // Two decimals in the default locale, so 12.5 becomes "+12.50" and some locales use a
             // comma separator. The plus sign is added whatever the value's sign.
             tvFee.setText( "+" + String.format( "%.2f", yield.getEarnings()));

@@ -41,7 +41,7 @@ public class WithdrawHistoryAdapter extends BaseListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View inflate = LayoutInflater.from(this.context).inflate(2131427594, viewGroup, false);
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_wallet_history, viewGroup, false);
         return new OrderListItemHolder(inflate);
     }
 
@@ -76,7 +76,7 @@ public class WithdrawHistoryAdapter extends BaseListAdapter {
                 // Two decimals after a leading minus, e.g. 12.5 shows as "-12.50".
                 StringUtils.appendFormatAndSetText("%.2f", new Object[]{withdrawContent.getCashAmount()}, builder, textView);
                 this.tvSum.setText("进货抵扣");
-                this.tvSum.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(WithdrawHistoryAdapter.this.context, 2131558523), null, null, null);
+                this.tvSum.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(WithdrawHistoryAdapter.this.context, R.mipmap.ic_purchase_deduct), null, null, null);
             } else if (withdrawContent.getEarnType() == 4) {
                 String cardNum = withdrawContent.getCardNum();
                 // Only the last four digits of the card number are shown

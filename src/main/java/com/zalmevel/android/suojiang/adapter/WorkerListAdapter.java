@@ -30,7 +30,7 @@ public class WorkerListAdapter extends BaseListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View inflate = LayoutInflater.from(this.context).inflate(2131427595, viewGroup, false);
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_worker_list, viewGroup, false);
         return new WorkerListItemHolder(inflate);
     }
 

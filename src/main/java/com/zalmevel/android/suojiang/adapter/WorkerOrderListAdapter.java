@@ -47,7 +47,7 @@ public class WorkerOrderListAdapter extends BaseListAdapter {
         int ordersSource = workerOrderBean.getOrdersSource();
         int iconRes = -1;
         if (ordersSource != 1) {
-            return ordersSource != 2 ? -1 : 2131558601;
+            return ordersSource != 2 ? -1 : R.mipmap.ic_order_system;
         }
         String serviceTypeName = workerOrderBean.getServiceTypeName();
         // The hash only narrows the match; equals confirms the name, since different strings can
@@ -80,19 +80,19 @@ public class WorkerOrderListAdapter extends BaseListAdapter {
         }
         // Names other than the three listed give -1.
         if (typeIndex == 0) {
-            return 2131558588;
+            return R.mipmap.ic_order_gift;
         }
         if (typeIndex == 1) {
-            iconRes = 2131558590;
+            iconRes = R.mipmap.ic_order_retail;
         } else if (typeIndex == 2) {
-            iconRes = 2131558561;
+            iconRes = R.mipmap.ic_order_pickup_card;
         }
         return iconRes;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View inflate = LayoutInflater.from(this.context).inflate(2131427588, viewGroup, false);
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_service_order_list, viewGroup, false);
         return new OrderListItemHolder(inflate);
     }
 

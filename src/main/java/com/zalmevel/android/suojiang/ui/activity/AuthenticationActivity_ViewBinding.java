@@ -48,7 +48,7 @@ public class AuthenticationActivity_ViewBinding implements Unbinder {
     this.target = target;
     View view;
 
-    target.mTvTitle = Utils.findRequiredViewAsType(source, 2131231577, "field 'mTvTitle'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
     target.mIvBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'mIvBack'", ImageView.class);
     // findRequiredView throws if the layout has no view with this id. The description string goes
     // into that error, so keep it in step with the field and method names.

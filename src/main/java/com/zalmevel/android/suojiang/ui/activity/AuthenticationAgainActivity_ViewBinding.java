@@ -47,7 +47,7 @@ public class AuthenticationAgainActivity_ViewBinding implements Unbinder {
     this.target = target;
     View view;
 
-    target.mTvTitle = Utils.findRequiredViewAsType(source, 2131231577, "field 'mTvTitle'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
     target.mIvBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'mIvBack'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.tv_submit, "field 'mTvSubmit' and method 'onViewClick'");
     Utils.castView(view, R.id.tv_submit, "field 'mTvSubmit'", TextView.class);
@@ -170,7 +170,7 @@ public class AuthenticationAgainActivity_ViewBinding implements Unbinder {
     });
     // Bound for its click only. No activity field refers to this view, so this binding field is
     // the only reference unbind() can use to detach it.
-    view = Utils.findRequiredView(source, 2131231412, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.ll_certification_1, "method 'onViewClick'");
     certificationHintView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -178,7 +178,7 @@ public class AuthenticationAgainActivity_ViewBinding implements Unbinder {
         target.onViewClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231410, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.ll_idCard_01, "method 'onViewClick'");
     idCardHintView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -186,7 +186,7 @@ public class AuthenticationAgainActivity_ViewBinding implements Unbinder {
         target.onViewClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231409, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.ll_license, "method 'onViewClick'");
     businessHintView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -231,14 +231,14 @@ public class AuthenticationChangeActivity extends BaseActivity implements Authen
                 .into(mIvIDCard2);
         Glide.with(activity)
                 .load(authenticationInfo.getCertificationImageFace())
-                .placeholder(2131558435)
-                .error(2131558435)
+                .placeholder(R.mipmap.id_card_font)
+                .error(R.mipmap.id_card_font)
                 .apply(options)
                 .into(mIvCertification1);
         Glide.with(activity)
                 .load(authenticationInfo.getCertificationImageBack())
-                .placeholder(2131558436)
-                .error(2131558436)
+                .placeholder(R.mipmap.id_card_back)
+                .error(R.mipmap.id_card_back)
                 .apply(options)
                 .into(mIvCertification2);
         Glide.with(activity)

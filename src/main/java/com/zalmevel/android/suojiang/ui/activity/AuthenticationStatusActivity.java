@@ -44,74 +44,74 @@ import com.zalmevel.android.suojiang.ui.fragment.AuthenticationRevokeFragment;
  * on a second press within two seconds.
  */
 public class AuthenticationStatusActivity extends BaseActivity implements AuthenticationView, ReviewView {
-    @BindView(2131231059)
+    @BindView(R.id.iv_business_license)
     public ImageView mIvBusinessLicense;
-    @BindView(2131231068)
+    @BindView(R.id.iv_certification1)
     public ImageView mIvCertification1;
-    @BindView(2131231069)
+    @BindView(R.id.iv_certification2)
     public ImageView mIvCertification2;
-    @BindView(2131231090)
+    @BindView(R.id.iv_id_card1)
     public ImageView mIvIDCard1;
-    @BindView(2131231091)
+    @BindView(R.id.iv_id_card2)
     public ImageView mIvIDCard2;
-    @BindView(2131231150)
+    @BindView(R.id.ll_business_license)
     public LinearLayout mLlBusinessLicense;
-    @BindView(2131231152)
+    @BindView(R.id.ll_business_term)
     public LinearLayout mLlBusinessTerm;
-    @BindView(2131231173)
+    @BindView(R.id.ll_enterprise_name)
     public LinearLayout mLlEnterpriseName;
-    @BindView(2131231175)
+    @BindView(R.id.ll_expiry_time)
     public LinearLayout mLlExpiryTime;
-    @BindView(2131231151)
+    @BindView(R.id.ll_license_number)
     public LinearLayout mLlLicenseNumber;
-    @BindView(2131231222)
+    @BindView(R.id.ll_reason)
     public LinearLayout mLlReason;
-    @BindView(2131231244)
+    @BindView(R.id.ll_set_up_date)
     public LinearLayout mLlSetUpDate;
-    @BindView(2131231248)
+    @BindView(R.id.ll_shop_name)
     public LinearLayout mLlShopName;
-    @BindView(2131231252)
+    @BindView(R.id.ll_submit_time)
     public LinearLayout mLlSubmitTime;
-    @BindView(2131231488)
+    @BindView(R.id.status_bar_view)
     public View mStatusBarView;
 
-    @BindView(2131231589)
+    @BindView(R.id.tv_business_term)
     public TextView mTvBusinessTerm;
-    @BindView(2131231665)
+    @BindView(R.id.tv_enterprise_name)
     public TextView mTvEnterpriseName;
-    @BindView(2131231668)
+    @BindView(R.id.tv_expiry_date)
     public TextView mTvExpiryDate;
-    @BindView(2131231669)
+    @BindView(R.id.tv_expiry_time)
     public TextView mTvExpiryTime;
-    @BindView(2131231670)
+    @BindView(R.id.tv_failure_reason)
     public TextView mTvFailureReason;
-    @BindView(2131231684)
+    @BindView(R.id.tv_id_card_number)
     public TextView mTvIDCardNumber;
-    @BindView(2131231700)
+    @BindView(R.id.tv_join_district)
     public TextView mTvJoinDistrict;
-    @BindView(2131231701)
+    @BindView(R.id.tv_join_type)
     public TextView mTvJoinType;
-    @BindView(2131231587)
+    @BindView(R.id.tv_license_number)
     public TextView mTvLicenseNumber;
-    @BindView(2131231714)
+    @BindView(R.id.tv_mobile)
     public TextView mTvMobile;
-    @BindView(2131231720)
+    @BindView(R.id.tv_name)
     public TextView mTvName;
-    @BindView(2131231769)
+    @BindView(R.id.tv_reason)
     public TextView mTvReason;
-    @BindView(2131231808)
+    @BindView(R.id.tv_set_up_date)
     public TextView mTvSetUpDate;
-    @BindView(2131231809)
+    @BindView(R.id.tv_sex)
     public TextView mTvSex;
-    @BindView(2131231812)
+    @BindView(R.id.tv_shop_address)
     public TextView mTvShopAddress;
-    @BindView(2131231813)
+    @BindView(R.id.tv_shop_name)
     public TextView mTvShopName;
-    @BindView(2131231818)
+    @BindView(R.id.tv_status)
     public TextView mTvStatus;
-    @BindView(2131231821)
+    @BindView(R.id.tv_submit_time)
     public TextView mTvSubmitTime;
-    @BindView(2131231577)
+    @BindView(R.id.tv_title)
     public TextView mTvTitle;
     public AuthenticationPresenter authPresenter;
     /**

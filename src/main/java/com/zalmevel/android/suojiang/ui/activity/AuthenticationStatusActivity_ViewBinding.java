@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Binds the authentication status screen's views and its two click handlers to the activity, and
@@ -35,43 +36,43 @@ public class AuthenticationStatusActivity_ViewBinding implements Unbinder {
     View view;
     // A required lookup. If the view is absent from the layout, the lookup fails and the
     // description string names the missing field.
-    target.mStatusBarView = Utils.findRequiredView(source, 2131231488, "field 'mStatusBarView'");
+    target.mStatusBarView = Utils.findRequiredView(source, R.id.status_bar_view, "field 'mStatusBarView'");
     // looked up without keeping the result
-    Utils.findRequiredViewAsType(source, 2131231006, "field 'mFlContent'", FrameLayout.class);
-    target.mTvTitle = Utils.findRequiredViewAsType(source, 2131231577, "field 'mTvTitle'", TextView.class);
-    target.mTvExpiryTime = Utils.findRequiredViewAsType(source, 2131231669, "field 'mTvExpiryTime'", TextView.class);
-    target.mTvName = Utils.findRequiredViewAsType(source, 2131231720, "field 'mTvName'", TextView.class);
-    target.mTvSex = Utils.findRequiredViewAsType(source, 2131231809, "field 'mTvSex'", TextView.class);
-    target.mTvIDCardNumber = Utils.findRequiredViewAsType(source, 2131231684, "field 'mTvIDCardNumber'", TextView.class);
-    target.mTvExpiryDate = Utils.findRequiredViewAsType(source, 2131231668, "field 'mTvExpiryDate'", TextView.class);
-    target.mTvMobile = Utils.findRequiredViewAsType(source, 2131231714, "field 'mTvMobile'", TextView.class);
-    target.mTvJoinType = Utils.findRequiredViewAsType(source, 2131231701, "field 'mTvJoinType'", TextView.class);
-    target.mTvJoinDistrict = Utils.findRequiredViewAsType(source, 2131231700, "field 'mTvJoinDistrict'", TextView.class);
-    target.mTvShopName = Utils.findRequiredViewAsType(source, 2131231813, "field 'mTvShopName'", TextView.class);
-    target.mTvShopAddress = Utils.findRequiredViewAsType(source, 2131231812, "field 'mTvShopAddress'", TextView.class);
-    target.mTvEnterpriseName = Utils.findRequiredViewAsType(source, 2131231665, "field 'mTvEnterpriseName'", TextView.class);
-    target.mTvLicenseNumber = Utils.findRequiredViewAsType(source, 2131231587, "field 'mTvLicenseNumber'", TextView.class);
-    target.mTvSetUpDate = Utils.findRequiredViewAsType(source, 2131231808, "field 'mTvSetUpDate'", TextView.class);
-    target.mIvIDCard1 = Utils.findRequiredViewAsType(source, 2131231090, "field 'mIvIDCard1'", ImageView.class);
-    target.mIvIDCard2 = Utils.findRequiredViewAsType(source, 2131231091, "field 'mIvIDCard2'", ImageView.class);
-    target.mIvCertification1 = Utils.findRequiredViewAsType(source, 2131231068, "field 'mIvCertification1'", ImageView.class);
-    target.mIvCertification2 = Utils.findRequiredViewAsType(source, 2131231069, "field 'mIvCertification2'", ImageView.class);
-    target.mIvBusinessLicense = Utils.findRequiredViewAsType(source, 2131231059, "field 'mIvBusinessLicense'", ImageView.class);
-    target.mTvSubmitTime = Utils.findRequiredViewAsType(source, 2131231821, "field 'mTvSubmitTime'", TextView.class);
-    target.mTvFailureReason = Utils.findRequiredViewAsType(source, 2131231670, "field 'mTvFailureReason'", TextView.class);
-    target.mTvBusinessTerm = Utils.findRequiredViewAsType(source, 2131231589, "field 'mTvBusinessTerm'", TextView.class);
-    target.mTvReason = Utils.findRequiredViewAsType(source, 2131231769, "field 'mTvReason'", TextView.class);
-    target.mLlExpiryTime = Utils.findRequiredViewAsType(source, 2131231175, "field 'mLlExpiryTime'", LinearLayout.class);
-    target.mLlEnterpriseName = Utils.findRequiredViewAsType(source, 2131231173, "field 'mLlEnterpriseName'", LinearLayout.class);
-    target.mLlLicenseNumber = Utils.findRequiredViewAsType(source, 2131231151, "field 'mLlLicenseNumber'", LinearLayout.class);
-    target.mLlSetUpDate = Utils.findRequiredViewAsType(source, 2131231244, "field 'mLlSetUpDate'", LinearLayout.class);
-    target.mLlBusinessTerm = Utils.findRequiredViewAsType(source, 2131231152, "field 'mLlBusinessTerm'", LinearLayout.class);
-    target.mLlBusinessLicense = Utils.findRequiredViewAsType(source, 2131231150, "field 'mLlBusinessLicense'", LinearLayout.class);
-    target.mLlReason = Utils.findRequiredViewAsType(source, 2131231222, "field 'mLlReason'", LinearLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.fl_content, "field 'mFlContent'", FrameLayout.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mTvExpiryTime = Utils.findRequiredViewAsType(source, R.id.tv_expiry_time, "field 'mTvExpiryTime'", TextView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'mTvSex'", TextView.class);
+    target.mTvIDCardNumber = Utils.findRequiredViewAsType(source, R.id.tv_id_card_number, "field 'mTvIDCardNumber'", TextView.class);
+    target.mTvExpiryDate = Utils.findRequiredViewAsType(source, R.id.tv_expiry_date, "field 'mTvExpiryDate'", TextView.class);
+    target.mTvMobile = Utils.findRequiredViewAsType(source, R.id.tv_mobile, "field 'mTvMobile'", TextView.class);
+    target.mTvJoinType = Utils.findRequiredViewAsType(source, R.id.tv_join_type, "field 'mTvJoinType'", TextView.class);
+    target.mTvJoinDistrict = Utils.findRequiredViewAsType(source, R.id.tv_join_district, "field 'mTvJoinDistrict'", TextView.class);
+    target.mTvShopName = Utils.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'mTvShopName'", TextView.class);
+    target.mTvShopAddress = Utils.findRequiredViewAsType(source, R.id.tv_shop_address, "field 'mTvShopAddress'", TextView.class);
+    target.mTvEnterpriseName = Utils.findRequiredViewAsType(source, R.id.tv_enterprise_name, "field 'mTvEnterpriseName'", TextView.class);
+    target.mTvLicenseNumber = Utils.findRequiredViewAsType(source, R.id.tv_license_number, "field 'mTvLicenseNumber'", TextView.class);
+    target.mTvSetUpDate = Utils.findRequiredViewAsType(source, R.id.tv_set_up_date, "field 'mTvSetUpDate'", TextView.class);
+    target.mIvIDCard1 = Utils.findRequiredViewAsType(source, R.id.iv_id_card1, "field 'mIvIDCard1'", ImageView.class);
+    target.mIvIDCard2 = Utils.findRequiredViewAsType(source, R.id.iv_id_card2, "field 'mIvIDCard2'", ImageView.class);
+    target.mIvCertification1 = Utils.findRequiredViewAsType(source, R.id.iv_certification1, "field 'mIvCertification1'", ImageView.class);
+    target.mIvCertification2 = Utils.findRequiredViewAsType(source, R.id.iv_certification2, "field 'mIvCertification2'", ImageView.class);
+    target.mIvBusinessLicense = Utils.findRequiredViewAsType(source, R.id.iv_business_license, "field 'mIvBusinessLicense'", ImageView.class);
+    target.mTvSubmitTime = Utils.findRequiredViewAsType(source, R.id.tv_submit_time, "field 'mTvSubmitTime'", TextView.class);
+    target.mTvFailureReason = Utils.findRequiredViewAsType(source, R.id.tv_failure_reason, "field 'mTvFailureReason'", TextView.class);
+    target.mTvBusinessTerm = Utils.findRequiredViewAsType(source, R.id.tv_business_term, "field 'mTvBusinessTerm'", TextView.class);
+    target.mTvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'mTvReason'", TextView.class);
+    target.mLlExpiryTime = Utils.findRequiredViewAsType(source, R.id.ll_expiry_time, "field 'mLlExpiryTime'", LinearLayout.class);
+    target.mLlEnterpriseName = Utils.findRequiredViewAsType(source, R.id.ll_enterprise_name, "field 'mLlEnterpriseName'", LinearLayout.class);
+    target.mLlLicenseNumber = Utils.findRequiredViewAsType(source, R.id.ll_license_number, "field 'mLlLicenseNumber'", LinearLayout.class);
+    target.mLlSetUpDate = Utils.findRequiredViewAsType(source, R.id.ll_set_up_date, "field 'mLlSetUpDate'", LinearLayout.class);
+    target.mLlBusinessTerm = Utils.findRequiredViewAsType(source, R.id.ll_business_term, "field 'mLlBusinessTerm'", LinearLayout.class);
+    target.mLlBusinessLicense = Utils.findRequiredViewAsType(source, R.id.ll_business_license, "field 'mLlBusinessLicense'", LinearLayout.class);
+    target.mLlReason = Utils.findRequiredViewAsType(source, R.id.ll_reason, "field 'mLlReason'", LinearLayout.class);
     // Both the see-shop view and the call view go to the same OnViewClick, so the activity must
     // tell them apart by view id.
-    view = Utils.findRequiredView(source, 2131231796, "field 'mTvSeeShop' and method 'OnViewClick'");
-    Utils.castView(view, 2131231796, "field 'mTvSeeShop'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_see_shop, "field 'mTvSeeShop' and method 'OnViewClick'");
+    Utils.castView(view, R.id.tv_see_shop, "field 'mTvSeeShop'", TextView.class);
     seeShopView = view;
     // The debouncing listener keeps a quick double tap from calling OnViewClick twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -80,10 +81,10 @@ public class AuthenticationStatusActivity_ViewBinding implements Unbinder {
         target.OnViewClick(v);
       }
     });
-    target.mLlSubmitTime = Utils.findRequiredViewAsType(source, 2131231252, "field 'mLlSubmitTime'", LinearLayout.class);
-    target.mLlShopName = Utils.findRequiredViewAsType(source, 2131231248, "field 'mLlShopName'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131231591, "field 'mTvCall' and method 'OnViewClick'");
-    Utils.castView(view, 2131231591, "field 'mTvCall'", TextView.class);
+    target.mLlSubmitTime = Utils.findRequiredViewAsType(source, R.id.ll_submit_time, "field 'mLlSubmitTime'", LinearLayout.class);
+    target.mLlShopName = Utils.findRequiredViewAsType(source, R.id.ll_shop_name, "field 'mLlShopName'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_call, "field 'mTvCall' and method 'OnViewClick'");
+    Utils.castView(view, R.id.tv_call, "field 'mTvCall'", TextView.class);
     callView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,7 +92,7 @@ public class AuthenticationStatusActivity_ViewBinding implements Unbinder {
         target.OnViewClick(v);
       }
     });
-    target.mTvStatus = Utils.findRequiredViewAsType(source, 2131231818, "field 'mTvStatus'", TextView.class);
+    target.mTvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'mTvStatus'", TextView.class);
   }
 
   @Override

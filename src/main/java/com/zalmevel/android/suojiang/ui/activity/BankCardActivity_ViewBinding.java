@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Binds the title, the empty view, the list and the add-card click handler. It clears them in
@@ -26,10 +27,10 @@ public class BankCardActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitle = Utils.findRequiredViewAsType(source, 2131231577, "field 'mTvTitle'", TextView.class);
-    target.mLLEmpty = Utils.findRequiredViewAsType(source, 2131231170, "field 'mLLEmpty'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131231559, "field 'mTvAddCard' and method 'onViewClick'");
-    Utils.castView(view, 2131231559, "field 'mTvAddCard'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mLLEmpty = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'mLLEmpty'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_add_card, "field 'mTvAddCard' and method 'onViewClick'");
+    Utils.castView(view, R.id.tv_add_card, "field 'mTvAddCard'", TextView.class);
     addCardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,7 +38,7 @@ public class BankCardActivity_ViewBinding implements Unbinder {
         target.onViewClick(v);
       }
     });
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131231381, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

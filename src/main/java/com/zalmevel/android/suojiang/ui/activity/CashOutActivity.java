@@ -227,7 +227,7 @@ public class CashOutActivity extends BaseActivity implements StatusCallback,
                             Dialog dialog = new CashOutConfirmDialog(this, rate, mEtNumber.getText().toString(),
                                     String.valueOf(fee),
                                     new CashOutDialogListener(this));
-                            dialog.getWindow().setBackgroundDrawableResource(2131034493);
+                            dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
                             dialog.show();
                         }
                     } else {

@@ -170,7 +170,7 @@ public class DatePickerActivity extends BaseActivity {
         mDatePickerDayEnd.setMaxDate(System.currentTimeMillis());
 
         // 设置月选择器以及头部所显示的日期
-        mTvDateMonth.setText(String.format(getResources().getString(2131755108),
+        mTvDateMonth.setText(String.format(getResources().getString(R.string.date_format_1),
                 mDatePickerDayStart.getYear(), formatTwoDigits(mDatePickerDayStart.getMonth() + 1)));
     }
 
@@ -231,19 +231,19 @@ public class DatePickerActivity extends BaseActivity {
         // decides which pickers "完成" reads.
         switch (view.getId()) {
             case R.id.tv_datepicker_day: // “日”事件，转换为日选择器
-                mTvDay.setTextColor(ContextCompat.getColor(DatePickerActivity.this, 2131034498));
-                mTvMonth.setTextColor(ContextCompat.getColor(DatePickerActivity.this, 2131034477));
-                mTvDay.setBackgroundResource(2131558442);
-                mTvMonth.setBackgroundResource(2131165299);
+                mTvDay.setTextColor(ContextCompat.getColor(DatePickerActivity.this, R.color.color_highlight));
+                mTvMonth.setTextColor(ContextCompat.getColor(DatePickerActivity.this, R.color.text_normal));
+                mTvDay.setBackgroundResource(R.mipmap.bg_date_tab_selected);
+                mTvMonth.setBackgroundResource(R.drawable.bg_date_tab_normal);
                 mLlDay.setVisibility(View.VISIBLE);
                 mLlMonth.setVisibility(View.GONE);
                 isMonthMode = false;
                 break;
             case R.id.tv_datepicker_month: // “月”事件，转换为月选择器
-                mTvMonth.setTextColor(ContextCompat.getColor(DatePickerActivity.this, 2131034498));
-                mTvDay.setTextColor(ContextCompat.getColor(DatePickerActivity.this, 2131034477));
-                mTvMonth.setBackgroundResource(2131558442);
-                mTvDay.setBackgroundResource(2131165299);
+                mTvMonth.setTextColor(ContextCompat.getColor(DatePickerActivity.this, R.color.color_highlight));
+                mTvDay.setTextColor(ContextCompat.getColor(DatePickerActivity.this, R.color.text_normal));
+                mTvMonth.setBackgroundResource(R.mipmap.bg_date_tab_selected);
+                mTvDay.setBackgroundResource(R.drawable.bg_date_tab_normal);
                 mLlDay.setVisibility(View.GONE);
                 mLlMonth.setVisibility(View.VISIBLE);
                 isMonthMode = true;
@@ -252,15 +252,15 @@ public class DatePickerActivity extends BaseActivity {
                 // Month mode: start and end are both the first day ("01") of the picked month. For
                 // example, getMonth() 0 gives month "01".
                 if(isMonthMode){// 月选择器模式
-                    startDate = String.format(getResources().getString(2131755107),
+                    startDate = String.format(getResources().getString(R.string.date_format),
                             mDatePickerMonth.getYear(), formatTwoDigits(mDatePickerMonth.getMonth() + 1), "01");
-                    endDate = String.format(getResources().getString(2131755107),
+                    endDate = String.format(getResources().getString(R.string.date_format),
                             mDatePickerMonth.getYear(), formatTwoDigits(mDatePickerMonth.getMonth() + 1), "01");
 
                     Intent intent = new Intent();
                     intent.putExtra("startDate", startDate);
                     intent.putExtra("endDate", endDate);
-                    intent.putExtra("monthDate", String.format(getResources().getString(2131755108),
+                    intent.putExtra("monthDate", String.format(getResources().getString(R.string.date_format_1),
                             mDatePickerMonth.getYear(), formatTwoDigits(mDatePickerMonth.getMonth() + 1)));
 
                     setResult(Activity.RESULT_OK, intent);
@@ -268,10 +268,10 @@ public class DatePickerActivity extends BaseActivity {
                 }else{// 日选择器模式
                     // Day mode: start and end come from two separate pickers and are passed on as
                     // picked.
-                    startDate = String.format(getResources().getString(2131755107),
+                    startDate = String.format(getResources().getString(R.string.date_format),
                             mDatePickerDayStart.getYear(), formatTwoDigits(mDatePickerDayStart.getMonth() + 1),
                             formatTwoDigits(mDatePickerDayStart.getDayOfMonth()));
-                    endDate = String.format(getResources().getString(2131755107),
+                    endDate = String.format(getResources().getString(R.string.date_format),
                             mDatePickerDayEnd.getYear(), formatTwoDigits(mDatePickerDayEnd.getMonth() + 1),
                             formatTwoDigits(mDatePickerDayEnd.getDayOfMonth()));
 
@@ -286,25 +286,25 @@ public class DatePickerActivity extends BaseActivity {
             // Shows the month picker and highlights its header. Nothing here hides it again; only
             // the clear action does.
             case R.id.tv_datepicker_date_month:// 月选择器显示
-                mTvDateMonth.setTextColor(ContextCompat.getColor(DatePickerActivity.this, 2131034498));
-                mIndicatorMonth.setBackgroundColor(ContextCompat.getColor(DatePickerActivity.this, 2131034498));
+                mTvDateMonth.setTextColor(ContextCompat.getColor(DatePickerActivity.this, R.color.color_highlight));
+                mIndicatorMonth.setBackgroundColor(ContextCompat.getColor(DatePickerActivity.this, R.color.color_highlight));
                 mDatePickerMonth.setVisibility(View.VISIBLE);
                 break;
             // The start and end pickers take turns: showing one hides the other and moves the
             // highlight to it.
             case R.id.tv_datepicker_date_start:// 日选择器开始日期显示
-                mTvDateDayStart.setTextColor(ContextCompat.getColor(DatePickerActivity.this, 2131034498));
-                mTvDateDayEnd.setTextColor(ContextCompat.getColor(DatePickerActivity.this, 2131034306));
-                mIndicatorStart.setBackgroundColor(ContextCompat.getColor(DatePickerActivity.this, 2131034498));
-                mIndicatorEnd.setBackgroundColor(ContextCompat.getColor(DatePickerActivity.this, 2131034306));
+                mTvDateDayStart.setTextColor(ContextCompat.getColor(DatePickerActivity.this, R.color.color_highlight));
+                mTvDateDayEnd.setTextColor(ContextCompat.getColor(DatePickerActivity.this, R.color.gray_666));
+                mIndicatorStart.setBackgroundColor(ContextCompat.getColor(DatePickerActivity.this, R.color.color_highlight));
+                mIndicatorEnd.setBackgroundColor(ContextCompat.getColor(DatePickerActivity.this, R.color.gray_666));
                 mDatePickerDayEnd.setVisibility(View.GONE);
                 mDatePickerDayStart.setVisibility(View.VISIBLE);
                 break;
             case R.id.tv_datepicker_date_end:// 日选择器结束日期显示
-                mTvDateDayEnd.setTextColor(ContextCompat.getColor(DatePickerActivity.this, 2131034498));
-                mTvDateDayStart.setTextColor(ContextCompat.getColor(DatePickerActivity.this, 2131034306));
-                mIndicatorEnd.setBackgroundColor(ContextCompat.getColor(DatePickerActivity.this, 2131034498));
-                mIndicatorStart.setBackgroundColor(ContextCompat.getColor(DatePickerActivity.this, 2131034306));
+                mTvDateDayEnd.setTextColor(ContextCompat.getColor(DatePickerActivity.this, R.color.color_highlight));
+                mTvDateDayStart.setTextColor(ContextCompat.getColor(DatePickerActivity.this, R.color.gray_666));
+                mIndicatorEnd.setBackgroundColor(ContextCompat.getColor(DatePickerActivity.this, R.color.color_highlight));
+                mIndicatorStart.setBackgroundColor(ContextCompat.getColor(DatePickerActivity.this, R.color.gray_666));
                 mDatePickerDayStart.setVisibility(View.GONE);
                 mDatePickerDayEnd.setVisibility(View.VISIBLE);
                 break;
@@ -313,18 +313,18 @@ public class DatePickerActivity extends BaseActivity {
             case R.id.tv_datepicker_month_clear:// 月选择器取消
                 mTvDateMonth.setText("选择月份");
                 mDatePickerMonth.setVisibility(View.GONE);
-                mTvDateMonth.setTextColor(ContextCompat.getColor(DatePickerActivity.this, 2131034306));
-                mIndicatorMonth.setBackgroundColor(ContextCompat.getColor(DatePickerActivity.this, 2131034306));
+                mTvDateMonth.setTextColor(ContextCompat.getColor(DatePickerActivity.this, R.color.gray_666));
+                mIndicatorMonth.setBackgroundColor(ContextCompat.getColor(DatePickerActivity.this, R.color.gray_666));
                 break;
             case R.id.tv_datepicker_day_clear:// 日选择器取消
                 mTvDateDayStart.setText("开始日期");
                 mTvDateDayEnd.setText("结束日期");
                 mDatePickerDayStart.setVisibility(View.GONE);
                 mDatePickerDayEnd.setVisibility(View.GONE);
-                mTvDateDayStart.setTextColor(ContextCompat.getColor(DatePickerActivity.this, 2131034306));
-                mTvDateDayEnd.setTextColor(ContextCompat.getColor(DatePickerActivity.this, 2131034306));
-                mIndicatorStart.setBackgroundColor(ContextCompat.getColor(DatePickerActivity.this, 2131034306));
-                mIndicatorEnd.setBackgroundColor(ContextCompat.getColor(DatePickerActivity.this, 2131034306));
+                mTvDateDayStart.setTextColor(ContextCompat.getColor(DatePickerActivity.this, R.color.gray_666));
+                mTvDateDayEnd.setTextColor(ContextCompat.getColor(DatePickerActivity.this, R.color.gray_666));
+                mIndicatorStart.setBackgroundColor(ContextCompat.getColor(DatePickerActivity.this, R.color.gray_666));
+                mIndicatorEnd.setBackgroundColor(ContextCompat.getColor(DatePickerActivity.this, R.color.gray_666));
                 break;
             default:
                 break;
@@ -333,6 +333,6 @@ public class DatePickerActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427390;
+        return R.layout.activity_date_picker;
     }
 }

@@ -41,7 +41,7 @@ public class DiscountActivity extends BaseActivity implements ShopLevelCallback,
 
     @Override
     public int getLayoutId() {
-        return 2131427391;
+        return R.layout.activity_discount;
     }
 
     @Override

@@ -35,7 +35,7 @@ public class ExchangeFragment extends BaseFragment{
 
     @Override
     public int getLayoutResId() {
-        return 2131427511;
+        return R.layout.fragment_exchange;
     }
 
     /**

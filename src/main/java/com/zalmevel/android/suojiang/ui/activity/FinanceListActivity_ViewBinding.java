@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.zalmevel.android.suojiang.R;
 
 public class FinanceListActivity_ViewBinding implements Unbinder {
   public FinanceListActivity target;
@@ -17,14 +18,14 @@ public class FinanceListActivity_ViewBinding implements Unbinder {
 
     // Each required lookup throws if the id is absent from the layout, and typed lookups also
     // throw on a wrong view class, so all eight views must exist.
-    target.mStatusBarView = Utils.findRequiredView(source, 2131231488, "field 'mStatusBarView'");
-    target.mTvTitle = Utils.findRequiredViewAsType(source, 2131231829, "field 'mTvTitle'", TextView.class);
-    target.mTvLeftTitle = Utils.findRequiredViewAsType(source, 2131231704, "field 'mTvLeftTitle'", TextView.class);
-    target.mTvLeftContent = Utils.findRequiredViewAsType(source, 2131231703, "field 'mTvLeftContent'", TextView.class);
-    target.mTvRightTitle = Utils.findRequiredViewAsType(source, 2131231788, "field 'mTvRightTitle'", TextView.class);
-    target.mTvRightContent = Utils.findRequiredViewAsType(source, 2131231787, "field 'mTvRightContent'", TextView.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131231381, "field 'mRecyclerView'", RecyclerView.class);
-    target.mEmptyView = Utils.findRequiredViewAsType(source, 2131231170, "field 'mEmptyView'", LinearLayout.class);
+    target.mStatusBarView = Utils.findRequiredView(source, R.id.status_bar_view, "field 'mStatusBarView'");
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_finance_title, "field 'mTvTitle'", TextView.class);
+    target.mTvLeftTitle = Utils.findRequiredViewAsType(source, R.id.tv_left_title, "field 'mTvLeftTitle'", TextView.class);
+    target.mTvLeftContent = Utils.findRequiredViewAsType(source, R.id.tv_left_content, "field 'mTvLeftContent'", TextView.class);
+    target.mTvRightTitle = Utils.findRequiredViewAsType(source, R.id.tv_right_title, "field 'mTvRightTitle'", TextView.class);
+    target.mTvRightContent = Utils.findRequiredViewAsType(source, R.id.tv_right_content, "field 'mTvRightContent'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mEmptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'mEmptyView'", LinearLayout.class);
   }
 
   @Override

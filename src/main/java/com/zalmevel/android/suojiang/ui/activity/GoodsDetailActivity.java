@@ -84,29 +84,29 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailCa
 
     @BindView(R.id.ll_root)
     public LinearLayout ll_root;
-    @BindView(2131231248)
+    @BindView(R.id.ll_shop_name)
     public FrameLayout mFrameLayout;
-    @BindView(2131231284)
+    @BindView(R.id.iv_content)
     public ImageView mIvContent;
-    @BindView(2131231286)
+    @BindView(R.id.banner)
     public MZBannerView<String> mMZBanner;
-    @BindView(2131231299)
+    @BindView(R.id.nsv_scrollview)
     public NestedScrollView mScrollView;
-    @BindView(2131231367)
+    @BindView(R.id.tv_account)
     public TextView mTvAccount;
-    @BindView(2131231379)
+    @BindView(R.id.tv_goods_name)
     public TextView mTvGoodsName;
-    @BindView(2131231386)
+    @BindView(R.id.tv_goods_detail_num)
     public TextView mTvNum;
     @BindView(R.id.tv_package_title)
     public TextView mTvPackageTitle;
-    @BindView(2131231397)
+    @BindView(R.id.tv_goods_detail_price)
     public TextView mTvPrice;
-    @BindView(2131231398)
+    @BindView(R.id.refresh_layout)
     public TextView mTvReturnScore;
-    @BindView(2131231404)
+    @BindView(R.id.toolbar_title_tv)
     public TextView mTvTitle;
-    @BindView(2131231473)
+    @BindView(R.id.tv_package_des)
     public TextView tv_package_des;
 
     public ProductDetailPresenter skuDetailPresenter;
@@ -206,7 +206,7 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailCa
 
     @Override
     public int getLayoutId() {
-        return 2131427395;
+        return R.layout.activity_goods_detail;
     }
 
     @Override
@@ -250,16 +250,16 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailCa
         mMZBanner.start();
         // The parts are joined with no separator.
         mTvPackageTitle.setText(productDetailBean.getProductBrandName() + productDetailBean.getProductCategoryName() + productDetailBean.getProductSpuName() + productDetailBean.getProductSpecName() + productDetailBean.getProductSpecValueName());
-        mTvPrice.setText(String.format(getResources().getString(2131755050), productDetailBean.getTradePrice()));
+        mTvPrice.setText(String.format(getResources().getString(R.string.amount_format_4), productDetailBean.getTradePrice()));
         if (type == 1) {
             if (authentication == 2) {
-                mTvAccount.setText("/" + String.format(getResources().getString(2131755323), productDetailBean.getScore()));
+                mTvAccount.setText("/" + String.format(getResources().getString(R.string.score_format), productDetailBean.getScore()));
                 mTvAccount.setVisibility(View.VISIBLE);
             }else {
                 mTvAccount.setVisibility(View.GONE);
             }
         } else {
-            mTvAccount.setText("/" + String.format(getResources().getString(2131755323), productDetailBean.getScore()));
+            mTvAccount.setText("/" + String.format(getResources().getString(R.string.score_format), productDetailBean.getScore()));
             mTvAccount.setVisibility(View.VISIBLE);
         }
         tv_package_des.setText(productDetailBean.subDescribe);
@@ -313,7 +313,7 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailCa
         mTvPrice.setText(bannerDetailBean.getShowPrice() + "元");
         mTvAccount.setText(bannerDetailBean.getShowIntegral() + "积分");
         mTvGoodsName.setText(bannerDetailBean.getSubtitle());
-        RequestOptions options = new RequestOptions().placeholder(2131558529).error(2131558529).centerCrop().diskCacheStrategy(DiskCacheStrategy.DATA);
+        RequestOptions options = new RequestOptions().placeholder(R.mipmap.banner_default).error(R.mipmap.banner_default).centerCrop().diskCacheStrategy(DiskCacheStrategy.DATA);
         RequestBuilder<Bitmap> load = Glide.with(activity).asBitmap();
         load.load(bannerDetailBean.getProductBriefNew());
         load.into(new SimpleTarget() {
@@ -428,7 +428,7 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailCa
             skuSelectPresenter.getSkuSpec(productSpuId, selectedSpecId, selectedSpecValueId);
         // The dialog and both adapters are rebuilt on every opening. Precondition: specList is
         // loaded and non-empty, since the value list starts from spec 0.
-        View dialogView = LayoutInflater.from(this).inflate(2131427480, null);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_goods_sku, null);
         buyDialog = new BottomSheetDialog(this);
         buyDialog.setContentView(dialogView);
 
@@ -610,8 +610,8 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailCa
             }
         }
 
-        dialogPriceText.setText(String.format(getResources().getString(2131755047), totalPrice));
-        dialogScoreText.setText(String.format(getResources().getString(2131755323), totalScore));
+        dialogPriceText.setText(String.format(getResources().getString(R.string.amount_format_1), totalPrice));
+        dialogScoreText.setText(String.format(getResources().getString(R.string.score_format), totalScore));
     }
 
     public class BannerImageHolder implements MZViewHolder {
@@ -622,7 +622,7 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailCa
          */
         @Override
         public View createView(Context context) {
-            View view = LayoutInflater.from(context).inflate(2131427459, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_goods_banner, null);
             imageView = view.findViewById(R.id.iv_banner_image);
             return view;
         }
@@ -633,7 +633,7 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailCa
         @Override
         public void onBind(Context context, int i, Object o) {
             String url = (String) o;
-            RequestOptions options = new RequestOptions().placeholder(2131558566).error(2131558566).centerCrop().diskCacheStrategy(DiskCacheStrategy.DATA);
+            RequestOptions options = new RequestOptions().placeholder(R.mipmap.place_holder).error(R.mipmap.place_holder).centerCrop().diskCacheStrategy(DiskCacheStrategy.DATA);
             RequestBuilder request = Glide.with(activity).asDrawable();
             request.load(url);
             request.apply(options).into(imageView);
@@ -642,10 +642,10 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailCa
 
     @Override
     public void onSkuSpecSuccess(ProductDetailBean productDetailBean) {
-        RequestOptions options = new RequestOptions().placeholder(2131558566).error(2131558566).diskCacheStrategy(DiskCacheStrategy.DATA);
+        RequestOptions options = new RequestOptions().placeholder(R.mipmap.place_holder).error(R.mipmap.place_holder).diskCacheStrategy(DiskCacheStrategy.DATA);
         Glide.with(this).load(productDetailBean.getSkuImage()).apply(options).into(skuImage);
-        skuPriceText.setText(String.format(getResources().getString(2131755050), productDetailBean.getTradePrice()));
-        skuScoreText.setText(String.format(getResources().getString(2131755323), productDetailBean.getScore()));
+        skuPriceText.setText(String.format(getResources().getString(R.string.amount_format_4), productDetailBean.getTradePrice()));
+        skuScoreText.setText(String.format(getResources().getString(R.string.score_format), productDetailBean.getScore()));
         // Precondition: the dialog and both adapters exist. The returned SKU id, price and score
         // are written into the value at the adapters' current selected positions, so the response
         // lands on whichever value is selected when it arrives.
@@ -666,7 +666,7 @@ public class GoodsDetailActivity extends BaseActivity implements ProductDetailCa
         }
     }
 
-    @OnClick({2131231240, 2131231247, 2131231590, 2131231560, 2131231844, 2131230986})
+    @OnClick({R.id.ll_service, R.id.ll_shop_cart, R.id.tv_buy, R.id.tv_add_cart, R.id.tv_watch, R.id.fab})
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.fab:

@@ -107,7 +107,7 @@ public class GoodsListActivity extends BaseActivity implements SpuCategoryCallba
 
     @Override
     public int getLayoutId() {
-        return 2131427396;
+        return R.layout.activity_goods_list;
     }
 
     @Override
@@ -360,20 +360,20 @@ public class GoodsListActivity extends BaseActivity implements SpuCategoryCallba
                 // The arrow icon is switched together with the state, so the icon always reflects
                 // the value sent next.
                 if (priceSort == 0) {
-                    mTvPrice.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this, 2131558526), null);
+                    mTvPrice.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this, R.mipmap.ic_sort_asc), null);
                     priceSort = 1;
                 } else {
-                    mTvPrice.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this, 2131558672), null);
+                    mTvPrice.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this, R.mipmap.ic_sort_desc), null);
                     priceSort = 0;
                 }
                 productListPresenter.loadProducts(keyword, priceSort, 2, brandId, categoryId, 0, 1000);
                 break;
             case R.id.tv_score://积分升序或降序
                 if (scoreSort == 0) {
-                    mTvScore.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this, 2131558526), null);
+                    mTvScore.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this, R.mipmap.ic_sort_asc), null);
                     scoreSort = 1;
                 } else {
-                    mTvScore.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this, 2131558672), null);
+                    mTvScore.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this, R.mipmap.ic_sort_desc), null);
                     scoreSort = 0;
                 }
                 productListPresenter.loadProducts(keyword, 2, scoreSort, brandId, categoryId, 0, 1000);

@@ -49,7 +49,7 @@ public class HistoryDetailActivity extends BaseActivity implements
 
     @Override
     public int getLayoutId() {
-        return 2131427399;
+        return R.layout.activity_history_detail;
     }
 
     @Override
@@ -61,7 +61,7 @@ public class HistoryDetailActivity extends BaseActivity implements
 
     @Override
     public void initView() {
-        mTvTitle.setText(2131755266);
+        mTvTitle.setText(R.string.order_detail);
         String id = getIntent().getStringExtra("relationId");
         // When no view is attached, the request is skipped and the screen stays empty.
         if (presenter.isViewAttached()) {
@@ -100,7 +100,7 @@ public class HistoryDetailActivity extends BaseActivity implements
         mTvRealAmount.setText("￥" + String.format("%.2f", bean.getTotalRealPrice()));
         mTvOrderNumber.setText(bean.getOrdersNumber());
         mTvCreateTime.setText(bean.getCreateTime());
-        mTvRealEarning.setText(String.format(getResources().getString(2131755294),
+        mTvRealEarning.setText(String.format(getResources().getString(R.string.price_format),
                 bean.getEarnings()));
     }
 

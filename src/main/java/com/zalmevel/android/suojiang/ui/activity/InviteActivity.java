@@ -49,7 +49,7 @@ public class InviteActivity extends BaseActivity implements MyDisPageView,
 
     @Override
     public int getLayoutId() {
-        return 2131427400;
+        return R.layout.activity_invite;
     }
 
     @Override
@@ -78,7 +78,7 @@ public class InviteActivity extends BaseActivity implements MyDisPageView,
 
     @Override
     public void showAchievement(AchievementBean bean) {
-        mTvIncomeAll.setText(String.format(getResources().getString(2131755323), bean.getDimAmount()));
+        mTvIncomeAll.setText(String.format(getResources().getString(R.string.score_format), bean.getDimAmount()));
         // String.valueOf keeps the count from reaching setText(int), which would read an int as a
         // string resource id.
         mTvInviteNum.setText(String.valueOf(bean.getDimMemberNum()));

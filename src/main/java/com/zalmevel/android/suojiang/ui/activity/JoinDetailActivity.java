@@ -41,7 +41,7 @@ public class JoinDetailActivity extends BaseActivity implements JoinDetailView {
 
     @Override
     public int getLayoutId() {
-        return 2131427401;
+        return R.layout.activity_join_detail;
     }
 
     @Override
@@ -52,7 +52,7 @@ public class JoinDetailActivity extends BaseActivity implements JoinDetailView {
 
     @Override
     public void initView() {
-        mTvTitle.setText(2131755179);
+        mTvTitle.setText(R.string.join);
         String joinId = getIntent().getStringExtra("joinId");
         // Skipped while no view is attached, which leaves every field blank.
         if (presenter.isViewAttached()) {

@@ -54,7 +54,7 @@ public class JoinListActivity extends BaseActivity implements JoinListView,
 
     @Override
     public int getLayoutId() {
-        return 2131427402;
+        return R.layout.activity_join_list;
     }
 
     @Override
@@ -65,8 +65,8 @@ public class JoinListActivity extends BaseActivity implements JoinListView,
 
     @Override
     public void initView() {
-        mTvTitle.setText(2131755181);
-        mTvHeaderMenu.setText(2131755185);
+        mTvTitle.setText(R.string.join_detail);
+        mTvHeaderMenu.setText(R.string.join_request);
 
         userId = SharedPrefsUtils.getSysValue(this, "userId", "").toString();
 

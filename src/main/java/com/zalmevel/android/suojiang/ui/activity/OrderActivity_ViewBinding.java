@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Binds OrderActivity's views from source and wires four clickable views to onViewClick. unbind
@@ -35,12 +36,12 @@ public class OrderActivity_ViewBinding implements Unbinder {
   public OrderActivity_ViewBinding(final OrderActivity target, View source) {
     this.target = target;
 
-    target.mTvTitle = Utils.findRequiredViewAsType(source, 2131231577, "field 'mTvTitle'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
     View view =
-        Utils.findRequiredView(source, 2131230846, "field 'mBuyerInfoLayout' and method 'onViewClick'");
+        Utils.findRequiredView(source, R.id.buyer_info_layout, "field 'mBuyerInfoLayout' and method 'onViewClick'");
     // The cast result is discarded: this call only verifies the type, and the view is kept as a
     // plain View in mBuyerInfoLayoutView.
-    Utils.castView(view, 2131230846, "field 'mBuyerInfoLayout'", ConstraintLayout.class);
+    Utils.castView(view, R.id.buyer_info_layout, "field 'mBuyerInfoLayout'", ConstraintLayout.class);
     mBuyerInfoLayoutView = view;
     // The debouncing listener drops further clicks until the first one has been handled, so a
     // double tap does not call onViewClick twice.
@@ -51,14 +52,14 @@ public class OrderActivity_ViewBinding implements Unbinder {
         target.onViewClick(v);
       }
     });
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131231381, "field 'mRecyclerView'", RecyclerView.class);
-    target.mTvName = Utils.findRequiredViewAsType(source, 2131231720, "field 'mTvName'", TextView.class);
-    target.mTvPhone = Utils.findRequiredViewAsType(source, 2131231754, "field 'mTvPhone'", TextView.class);
-    target.mTvAddress = Utils.findRequiredViewAsType(source, 2131231562, "field 'mTvAddress'", TextView.class);
-    target.mTvAddressDetail = Utils.findRequiredViewAsType(source, 2131231563, "field 'mTvAddressDetail'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'mTvPhone'", TextView.class);
+    target.mTvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'mTvAddress'", TextView.class);
+    target.mTvAddressDetail = Utils.findRequiredViewAsType(source, R.id.tv_address_detail, "field 'mTvAddressDetail'", TextView.class);
     view =
-        Utils.findRequiredView(source, 2131231217, "field 'mLlPostage' and method 'onViewClick'");
-    Utils.castView(view, 2131231217, "field 'mLlPostage'", LinearLayout.class);
+        Utils.findRequiredView(source, R.id.ll_postage, "field 'mLlPostage' and method 'onViewClick'");
+    Utils.castView(view, R.id.ll_postage, "field 'mLlPostage'", LinearLayout.class);
     mLlPostageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,10 +67,10 @@ public class OrderActivity_ViewBinding implements Unbinder {
         target.onViewClick(v);
       }
     });
-    Utils.findRequiredViewAsType(source, 2131231756, "field 'mTvPostage'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.tv_postage, "field 'mTvPostage'", TextView.class);
     view =
-        Utils.findRequiredView(source, 2131231164, "field 'mLlCoupon' and method 'onViewClick'");
-    Utils.castView(view, 2131231164, "field 'mLlCoupon'", LinearLayout.class);
+        Utils.findRequiredView(source, R.id.ll_coupon, "field 'mLlCoupon' and method 'onViewClick'");
+    Utils.castView(view, R.id.ll_coupon, "field 'mLlCoupon'", LinearLayout.class);
     mLlCouponView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,14 +78,14 @@ public class OrderActivity_ViewBinding implements Unbinder {
         target.onViewClick(v);
       }
     });
-    target.mTvCoupon = Utils.findRequiredViewAsType(source, 2131231630, "field 'mTvCoupon'", TextView.class);
-    target.mTvSubtotal = Utils.findRequiredViewAsType(source, 2131231822, "field 'mTvSubtotal'", TextView.class);
-    target.mTvSubtotalScore = Utils.findRequiredViewAsType(source, 2131231823, "field 'mTvSubtotalScore'", TextView.class);
-    target.mTvTotalAmount = Utils.findRequiredViewAsType(source, 2131231834, "field 'mTvTotalAmount'", TextView.class);
-    target.mTvTotalScore = Utils.findRequiredViewAsType(source, 2131231836, "field 'mTvTotalScore'", TextView.class);
+    target.mTvCoupon = Utils.findRequiredViewAsType(source, R.id.tv_coupon, "field 'mTvCoupon'", TextView.class);
+    target.mTvSubtotal = Utils.findRequiredViewAsType(source, R.id.tv_subtotal, "field 'mTvSubtotal'", TextView.class);
+    target.mTvSubtotalScore = Utils.findRequiredViewAsType(source, R.id.tv_subtotal_score, "field 'mTvSubtotalScore'", TextView.class);
+    target.mTvTotalAmount = Utils.findRequiredViewAsType(source, R.id.tv_total_amount, "field 'mTvTotalAmount'", TextView.class);
+    target.mTvTotalScore = Utils.findRequiredViewAsType(source, R.id.tv_total_score, "field 'mTvTotalScore'", TextView.class);
     view =
-        Utils.findRequiredView(source, 2131231677, "field 'mTvGoAccount' and method 'onViewClick'");
-    Utils.castView(view, 2131231677, "field 'mTvGoAccount'", TextView.class);
+        Utils.findRequiredView(source, R.id.btn_confirm, "field 'mTvGoAccount' and method 'onViewClick'");
+    Utils.castView(view, R.id.btn_confirm, "field 'mTvGoAccount'", TextView.class);
     mTvGoAccountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,13 +93,13 @@ public class OrderActivity_ViewBinding implements Unbinder {
         target.onViewClick(v);
       }
     });
-    target.mPackageLayout = Utils.findRequiredViewAsType(source, 2131231354, "field 'mPackageLayout'", ConstraintLayout.class);
-    target.mTvPackageName = Utils.findRequiredViewAsType(source, 2131231742, "field 'mTvPackageName'", TextView.class);
-    target.mTvPackagePrice = Utils.findRequiredViewAsType(source, 2131231743, "field 'mTvPackagePrice'", TextView.class);
-    target.mTvPackageScore = Utils.findRequiredViewAsType(source, 2131231744, "field 'mTvPackageScore'", TextView.class);
-    target.mTvPackageCount = Utils.findRequiredViewAsType(source, 2131231629, "field 'mTvPackageCount'", TextView.class);
-    target.mTvDefaultAddress = Utils.findRequiredViewAsType(source, 2131231643, "field 'mTvDefaultAddress'", TextView.class);
-    target.et_remark = Utils.findRequiredViewAsType(source, 2131230971, "field 'et_remark'", EditText.class);
+    target.mPackageLayout = Utils.findRequiredViewAsType(source, R.id.cl_puchase_package, "field 'mPackageLayout'", ConstraintLayout.class);
+    target.mTvPackageName = Utils.findRequiredViewAsType(source, R.id.tv_package_name, "field 'mTvPackageName'", TextView.class);
+    target.mTvPackagePrice = Utils.findRequiredViewAsType(source, R.id.tv_package_price, "field 'mTvPackagePrice'", TextView.class);
+    target.mTvPackageScore = Utils.findRequiredViewAsType(source, R.id.tv_package_score, "field 'mTvPackageScore'", TextView.class);
+    target.mTvPackageCount = Utils.findRequiredViewAsType(source, R.id.tv_package_count, "field 'mTvPackageCount'", TextView.class);
+    target.mTvDefaultAddress = Utils.findRequiredViewAsType(source, R.id.tv_default_address, "field 'mTvDefaultAddress'", TextView.class);
+    target.et_remark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'et_remark'", EditText.class);
   }
 
   @Override

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Binds OrderDetailActivity's views and wires the dispatch and cancel views to their methods
@@ -26,21 +27,21 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
   public OrderDetailActivity_ViewBinding(final OrderDetailActivity target, View source) {
     this.target = target;
 
-    target.mTvTitle = Utils.findRequiredViewAsType(source, 2131231577, "field 'mTvTitle'", TextView.class);
-    target.mTvCreateTime = Utils.findRequiredViewAsType(source, 2131231633, "field 'mTvCreateTime'", TextView.class);
-    target.mTvOrderType = Utils.findRequiredViewAsType(source, 2131231737, "field 'mTvOrderType'", TextView.class);
-    target.mTvOrderStatus = Utils.findRequiredViewAsType(source, 2131231733, "field 'mTvOrderStatus'", TextView.class);
-    target.mTvLinkmanName = Utils.findRequiredViewAsType(source, 2131231706, "field 'mTvLinkmanName'", TextView.class);
-    target.mTvLinkmanDistrict = Utils.findRequiredViewAsType(source, 2131231705, "field 'mTvLinkmanDistrict'", TextView.class);
-    target.mTvLinkmanPhone = Utils.findRequiredViewAsType(source, 2131231707, "field 'mTvLinkmanPhone'", TextView.class);
-    target.mTvAddress = Utils.findRequiredViewAsType(source, 2131231562, "field 'mTvAddress'", TextView.class);
-    target.mTvServiceName = Utils.findRequiredViewAsType(source, 2131231802, "field 'mTvServiceName'", TextView.class);
-    target.mTvReservationTime = Utils.findRequiredViewAsType(source, 2131231775, "field 'mTvReservationTime'", TextView.class);
-    target.mTvUserRemarks = Utils.findRequiredViewAsType(source, 2131231841, "field 'mTvUserRemarks'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mTvCreateTime = Utils.findRequiredViewAsType(source, R.id.tv_create_time, "field 'mTvCreateTime'", TextView.class);
+    target.mTvOrderType = Utils.findRequiredViewAsType(source, R.id.tv_order_type, "field 'mTvOrderType'", TextView.class);
+    target.mTvOrderStatus = Utils.findRequiredViewAsType(source, R.id.tv_order_status, "field 'mTvOrderStatus'", TextView.class);
+    target.mTvLinkmanName = Utils.findRequiredViewAsType(source, R.id.tv_linkman_name, "field 'mTvLinkmanName'", TextView.class);
+    target.mTvLinkmanDistrict = Utils.findRequiredViewAsType(source, R.id.tv_linkman_district, "field 'mTvLinkmanDistrict'", TextView.class);
+    target.mTvLinkmanPhone = Utils.findRequiredViewAsType(source, R.id.tv_linkman_phone, "field 'mTvLinkmanPhone'", TextView.class);
+    target.mTvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'mTvAddress'", TextView.class);
+    target.mTvServiceName = Utils.findRequiredViewAsType(source, R.id.tv_service_name, "field 'mTvServiceName'", TextView.class);
+    target.mTvReservationTime = Utils.findRequiredViewAsType(source, R.id.tv_reservation_time, "field 'mTvReservationTime'", TextView.class);
+    target.mTvUserRemarks = Utils.findRequiredViewAsType(source, R.id.tv_user_remarks, "field 'mTvUserRemarks'", TextView.class);
     View view =
-        Utils.findRequiredView(source, 2131231652, "field 'mTvDispatch' and method 'dispatch'");
+        Utils.findRequiredView(source, R.id.tv_dispatch, "field 'mTvDispatch' and method 'dispatch'");
     // Clickable views are also kept in their own fields so that unbind can remove their listeners.
-    target.mTvDispatch = Utils.castView(view, 2131231652, "field 'mTvDispatch'", TextView.class);
+    target.mTvDispatch = Utils.castView(view, R.id.tv_dispatch, "field 'mTvDispatch'", TextView.class);
     mTvDispatchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,8 +51,8 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view =
-        Utils.findRequiredView(source, 2131231592, "field 'mTvCancel' and method 'cancel'");
-    target.mTvCancel = Utils.castView(view, 2131231592, "field 'mTvCancel'", TextView.class);
+        Utils.findRequiredView(source, R.id.tv_cancel, "field 'mTvCancel' and method 'cancel'");
+    target.mTvCancel = Utils.castView(view, R.id.tv_cancel, "field 'mTvCancel'", TextView.class);
     mTvCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,11 +60,11 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
         target.cancel(v);
       }
     });
-    target.mTvOrderWorkerName = Utils.findRequiredViewAsType(source, 2131231738, "field 'mTvOrderWorkerName'", TextView.class);
-    target.mTvOrderWorkerPhone = Utils.findRequiredViewAsType(source, 2131231739, "field 'mTvOrderWorkerPhone'", TextView.class);
-    target.mTvStartTime = Utils.findRequiredViewAsType(source, 2131231817, "field 'mTvStartTime'", TextView.class);
-    target.mTvServiceTime = Utils.findRequiredViewAsType(source, 2131231803, "field 'mTvServiceTime'", TextView.class);
-    target.mLlWorkerInfo = Utils.findRequiredViewAsType(source, 2131231267, "field 'mLlWorkerInfo'", LinearLayout.class);
+    target.mTvOrderWorkerName = Utils.findRequiredViewAsType(source, R.id.tv_order_workerName, "field 'mTvOrderWorkerName'", TextView.class);
+    target.mTvOrderWorkerPhone = Utils.findRequiredViewAsType(source, R.id.tv_order_workerPhone, "field 'mTvOrderWorkerPhone'", TextView.class);
+    target.mTvStartTime = Utils.findRequiredViewAsType(source, R.id.tv_start_time, "field 'mTvStartTime'", TextView.class);
+    target.mTvServiceTime = Utils.findRequiredViewAsType(source, R.id.tv_ServiceTime, "field 'mTvServiceTime'", TextView.class);
+    target.mLlWorkerInfo = Utils.findRequiredViewAsType(source, R.id.ll_workerInfo, "field 'mLlWorkerInfo'", LinearLayout.class);
   }
 
   @Override

@@ -28,26 +28,26 @@ import com.zalmevel.android.suojiang.model.SMSBean;
  */
 public class ResetPasswordActivity extends BaseActivity implements MessagePairCallback, InfoView, SmsCallback {
     public CountDownTimer countDownTimer;
-    @BindView(2131230948)
+    @BindView(R.id.et_code)
     public EditText mEtCode;
-    @BindView(2131230963)
+    @BindView(R.id.et_password)
     public EditText mEtPassword;
-    @BindView(2131230964)
+    @BindView(R.id.et_password_again)
     public EditText mEtPasswordAgain;
-    @BindView(2131230981)
+    @BindView(R.id.et_user_id)
     public EditText mEtUserId;
-    @BindView(2131231675)
+    @BindView(R.id.tv_get_code)
     public TextView mTvGetCode;
-    @BindView(2131231777)
+    @BindView(R.id.tv_reset_password)
     public TextView mTvResetPassword;
-    @BindView(2131231814)
+    @BindView(R.id.tv_sign_up)
     public TextView mTvSignUp;
-    @BindView(2131231577)
+    @BindView(R.id.tv_title)
     public TextView mTvTitle;
     public ServicePresenter2 signUpPresenter;
     public SmsPresenter codePresenter;
     public ApiKeyPresenter resetPresenter;
-    @BindView(2131230776)
+    @BindView(R.id.rl_action_bar)
     public RelativeLayout mActionBar;
 
     @Override

@@ -15,6 +15,7 @@ import app.presenter.ServicePresenter2;
 import app.presenter.StringCallbackA;
 import app.util.ToastUtils;
 import app.net.security.ApiClient;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Binds the reset-password views into the activity and wires three debounced click handlers.
@@ -37,14 +38,14 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mActionBar = Utils.findRequiredViewAsType(source, 2131230776, "field 'mActionBar'", RelativeLayout.class);
-    target.mTvTitle = Utils.findRequiredViewAsType(source, 2131231577, "field 'mTvTitle'", TextView.class);
-    target.mEtUserId = Utils.findRequiredViewAsType(source, 2131230981, "field 'mEtUserId'", EditText.class);
-    target.mEtCode = Utils.findRequiredViewAsType(source, 2131230948, "field 'mEtCode'", EditText.class);
-    target.mEtPassword = Utils.findRequiredViewAsType(source, 2131230963, "field 'mEtPassword'", EditText.class);
-    target.mEtPasswordAgain = Utils.findRequiredViewAsType(source, 2131230964, "field 'mEtPasswordAgain'", EditText.class);
-    view = Utils.findRequiredView(source, 2131231675, "field 'mTvGetCode' and method 'getCode'");
-    target.mTvGetCode = Utils.castView(view, 2131231675, "field 'mTvGetCode'", TextView.class);
+    target.mActionBar = Utils.findRequiredViewAsType(source, R.id.rl_action_bar, "field 'mActionBar'", RelativeLayout.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mEtUserId = Utils.findRequiredViewAsType(source, R.id.et_user_id, "field 'mEtUserId'", EditText.class);
+    target.mEtCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'mEtCode'", EditText.class);
+    target.mEtPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'mEtPassword'", EditText.class);
+    target.mEtPasswordAgain = Utils.findRequiredViewAsType(source, R.id.et_password_again, "field 'mEtPasswordAgain'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_get_code, "field 'mTvGetCode' and method 'getCode'");
+    target.mTvGetCode = Utils.castView(view, R.id.tv_get_code, "field 'mTvGetCode'", TextView.class);
     // Kept so unbind() can detach this listener after the activity's fields are cleared.
     viewGetCode = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,14 +54,14 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
         // Requesting a code needs a user id. An empty field shows a toast and does not reach the
         // presenter.
         if (TextUtils.isEmpty(target.mEtUserId.getText())) {
-          ToastUtils.showToast(target.getResources().getString(2131755117));
+          ToastUtils.showToast(target.getResources().getString(R.string.empty_phone));
         } else {
           target.codePresenter.sendSms(target.mEtUserId.getText().toString());
         }
       }
     });
-    view = Utils.findRequiredView(source, 2131231814, "field 'mTvSignUp' and method 'toSignUp'");
-    target.mTvSignUp = Utils.castView(view, 2131231814, "field 'mTvSignUp'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_sign_up, "field 'mTvSignUp' and method 'toSignUp'");
+    target.mTvSignUp = Utils.castView(view, R.id.tv_sign_up, "field 'mTvSignUp'", TextView.class);
     viewSignUp = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,8 +74,8 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
         target.finish();
       }
     });
-    view = Utils.findRequiredView(source, 2131231777, "field 'mTvResetPassword' and method 'resetPassword'");
-    target.mTvResetPassword = Utils.castView(view, 2131231777, "field 'mTvResetPassword'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_reset_password, "field 'mTvResetPassword' and method 'resetPassword'");
+    target.mTvResetPassword = Utils.castView(view, R.id.tv_reset_password, "field 'mTvResetPassword'", TextView.class);
     viewResetPassword = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,7 +88,7 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
           // The two entries must match exactly as strings, with no trimming.
           if (!target.mEtPasswordAgain.getText().toString()
               .equals(target.mEtPassword.getText().toString())) {
-            ToastUtils.showToast(target.getResources().getString(2131755112));
+            ToastUtils.showToast(target.getResources().getString(R.string.different_password));
           } else {
             ServicePresenter2 presenter = target.signUpPresenter;
             String password = target.mEtPassword.getText().toString();
@@ -101,7 +102,7 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
             }
           }
         } else {
-          ToastUtils.showToast(target.getResources().getString(2131755116));
+          ToastUtils.showToast(target.getResources().getString(R.string.empty_message));
         }
       }
     });

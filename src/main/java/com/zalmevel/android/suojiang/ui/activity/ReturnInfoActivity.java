@@ -12,7 +12,7 @@ public class ReturnInfoActivity extends BaseActivity {
     public View mStatusBarView;
 
     @Override public int getLayoutId() {
-        return 2131427431;
+        return R.layout.activity_return_info;
     }
 
     @Override public void initPresenter() {

@@ -14,7 +14,7 @@ public class ReturnNoticeActivity extends BaseActivity {
     public TextView mTvTitle;
 
     @Override public int getLayoutId() {
-        return 2131427432;
+        return R.layout.activity_return_notice;
     }
 
     @Override public void initPresenter() {

@@ -88,7 +88,7 @@ public class ReturnOfGoodsActivity extends BaseActivity implements PhoneCallback
     public UserAvatarPresenter uploadPresenter;
 
     @Override public int getLayoutId() {
-        return 2131427433;
+        return R.layout.activity_return_of_goods;
     }
 
     @Override public void initPresenter() {
@@ -190,13 +190,13 @@ public class ReturnOfGoodsActivity extends BaseActivity implements PhoneCallback
      * reason into the label.
      */
     @Override public void onRefundReasonList(List<RefundReasonBean> data) {
-        View view = LayoutInflater.from(this).inflate(2131427499, null);
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_return_reason, null);
         BottomSheetDialog dialog = new BottomSheetDialog(this);
         dialog.setContentView(view);
 
         ImageView close = view.findViewById(R.id.iv_close);
-        RecyclerView recyclerView = view.findViewById(2131231390);
-        TextView confirm = view.findViewById(2131231649);
+        RecyclerView recyclerView = view.findViewById(R.id.rv_reason);
+        TextView confirm = view.findViewById(R.id.tv_reason_confirm);
         close.setOnClickListener(v -> dialog.dismiss());
         confirm.setOnClickListener(v -> {
             mTvReason.setText(reason);

@@ -25,7 +25,7 @@ public class RewardDetailActivity extends BaseActivity {
     @BindView(R.id.tv_time)public TextView mTvTime;
 
     @Override public int getLayoutId() {
-        return 2131427434;
+        return R.layout.activity_reward_detail;
     }
 
     @Override public void initPresenter() {
@@ -34,7 +34,7 @@ public class RewardDetailActivity extends BaseActivity {
 
     @Override public void initView() {
         mLlBuy.setVisibility(View.GONE);
-        mTvTitle.setText(2131755315);
+        mTvTitle.setText(R.string.reward_detail);
         PrizeContent prizeContent = (PrizeContent) getIntent().getSerializableExtra("info");
         // Without the extra, every field keeps its layout default.
         if (prizeContent != null) {

@@ -181,13 +181,13 @@ public class SearchActivity extends BaseActivity implements StringListCallback, 
     @OnClick
     public void onViewClick(View view) {
         switch (view.getId()) {
-            case R.id.iv_back /* 2131231057 */:
+            case R.id.iv_back /* R.id.iv_back */:
                 onBackPressed();
                 return;
-            case R.id.iv_clean /* 2131231072 */:
+            case R.id.iv_clean /* R.id.iv_clean */:
                 this.mEtSearch.setText("");
                 return;
-            case R.id.iv_delete /* 2131231081 */:
+            case R.id.iv_delete /* R.id.iv_delete */:
                 // The negative button only dismisses the dialog.
                 new AlertDialog.Builder(this.activity).setTitle("提示").setMessage("您确定要删除所有历史记录吗？").setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override // android.content.DialogInterface.OnClickListener
@@ -229,7 +229,7 @@ public class SearchActivity extends BaseActivity implements StringListCallback, 
                     }
                 }).create().show();
                 return;
-            case R.id.tv_search /* 2131231794 */:
+            case R.id.tv_search /* R.id.tv_search */:
                 // Stops only when both the text and the hint are empty. A hint alone is enough to
                 // search.
                 if (TextUtils.isEmpty(this.mEtSearch.getText()) && TextUtils.isEmpty(this.mEtSearch.getHint())) {

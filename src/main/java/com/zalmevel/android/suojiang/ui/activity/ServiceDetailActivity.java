@@ -34,25 +34,25 @@ import java.util.List;
 public class ServiceDetailActivity extends BaseActivity implements ServiceOrderView {
 
 
-    @BindView(2131231577)
+    @BindView(R.id.tv_title)
     public TextView mTvTitle;
-    @BindView(2131231730)
+    @BindView(R.id.tv_id)
     public TextView mTvOrderId;
-    @BindView(2131231566)
+    @BindView(R.id.tv_amount)
     public TextView mTvAmount;
-    @BindView(2131231733)
+    @BindView(R.id.tv_order_status)
     public TextView mTvOrderStatus;
-    @BindView(2131231720)
+    @BindView(R.id.tv_name)
     public TextView mTvName;
-    @BindView(2131231714)
+    @BindView(R.id.tv_mobile)
     public TextView mTvMobile;
-    @BindView(2131231653)
+    @BindView(R.id.tv_district)
     public TextView mTvDistrict;
-    @BindView(2131231562)
+    @BindView(R.id.tv_address)
     public TextView mTvAddress;
-    @BindView(2131231708)
+    @BindView(R.id.tv_locksmith_moblie)
     public TextView mTvLocksmithMoblie;
-    @BindView(2131231381)
+    @BindView(R.id.recycler_view)
     public RecyclerView mRecyclerView;
 
 
@@ -96,7 +96,7 @@ public class ServiceDetailActivity extends BaseActivity implements ServiceOrderV
     }
 
 
-    @OnClick({2131231733})
+    @OnClick({R.id.tv_order_status})
     public void OnViewClick(View view) {
         switch (view.getId()) {
             case R.id.tv_order_status:

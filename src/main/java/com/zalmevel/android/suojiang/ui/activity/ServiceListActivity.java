@@ -46,14 +46,14 @@ public class ServiceListActivity extends BaseActivity implements OrderListView, 
     public int pageNo;
 
     public String keyword = "";
-    @BindView(2131231577)
+    @BindView(R.id.tv_title)
     public TextView mTvTitle;
 
-    @BindView(2131231381)
+    @BindView(R.id.recycler_view)
     public RecyclerView mRecyclerView;
-    @BindView(2131231398)
+    @BindView(R.id.refresh_layout)
     public SmartRefreshLayout mRefreshLayout;
-    @BindView(2131231817)
+    @BindView(R.id.tv_start_time)
     public TextView mTvStartTime;
 
     public OrderListPresenter presenter;
@@ -117,7 +117,7 @@ public class ServiceListActivity extends BaseActivity implements OrderListView, 
         mRefreshLayout.finishLoadMore(false);
     }
 
-    @OnClick({2131231561, 2131231817, 2131231663})
+    @OnClick({R.id.tv_add_order, R.id.tv_start_time, R.id.tv_end_time})
     public void OnViewClick(View view) {
         switch (view.getId()) {
             case R.id.tv_add_order:

@@ -88,16 +88,16 @@ import java.util.List;
  */
 public class ServiceOrderDetailActivity extends BaseActivity implements ServiceMerchantDetailView, PaymentView, BaseView, CompleteMerCallback, VerifyView, CodeCallback, NoticeCallback, CompleteMerListCallback, MerchantDetailView {
 
-    @BindView(2131231592)
+    @BindView(R.id.tv_cancel)
     public TextView mTvCancel;
 
-    @BindView(2131231615)
+    @BindView(R.id.tv_check_worker)
     public TextView mTvCheckWorker;
 
-    @BindView(2131231626)
+    @BindView(R.id.tv_confirm)
     public TextView mTvConfirm;
 
-    @BindView(2131231091)
+    @BindView(R.id.iv_id_card2)
     public CheckBox mCheckBox;
 
     /**
@@ -108,120 +108,120 @@ public class ServiceOrderDetailActivity extends BaseActivity implements ServiceM
     @BindView(2130968683)
     public EditText mEtTrueAmount;
 
-    @BindView(2131231224)
+    @BindView(R.id.ll_already_pay)
     public LinearLayout mLlAlreadyPay;
 
-    @BindView(2131231226)
+    @BindView(R.id.ll_card_number)
     public LinearLayout mLlCardNumber;
 
-    @BindView(2131231230)
+    @BindView(R.id.ll_card_password)
     public LinearLayout mLlCardPassword;
 
-    @BindView(2131231236)
+    @BindView(R.id.ll_end_time)
     public LinearLayout mLlEndTime;
 
-    @BindView(2131231266)
+    @BindView(R.id.ll_not_pay)
     public LinearLayout mLlNotPay;
 
-    @BindView(2131231280)
+    @BindView(R.id.ll_order_status)
     public LinearLayout mLlOrderStatus;
 
-    @BindView(2131231282)
+    @BindView(R.id.ll_order_type)
     public LinearLayout mLlOrderType;
 
-    @BindView(2131231314)
+    @BindView(R.id.ll_pay_time)
     public LinearLayout mLlPayTime;
 
-    @BindView(2131231330)
+    @BindView(R.id.ll_read)
     public LinearLayout mLlRead;
 
-    @BindView(2131231338)
+    @BindView(R.id.ll_remarks)
     public LinearLayout mLlRemarks;
 
-    @BindView(2131231343)
+    @BindView(R.id.ll_service_fee)
     public LinearLayout mLlServiceFee;
 
-    @BindView(2131231347)
+    @BindView(R.id.ll_service_time)
     public LinearLayout mLlServiceTime;
 
-    @BindView(2131231351)
+    @BindView(R.id.ll_start_time)
     public LinearLayout mLlStartTime;
 
-    @BindView(2131231037)
+    @BindView(R.id.recyclerView_goods)
     public RecyclerView mRecyclerViewGoods;
 
-    @BindView(2131231038)
+    @BindView(R.id.recyclerView_worker)
     public RecyclerView mRecyclerViewWorker;
 
-    @BindView(2131231366)
+    @BindView(R.id.tv_service_order_title)
     public TextView mTitle;
 
-    @BindView(2131231416)
+    @BindView(R.id.tv_already_pay)
     public TextView mTvAlreadyPay;
 
-    @BindView(2131231418)
+    @BindView(R.id.tv_card_number)
     public TextView mTvCardNumber;
 
-    @BindView(2131231433)
+    @BindView(R.id.tv_service_order_create_time)
     public TextView mTvCreateTime;
 
-    @BindView(2131231435)
+    @BindView(R.id.tv_service_order_customer_info)
     public TextView mTvCustomerInfo;
 
-    @BindView(2131231447)
+    @BindView(R.id.tv_service_order_end_time)
     public TextView mTvEndTime;
 
-    @BindView(2131231481)
+    @BindView(R.id.tv_service_order_insure_amount)
     public TextView mTvInsureAmount;
 
-    @BindView(2131231491)
+    @BindView(R.id.tv_not_pay)
     public TextView mTvNotPay;
 
-    @BindView(2131231508)
+    @BindView(R.id.tv_order_id)
     public TextView mTvOrderId;
 
-    @BindView(2131231509)
+    @BindView(R.id.tv_service_order_status)
     public TextView mTvOrderStatus;
 
-    @BindView(2131231510)
+    @BindView(R.id.tv_service_order_type)
     public TextView mTvOrderType;
 
-    @BindView(2131231512)
+    @BindView(R.id.tv_password)
     public TextView mTvPassword;
 
-    @BindView(2131231516)
+    @BindView(R.id.tv_pay_status)
     public TextView mTvPayStatus;
 
-    @BindView(2131231520)
+    @BindView(R.id.tv_pay_time)
     public TextView mTvPayTime;
 
-    @BindView(2131231567)
+    @BindView(R.id.tv_product_total_price)
     public TextView mTvProductTotalPrice;
 
-    @BindView(2131231578)
+    @BindView(R.id.tv_remarks)
     public TextView mTvRemarks;
 
-    @BindView(2131231587)
+    @BindView(R.id.tv_license_number)
     public TextView mTvServiceAddress;
 
-    @BindView(2131231590)
+    @BindView(R.id.tv_buy)
     public TextView mTvServiceFee;
 
-    @BindView(2131231591)
+    @BindView(R.id.tv_call)
     public TextView mTvServiceTimeClick;
 
-    @BindView(2131231593)
+    @BindView(R.id.tv_service_worker)
     public TextView mTvServiceWorker;
 
-    @BindView(2131231597)
+    @BindView(R.id.tv_spec_name)
     public TextView mTvStartTime;
 
-    @BindView(2131231608)
+    @BindView(R.id.tv_service_order_subtotal)
     public TextView mTvSubtotal;
 
     public String orderId;
 
-    @BindView(2131230777)
+    @BindView(R.id.rc_image)
     public RecyclerView rc_image;
     public CancelOrderPresenter cancelPresenter;
     public MerchantDetailPresenter orderPresenter;
@@ -337,13 +337,13 @@ public class ServiceOrderDetailActivity extends BaseActivity implements ServiceM
         this.presenters.add(merchantDetailPresenter);
     }
 
-    @OnClick({2131231592, 2131231615, 2131231626, 2131231635, 2131231055})
+    @OnClick({R.id.tv_cancel, R.id.tv_check_worker, R.id.tv_confirm, R.id.tv_customer_info, R.id.iv_addGoods})
     public void onViewClick(View view) {
         switch (view.getId()) {
             // Cancel works only while logged in; otherwise the click does nothing. The submitted
             // reason goes to cancelPresenter for shop types 2/4 and to acceptPresenter for the
             // rest.
-            case 2131231592:
+            case R.id.tv_cancel:
                 if (AppUtils.isLoggedIn()) {
                     Dialog dialog = new CancelReasonInputDialog(this, new CancelReasonInputDialog.ReasonSubmitListener() {
                         @Override
@@ -355,14 +355,14 @@ public class ServiceOrderDetailActivity extends BaseActivity implements ServiceM
                             }
                         }
                     });
-                    dialog.getWindow().setBackgroundDrawableResource(2131034493);
+                    dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
                     dialog.show();
                     return;
                 }
                 return;
             // The type extra is 1 when dispatch status is 1 and 2 for any other dispatch status.
             // This needs orderDetail to be loaded.
-            case 2131231615:
+            case R.id.tv_check_worker:
                 if (AppUtils.isLoggedIn()) {
                     Intent intent = new Intent(this, AssignedActivity.class);
                     intent.putExtra("id", this.orderDetail.getId());
@@ -374,7 +374,7 @@ public class ServiceOrderDetailActivity extends BaseActivity implements ServiceM
             // What the confirm button does depends on order status. Status 1 starts the service, 2
             // completes it, and 0 accepts the order through an event. Any other status does
             // nothing.
-            case 2131231626:
+            case R.id.tv_confirm:
                 if (this.orderDetail.getOrdersStatus() == 1) {
                     // Starting service needs the agreement checkbox. The row holding it is shown
                     // only for status 1, the only status that checks it here.
@@ -469,7 +469,7 @@ public class ServiceOrderDetailActivity extends BaseActivity implements ServiceM
                     return;
                 }
                 return;
-            case 2131231635:
+            case R.id.tv_customer_info:
                 Intent intent2 = new Intent();
                 intent2.setAction("android.intent.action.DIAL");
                 // Dials the customer's phone from the loaded detail. This only opens the dialer
@@ -477,7 +477,7 @@ public class ServiceOrderDetailActivity extends BaseActivity implements ServiceM
                 intent2.setData(Uri.parse(new StringBuilder("tel:").append(this.orderDetail.getInsuredPhone()).toString()));
                 startActivity(intent2);
                 return;
-            case 2131231055:
+            case R.id.iv_addGoods:
                 startActivity(new Intent(this.activity, AddSelfGoodsActivity.class));
                 return;
             default:
@@ -1231,7 +1231,7 @@ public class ServiceOrderDetailActivity extends BaseActivity implements ServiceM
                     ServiceOrderDetailActivity.this.finish();
                 }
             });
-            agreementDialog.getWindow().setBackgroundDrawableResource(2131034493);
+            agreementDialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
             agreementDialog.show();
         }
     }
@@ -1258,7 +1258,7 @@ public class ServiceOrderDetailActivity extends BaseActivity implements ServiceM
                     ServiceOrderDetailActivity.this.finish();
                 }
             });
-            agreementDialog.getWindow().setBackgroundDrawableResource(2131034493);
+            agreementDialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
             agreementDialog.show();
         }
     }
@@ -1298,6 +1298,6 @@ public class ServiceOrderDetailActivity extends BaseActivity implements ServiceM
      * Shares its view id with the add-goods click case in onViewClick. The detail callbacks toggle
      * its visibility to allow or block adding products.
      */
-    @BindView(2131231055)
+    @BindView(R.id.iv_addGoods)
     public ImageView mIvAddGoods;
 }

@@ -23,6 +23,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import java.util.HashMap;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Butter Knife binding for SignUpActivity. The constructor assigns the activity's view fields and
@@ -49,12 +50,12 @@ public class SignUpActivity_ViewBinding implements Unbinder {
    */
   public SignUpActivity_ViewBinding(final SignUpActivity target, View source) {
     this.target = target;
-    target.mEtUserId = Utils.findRequiredViewAsType(source, 2131230981, "field 'mEtUserId'", EditText.class);
-    target.mEtCode = Utils.findRequiredViewAsType(source, 2131230948, "field 'mEtCode'", EditText.class);
-    target.mEtPassword = Utils.findRequiredViewAsType(source, 2131230963, "field 'mEtPassword'", EditText.class);
-    target.mEtPasswordAgain = Utils.findRequiredViewAsType(source, 2131230964, "field 'mEtPasswordAgain'", EditText.class);
-    View view = Utils.findRequiredView(source, 2131231764, "field 'mTvRead' and method 'toRead'");
-    Utils.castView(view, 2131231764, "field 'mTvRead'", TextView.class);
+    target.mEtUserId = Utils.findRequiredViewAsType(source, R.id.et_user_id, "field 'mEtUserId'", EditText.class);
+    target.mEtCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'mEtCode'", EditText.class);
+    target.mEtPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'mEtPassword'", EditText.class);
+    target.mEtPasswordAgain = Utils.findRequiredViewAsType(source, R.id.et_password_again, "field 'mEtPasswordAgain'", EditText.class);
+    View view = Utils.findRequiredView(source, R.id.tv_read, "field 'mTvRead' and method 'toRead'");
+    Utils.castView(view, R.id.tv_read, "field 'mTvRead'", TextView.class);
     this.viewRead = view;
     // DebouncingOnClickListener drops extra clicks that arrive before the next frame, so a double
     // tap opens only one page.
@@ -67,8 +68,8 @@ public class SignUpActivity_ViewBinding implements Unbinder {
             target.startActivity(intent);
           }
         });
-    view = Utils.findRequiredView(source, 2131231766, "field 'mTvReadSecret' and method 'toReadSecret'");
-    Utils.castView(view, 2131231766, "field 'mTvReadSecret'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_read_secret, "field 'mTvReadSecret' and method 'toReadSecret'");
+    Utils.castView(view, R.id.tv_read_secret, "field 'mTvReadSecret'", TextView.class);
     this.viewReadSecret = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
@@ -79,8 +80,8 @@ public class SignUpActivity_ViewBinding implements Unbinder {
             target.startActivity(intent);
           }
         });
-    view = Utils.findRequiredView(source, 2131231709, "field 'mTvLogin' and method 'toLogin'");
-    Utils.castView(view, 2131231709, "field 'mTvLogin'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_login, "field 'mTvLogin' and method 'toLogin'");
+    Utils.castView(view, R.id.tv_login, "field 'mTvLogin'", TextView.class);
     this.viewLogin = view;
     // Finishing returns to whichever screen started sign-up; no new login screen is created.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -89,8 +90,8 @@ public class SignUpActivity_ViewBinding implements Unbinder {
             target.finish();
           }
         });
-    view = Utils.findRequiredView(source, 2131231675, "field 'mTvGetCode' and method 'getCode'");
-    target.mTvGetCode = Utils.castView(view, 2131231675, "field 'mTvGetCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_get_code, "field 'mTvGetCode' and method 'getCode'");
+    target.mTvGetCode = Utils.castView(view, R.id.tv_get_code, "field 'mTvGetCode'", TextView.class);
     this.viewGetCode = view;
     // Checks run in order: an empty number shows a snackbar, a malformed one shows a toast, and
     // only a valid number reaches sendSms.
@@ -98,7 +99,7 @@ public class SignUpActivity_ViewBinding implements Unbinder {
           @Override
           public void doClick(View v) {
             if (TextUtils.isEmpty(target.mEtUserId.getText())) {
-              Snackbar.make(target.mTvGetCode, 2131755117, -1).show();
+              Snackbar.make(target.mTvGetCode, R.string.empty_phone, -1).show();
             } else if (!AppUtils.isPhoneNumber(target.mEtUserId.getText().toString())) {
               ToastUtils.showToast("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7");
             } else {
@@ -106,8 +107,8 @@ public class SignUpActivity_ViewBinding implements Unbinder {
             }
           }
         });
-    view = Utils.findRequiredView(source, 2131231814, "field 'mTvSignUp' and method 'signUp'");
-    target.mTvSignUp = Utils.castView(view, 2131231814, "field 'mTvSignUp'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_sign_up, "field 'mTvSignUp' and method 'signUp'");
+    target.mTvSignUp = Utils.castView(view, R.id.tv_sign_up, "field 'mTvSignUp'", TextView.class);
     this.viewSignUp = view;
     // Validation order matters. The agreement checkbox is checked first, then all four fields must
     // be non-empty, then the two passwords must match exactly. Only then is a request built.
@@ -115,14 +116,14 @@ public class SignUpActivity_ViewBinding implements Unbinder {
           @Override
           public void doClick(View v) {
             if (!target.mCheckBox.isChecked()) {
-              ToastUtils.showToast(target.getResources().getString(2131755426));
+              ToastUtils.showToast(target.getResources().getString(R.string.unread));
             } else if (!TextUtils.isEmpty(target.mEtUserId.getText())
                 && !TextUtils.isEmpty(target.mEtCode.getText())
                 && !TextUtils.isEmpty(target.mEtPassword.getText())
                 && !TextUtils.isEmpty(target.mEtPasswordAgain.getText())) {
               if (!target.mEtPasswordAgain.getText().toString()
                   .equals(target.mEtPassword.getText().toString())) {
-                ToastUtils.showToast(target.getResources().getString(2131755112));
+                ToastUtils.showToast(target.getResources().getString(R.string.different_password));
               } else {
                 TokenSubmitPresenter presenter = target.signUpPresenter;
                 String password = target.mEtPassword.getText().toString();
@@ -142,12 +143,12 @@ public class SignUpActivity_ViewBinding implements Unbinder {
                 }
               }
             } else {
-              ToastUtils.showToast(target.getResources().getString(2131755116));
+              ToastUtils.showToast(target.getResources().getString(R.string.empty_message));
             }
           }
         });
-    view = Utils.findRequiredView(source, 2131231777, "field 'mTvResetPassword' and method 'toResetPassword'");
-    Utils.castView(view, 2131231777, "field 'mTvResetPassword'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_reset_password, "field 'mTvResetPassword' and method 'toResetPassword'");
+    Utils.castView(view, R.id.tv_reset_password, "field 'mTvResetPassword'", TextView.class);
     this.viewResetPassword = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
@@ -159,7 +160,7 @@ public class SignUpActivity_ViewBinding implements Unbinder {
         });
     // mCheckBox is bound after the listeners. This is safe because the sign-up handler reads it
     // only on click, and by then the constructor has finished.
-    target.mCheckBox = Utils.findRequiredViewAsType(source, 2131230850, "field 'mCheckBox'", CheckBox.class);
+    target.mCheckBox = Utils.findRequiredViewAsType(source, R.id.check_box, "field 'mCheckBox'", CheckBox.class);
   }
 
   @Override

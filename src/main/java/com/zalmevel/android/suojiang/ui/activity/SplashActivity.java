@@ -27,6 +27,7 @@ import okhttp3.RequestBody;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Entry screen. After a short delay it routes to the guide, the login screen, or an automatic
@@ -52,7 +53,7 @@ public class SplashActivity extends BaseActivity implements AuthenticationView, 
   
   @Override
   public int getLayoutId() {
-    return 2131427447;
+    return R.layout.activity_splash;
   }
   
   @Override

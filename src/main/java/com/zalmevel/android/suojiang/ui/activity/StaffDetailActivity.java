@@ -32,31 +32,32 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Paged order list for one staff member, filtered by date range and keyword. The bound refresh
  * layout drives refresh and load-more.
  */
 public class StaffDetailActivity extends BaseActivity implements OnRefreshLoadMoreListener, WorkerOrderCallback, CustomListView {
-  @BindView(2131231170)
+  @BindView(R.id.empty_view)
   public LinearLayout mEmptyView;
   
-  @BindView(2131231381)
+  @BindView(R.id.recycler_view)
   public RecyclerView mRecyclerView;
   
-  @BindView(2131231398)
+  @BindView(R.id.refresh_layout)
   public SmartRefreshLayout mRefreshLayout;
   
-  @BindView(2131231663)
+  @BindView(R.id.tv_end_time)
   public TextView mTvEndTime;
   
-  @BindView(2131231672)
+  @BindView(R.id.tv_from)
   public TextView mTvFrom;
   
-  @BindView(2131231817)
+  @BindView(R.id.tv_start_time)
   public TextView mTvStartTime;
   
-  @BindView(2131231577)
+  @BindView(R.id.tv_title)
   public TextView mTvTitle;
   
   public List<CustomBean> customList;
@@ -83,7 +84,7 @@ public class StaffDetailActivity extends BaseActivity implements OnRefreshLoadMo
   
   @Override
   public int getLayoutId() {
-    return 2131427448;
+    return R.layout.activity_staff_detail;
   }
   
   @Override
@@ -142,7 +143,7 @@ public class StaffDetailActivity extends BaseActivity implements OnRefreshLoadMo
     switch (view.getId()) {
       default:
         return;
-      case 2131231817:
+      case R.id.tv_start_time:
         StartDateSelectListener startListener = new StartDateSelectListener(this);
         PickerOptions startOptions = new PickerOptions(2);
         startOptions.context = this.activity;
@@ -150,7 +151,7 @@ public class StaffDetailActivity extends BaseActivity implements OnRefreshLoadMo
         startOptions.cyclic = true;
         (new TimePickerView(startOptions)).show();
         return;
-      case 2131231672:
+      case R.id.tv_from:
         StaffSelectListener typeListener = new StaffSelectListener(this);
         PickerOptions typeOptions = new PickerOptions(1);
         typeOptions.context = this.activity;
@@ -161,7 +162,7 @@ public class StaffDetailActivity extends BaseActivity implements OnRefreshLoadMo
         typePicker.setPicker(this.customList, null, null);
         typePicker.show();
         return;
-      case 2131231663:
+      case R.id.tv_end_time:
         break;
     } 
     EndDateSelectListener endListener = new EndDateSelectListener(this);

@@ -11,6 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Butter Knife binding for StaffDetailActivity. It assigns the view fields and sends the three
@@ -31,11 +32,11 @@ public class StaffDetailActivity_ViewBinding implements Unbinder {
    */
   public StaffDetailActivity_ViewBinding(final StaffDetailActivity target, View source) {
     this.target = target;
-    target.mTvTitle = Utils.findRequiredViewAsType(source, 2131231577, "field 'mTvTitle'", TextView.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131231381, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, 2131231398, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-    View view = Utils.findRequiredView(source, 2131231817, "field 'mTvStartTime' and method 'onViewClick'");
-    target.mTvStartTime = Utils.castView(view, 2131231817, "field 'mTvStartTime'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    View view = Utils.findRequiredView(source, R.id.tv_start_time, "field 'mTvStartTime' and method 'onViewClick'");
+    target.mTvStartTime = Utils.castView(view, R.id.tv_start_time, "field 'mTvStartTime'", TextView.class);
     this.viewStartTime = view;
     // All three listeners call onViewClick, which tells the views apart by id. Changing an id here
     // needs the matching case changed there.
@@ -45,8 +46,8 @@ public class StaffDetailActivity_ViewBinding implements Unbinder {
             target.onViewClick(v);
           }
         });
-    view = Utils.findRequiredView(source, 2131231663, "field 'mTvEndTime' and method 'onViewClick'");
-    target.mTvEndTime = Utils.castView(view, 2131231663, "field 'mTvEndTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_end_time, "field 'mTvEndTime' and method 'onViewClick'");
+    target.mTvEndTime = Utils.castView(view, R.id.tv_end_time, "field 'mTvEndTime'", TextView.class);
     this.viewEndTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
@@ -54,8 +55,8 @@ public class StaffDetailActivity_ViewBinding implements Unbinder {
             target.onViewClick(v);
           }
         });
-    view = Utils.findRequiredView(source, 2131231672, "field 'mTvFrom' and method 'onViewClick'");
-    target.mTvFrom = Utils.castView(view, 2131231672, "field 'mTvFrom'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_from, "field 'mTvFrom' and method 'onViewClick'");
+    target.mTvFrom = Utils.castView(view, R.id.tv_from, "field 'mTvFrom'", TextView.class);
     this.viewFrom = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
@@ -63,7 +64,7 @@ public class StaffDetailActivity_ViewBinding implements Unbinder {
             target.onViewClick(v);
           }
         });
-    target.mEmptyView = Utils.findRequiredViewAsType(source, 2131231170, "field 'mEmptyView'", LinearLayout.class);
+    target.mEmptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'mEmptyView'", LinearLayout.class);
   }
 
   @Override

@@ -116,7 +116,7 @@ public class TestActivity extends BaseActivity implements DataView {
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.fab:
-                Bitmap bitmap = BitmapFactory.decodeResource(getResources(), 2131558529);
+                Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.banner_default);
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
                 ContentValues contentValues = new ContentValues();
                 contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, "test");

@@ -31,7 +31,7 @@ public class WithdrawRecordActivity extends BaseActivity implements OnRefreshLoa
 
     @Override
     public int getLayoutId() {
-        return 2131427456;
+        return R.layout.activity_withdraw_record;
     }
 
     @Override

@@ -61,13 +61,13 @@ public class WorkerListActivity extends BaseActivity implements OnRefreshLoadMor
 
     @Override
     public int getLayoutId() {
-        return 2131427457;
+        return R.layout.activity_worker_list;
     }
 
     @Override
     public void initView() {
-        mTvTitle.setText(2131755260);
-        mTvEdit.setText(getResources().getText(2131755043));
+        mTvTitle.setText(R.string.my_worker);
+        mTvEdit.setText(getResources().getText(R.string.add_worker));
 
         mRefreshLayout.setOnRefreshLoadMoreListener(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);

@@ -99,7 +99,7 @@ public class AccountHistoryFragment extends BaseFragment implements AccountListC
 
     @Override
     public int getLayoutResId() {
-        return 2131427505;
+        return R.layout.fragment_account_history;
     }
 
     @Override

@@ -28,13 +28,13 @@ public class AuthenticationExpiryFragment extends BaseFragment {
 
     @Override
     public int getLayoutResId() {
-        return 2131427508;
+        return R.layout.fragment_authentication_expiry;
     }
 
     @Override
     public void onPrepare() {
         // Both are set again on every onPrepare call.
-        mIvIcon.setBackgroundResource(2131558449);
+        mIvIcon.setBackgroundResource(R.mipmap.ic_auth_expired);
         mTvStatus.setText("商户认证已过期!");
     }
 

@@ -23,7 +23,7 @@ public class AuthenticationFailedFragment extends BaseFragment {
 
     @Override
     public int getLayoutResId() {
-        return 2131427506;
+        return R.layout.fragment_authentication_failed;
     }
 
 }

@@ -23,6 +23,6 @@ public class AuthenticationRevokeFragment extends BaseFragment {
 
     @Override
     public int getLayoutResId() {
-        return 2131427508;
+        return R.layout.fragment_authentication_expiry;
     }
 }

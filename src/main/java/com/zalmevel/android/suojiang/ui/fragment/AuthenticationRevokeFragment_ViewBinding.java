@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Binds the contact frame of the fragment. A click on it opens the phone dialer with a fixed
@@ -21,8 +22,8 @@ public class AuthenticationRevokeFragment_ViewBinding implements Unbinder {
 
     public AuthenticationRevokeFragment_ViewBinding(final AuthenticationRevokeFragment authenticationRevokeFragment, View view) {
         this.target = authenticationRevokeFragment;
-        View viewContact = Utils.findRequiredView(view, 2131231005, "field 'mFlContact' and method 'onViewClick'");
-        authenticationRevokeFragment.mFlContact = (FrameLayout) Utils.castView(viewContact, 2131231005, "field 'mFlContact'", FrameLayout.class);
+        View viewContact = Utils.findRequiredView(view, R.id.fl_contact, "field 'mFlContact' and method 'onViewClick'");
+        authenticationRevokeFragment.mFlContact = (FrameLayout) Utils.castView(viewContact, R.id.fl_contact, "field 'mFlContact'", FrameLayout.class);
         this.contactView = viewContact;
         viewContact.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -33,7 +34,7 @@ public class AuthenticationRevokeFragment_ViewBinding implements Unbinder {
                     throw null;
                 }
                 // This id must match the one bound above, or the click does nothing.
-                if (view2.getId() == 2131231005) {
+                if (view2.getId() == R.id.fl_contact) {
                     Intent intent = new Intent();
                     // ACTION_DIAL only fills the number into the dialer and the user places the
                     // call, so no call permission is needed.

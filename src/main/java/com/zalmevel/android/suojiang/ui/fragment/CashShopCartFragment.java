@@ -41,6 +41,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Cart screen of the cash shop. It loads the cart in pages of 1000 rows and keeps the select-all
@@ -50,19 +51,19 @@ import java.util.ArrayList;
 public class CashShopCartFragment extends BaseFragment implements ShoppingCartCallback, ModifyCartView, DeleteCartView, PurchaseView, OnRefreshLoadMoreListener, CompoundButton.OnCheckedChangeListener {
     public CashShopCartAdapter adapter;
 
-    @BindView(2131230850)
+    @BindView(R.id.check_box)
     public CheckBox mCheckBox;
 
-    @BindView(2131231381)
+    @BindView(R.id.recycler_view)
     public RecyclerView mRecyclerView;
 
-    @BindView(2131231398)
+    @BindView(R.id.refresh_layout)
     public SmartRefreshLayout mRefreshLayout;
 
-    @BindView(2131231488)
+    @BindView(R.id.status_bar_view)
     public View mStatusBarView;
 
-    @BindView(2131231834)
+    @BindView(R.id.tv_total_amount)
     public TextView mTvTotalAmount;
     public ShoppingCartPresenter cartPresenter;
     public boolean clearOnLoad;
@@ -106,7 +107,7 @@ public class CashShopCartFragment extends BaseFragment implements ShoppingCartCa
                 point += content.getScore() * content.getProductQuantity();
             }
         }
-        return String.format(getResources().getString(2131755052), total, point);
+        return String.format(getResources().getString(R.string.amount_score_format), total, point);
     }
 
     @Override
@@ -122,7 +123,7 @@ public class CashShopCartFragment extends BaseFragment implements ShoppingCartCa
 
     @Override
     public int getLayoutResId() {
-        return 2131427509;
+        return R.layout.fragment_shop_cart;
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.zalmevel.android.suojiang.model.home.ShoppingCartContent;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Binds the cart views and makes the checkout button send the ids of the selected rows to the
@@ -28,13 +29,13 @@ public class CashShopCartFragment_ViewBinding implements Unbinder {
 
     public CashShopCartFragment_ViewBinding(final CashShopCartFragment cashShopCartFragment, View view) {
         this.target = cashShopCartFragment;
-        cashShopCartFragment.mStatusBarView = Utils.findRequiredView(view, 2131231488, "field 'mStatusBarView'");
-        cashShopCartFragment.mRecyclerView = (RecyclerView) Utils.findRequiredViewAsType(view, 2131231381, "field 'mRecyclerView'", RecyclerView.class);
-        cashShopCartFragment.mRefreshLayout = (SmartRefreshLayout) Utils.findRequiredViewAsType(view, 2131231398, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-        cashShopCartFragment.mCheckBox = (CheckBox) Utils.findRequiredViewAsType(view, 2131230850, "field 'mCheckBox'", CheckBox.class);
-        View viewGoAccount = Utils.findRequiredView(view, 2131231676, "field 'mTvGoAccount' and method 'onViewClick'");
+        cashShopCartFragment.mStatusBarView = Utils.findRequiredView(view, R.id.status_bar_view, "field 'mStatusBarView'");
+        cashShopCartFragment.mRecyclerView = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        cashShopCartFragment.mRefreshLayout = (SmartRefreshLayout) Utils.findRequiredViewAsType(view, R.id.refresh_layout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+        cashShopCartFragment.mCheckBox = (CheckBox) Utils.findRequiredViewAsType(view, R.id.check_box, "field 'mCheckBox'", CheckBox.class);
+        View viewGoAccount = Utils.findRequiredView(view, R.id.tv_go_account, "field 'mTvGoAccount' and method 'onViewClick'");
         // This only checks that the view is a TextView; the fragment gets no field for it.
-        Utils.castView(viewGoAccount, 2131231676, "field 'mTvGoAccount'", TextView.class);
+        Utils.castView(viewGoAccount, R.id.tv_go_account, "field 'mTvGoAccount'", TextView.class);
         this.goAccountView = viewGoAccount;
         viewGoAccount.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -43,7 +44,7 @@ public class CashShopCartFragment_ViewBinding implements Unbinder {
                 if (fragment == null) {
                     throw null;
                 }
-                if (view2.getId() == 2131231676) {
+                if (view2.getId() == R.id.tv_go_account) {
                     ArrayList<ShoppingCartContent> datas = fragment.adapter.dataList;
                     // Ids are joined with a trailing comma. Ids 5 and 9 give "5,9,", which the
                     // substring below trims to "5,9".
@@ -67,7 +68,7 @@ public class CashShopCartFragment_ViewBinding implements Unbinder {
                 }
             }
         });
-        cashShopCartFragment.mTvTotalAmount = (TextView) Utils.findRequiredViewAsType(view, 2131231834, "field 'mTvTotalAmount'", TextView.class);
+        cashShopCartFragment.mTvTotalAmount = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_total_amount, "field 'mTvTotalAmount'", TextView.class);
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Ticket list shown either as given tickets (type 0) or as usable ones (any other type), requested
@@ -30,10 +31,10 @@ import java.util.ArrayList;
  */
 public class CouponFragment extends BaseFragment implements TicketGiveView, ShopTicketView, OnRefreshLoadMoreListener {
 
-    @BindView(2131231381)
+    @BindView(R.id.recycler_view)
     public RecyclerView mRecyclerView;
 
-    @BindView(2131231398)
+    @BindView(R.id.refresh_layout)
     public SmartRefreshLayout mRefreshLayout;
 
     public CouponGiveAdapter giveAdapter;
@@ -45,7 +46,7 @@ public class CouponFragment extends BaseFragment implements TicketGiveView, Shop
 
     @Override
     public int getLayoutResId() {
-        return 2131427510;
+        return R.layout.fragment_coupon;
     }
 
     @Override

@@ -8,6 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zalmevel.android.suojiang.R;
 
 /**
  * Binds the list and refresh layout of CouponFragment. It sets no click listeners.
@@ -17,8 +18,8 @@ public class CouponFragment_ViewBinding implements Unbinder {
 
     public CouponFragment_ViewBinding(CouponFragment source, View view) {
         this.target = source;
-        source.mRecyclerView = (RecyclerView) Utils.findRequiredViewAsType(view, 2131231381, "field 'mRecyclerView'", RecyclerView.class);
-        source.mRefreshLayout = (SmartRefreshLayout) Utils.findRequiredViewAsType(view, 2131231398, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+        source.mRecyclerView = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        source.mRefreshLayout = (SmartRefreshLayout) Utils.findRequiredViewAsType(view, R.id.refresh_layout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

@@ -115,7 +115,7 @@ public class HomeFragment extends BaseFragment implements HomeGoodsCallback, Ban
 
     @Override
     public int getLayoutResId() {
-        return 2131427512;
+        return R.layout.fragment_home;
     }
 
     @Override
@@ -331,9 +331,9 @@ public class HomeFragment extends BaseFragment implements HomeGoodsCallback, Ban
 
             // The same dimension resource supplies the page margin and the reveal width, so both
             // share one pixel value.
-            int indicatorPadding = getResources().getDimensionPixelOffset(2131100077);
+            int indicatorPadding = getResources().getDimensionPixelOffset(R.dimen.banner_page_margin);
             mBannerViewPager.setPageMargin(indicatorPadding);
-            indicatorPadding = getResources().getDimensionPixelOffset(2131100077);
+            indicatorPadding = getResources().getDimensionPixelOffset(R.dimen.banner_page_margin);
             mBannerViewPager.setRevealWidth(indicatorPadding);
             mBannerViewPager.setPageStyle(PageStyle.MULTI_PAGE_SCALE);
 

@@ -17,7 +17,7 @@ public class IMFragment extends BaseFragment {
     public ImageView mIvBack;
     @Override
     public int getLayoutResId() {
-        return 2131427513;
+        return R.layout.fragment_im;
     }
 
     @Override
@@ -28,7 +28,7 @@ public class IMFragment extends BaseFragment {
     @Override
     public void onPrepare() {
         // The title text comes from a string resource, and the back arrow is hidden on this page.
-        mTvTitle.setText(2131755161);
+        mTvTitle.setText(R.string.im_message);
         mIvBack.setVisibility(View.GONE);
     }
 }

@@ -124,7 +124,7 @@ public class MyInfoFragment extends BaseFragment implements UserInfoCallback, To
             R.id.ll_daily_account, R.id.ll_rebate, R.id.ll_worker,
             R.id.ll_team_member, R.id.ll_staff_manage, R.id.ll_message, R.id.ll_address,
             R.id.ll_safe_setting, R.id.ll_homepage, R.id.ll_invite, R.id.ll_voice, R.id.ll_order1, R.id.ll_order2, R.id.ll_order3, R.id.ll_order4, R.id.tv_invite,
-            R.id.ll_account_book, R.id.ll_city, R.id.ll_withdraw_record, R.id.ll_performance, 2131231245})
+            R.id.ll_account_book, R.id.ll_city, R.id.ll_withdraw_record, R.id.ll_performance, R.id.ll_setting})
     public void onViewClick(View view) {
         // Both preference values are read fresh on each click, so a type saved by onUserInfo takes
         // effect on the next tap without rebuilding the fragment.
@@ -267,7 +267,7 @@ public class MyInfoFragment extends BaseFragment implements UserInfoCallback, To
             case R.id.ll_homepage:
                 startActivity(new Intent(activity, ServiceListActivity.class));
                 break;
-            case 2131231245:
+            case R.id.ll_setting:
                 startActivity(new Intent(activity, SettingActivity.class));
                 break;
             case R.id.ll_invite:
@@ -300,7 +300,7 @@ public class MyInfoFragment extends BaseFragment implements UserInfoCallback, To
 
     @Override
     public int getLayoutResId() {
-        return 2131427514;
+        return R.layout.fragment_my_info;
     }
 
     @Override
@@ -381,8 +381,8 @@ public class MyInfoFragment extends BaseFragment implements UserInfoCallback, To
         } else {
             mTvDate.setText(endTime + "到期");
         }
-        RequestOptions options = ((RequestOptions) new RequestOptions().placeholder(2131558575))
-                .error(2131558575)
+        RequestOptions options = ((RequestOptions) new RequestOptions().placeholder(R.mipmap.ic_avatar_default))
+                .error(R.mipmap.ic_avatar_default)
                 .circleCrop()
                 .diskCacheStrategy(DiskCacheStrategy.DATA);
         Glide.with(activity).load(userInfo.getProfilePhoto()).apply(options).into(mIvIcon);
@@ -414,16 +414,16 @@ public class MyInfoFragment extends BaseFragment implements UserInfoCallback, To
         // Level badge chosen by grade name
         switch (userInfo.getGradeName()) {
             case "城市总代":
-                mIvLevel.setBackgroundResource(2131558570);
+                mIvLevel.setBackgroundResource(R.mipmap.ic_level_city);
                 break;
             case "股东加盟商":
-                mIvLevel.setBackgroundResource(2131558571);
+                mIvLevel.setBackgroundResource(R.mipmap.ic_level_shareholder);
                 break;
             case "普通加盟商":
-                mIvLevel.setBackgroundResource(2131558572);
+                mIvLevel.setBackgroundResource(R.mipmap.ic_level_normal);
                 break;
             default:
-                mIvLevel.setBackgroundResource(2131558570);
+                mIvLevel.setBackgroundResource(R.mipmap.ic_level_city);
         }
         // This keeps the pay-password status in preferences under the key "user_pw_type",
         // alongside the shop type saved above.
@@ -453,7 +453,7 @@ public class MyInfoFragment extends BaseFragment implements UserInfoCallback, To
     public void showAmount(Double amount) {
         // The amount is inserted into a format string from resources, so the number's rendering
         // depends on that resource's format specifier.
-        mTvBalance.setText(String.format(getResources().getString(2131755047), amount));
+        mTvBalance.setText(String.format(getResources().getString(R.string.amount_format_1), amount));
     }
 
     @Override

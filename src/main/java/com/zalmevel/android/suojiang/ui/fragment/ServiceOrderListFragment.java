@@ -331,7 +331,7 @@ public class ServiceOrderListFragment extends BaseFragment implements MerchantPa
                         }
                     }
                 });
-                dialog.getWindow().setBackgroundDrawableResource(2131034493);
+                dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
                 dialog.show();
                 break;
             case 2003:

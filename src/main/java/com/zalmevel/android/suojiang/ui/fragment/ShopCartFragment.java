@@ -112,7 +112,7 @@ public class ShopCartFragment extends BaseFragment implements OnRefreshLoadMoreL
         mCheckBox.setOnCheckedChangeListener(this);
 
         // Shows a count of 0 until the first cart load replaces it.
-        mTvGoAccount.setText(String.format(getResources().getString(2131755144), 0));
+        mTvGoAccount.setText(String.format(getResources().getString(R.string.format_shop_cart), 0));
 
         // 键盘收起时提交购物车中修改后的数量
         KeyboardHeightWatcher.attachKeyboardCallback(activity, new KeyboardHeightWatcher.KeyboardCallback() {
@@ -140,7 +140,7 @@ public class ShopCartFragment extends BaseFragment implements OnRefreshLoadMoreL
 
     @Override
     public int getLayoutResId() {
-        return 2131427509;
+        return R.layout.fragment_shop_cart;
     }
 
     @Override
@@ -196,7 +196,7 @@ public class ShopCartFragment extends BaseFragment implements OnRefreshLoadMoreL
             mAdapter.notifyDataSetChanged();
         }
         mTvTotalAmount.setText(getTotalPriceText());
-        mTvGoAccount.setText(String.format(getResources().getString(2131755144), getSelectedCount()));
+        mTvGoAccount.setText(String.format(getResources().getString(R.string.format_shop_cart), getSelectedCount()));
         MessageEvent messageEvent = new MessageEvent(1503, "");
         org.greenrobot.eventbus.EventBus.getDefault().post(messageEvent);
     }
@@ -331,7 +331,7 @@ public class ShopCartFragment extends BaseFragment implements OnRefreshLoadMoreL
                         + content.getScore() * content.getProductQuantity();
             }
         }
-        String message = String.format(getResources().getString(2131755052), price, score);
+        String message = String.format(getResources().getString(R.string.amount_score_format), price, score);
         return message;
     }
 
@@ -355,7 +355,7 @@ public class ShopCartFragment extends BaseFragment implements OnRefreshLoadMoreL
         }
         mAdapter.notifyDataSetChanged();
         mTvTotalAmount.setText(getTotalPriceText());
-        mTvGoAccount.setText(String.format(getResources().getString(2131755144), getSelectedCount()));
+        mTvGoAccount.setText(String.format(getResources().getString(R.string.format_shop_cart), getSelectedCount()));
     }
 
     /**
@@ -451,7 +451,7 @@ public class ShopCartFragment extends BaseFragment implements OnRefreshLoadMoreL
                 }
                 //单各数据内部状态和全选按钮同步
                 mTvTotalAmount.setText(getTotalPriceText());
-                mTvGoAccount.setText(String.format(getResources().getString(2131755144), getSelectedCount()));
+                mTvGoAccount.setText(String.format(getResources().getString(R.string.format_shop_cart), getSelectedCount()));
             }
         } catch (Exception e) {
             // Any failure while handling an event is printed and does not propagate out of the

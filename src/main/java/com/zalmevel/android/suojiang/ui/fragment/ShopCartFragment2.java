@@ -83,7 +83,7 @@ public class ShopCartFragment2 extends BaseFragment implements OnRefreshLoadMore
 
     @Override
     public int getLayoutResId() {
-        return 2131427509;
+        return R.layout.fragment_shop_cart;
     }
 
     @Override
@@ -112,7 +112,7 @@ public class ShopCartFragment2 extends BaseFragment implements OnRefreshLoadMore
         mCheckBox.setOnCheckedChangeListener(this);
 
         // The checkout label shows a count of 0 until the first cart result arrives.
-        mTvGoAccount.setText(String.format(getResources().getString(2131755144), 0));
+        mTvGoAccount.setText(String.format(getResources().getString(R.string.format_shop_cart), 0));
 
         // Quantities are typed on the keyboard. When it closes, the whole list is submitted as one
         // update.
@@ -210,7 +210,7 @@ public class ShopCartFragment2 extends BaseFragment implements OnRefreshLoadMore
         }
         mTvTotalAmount.setText(getTotalAmountText());
         // The label counts the summed quantity of selected rows, not the number of selected rows.
-        mTvGoAccount.setText(String.format(getResources().getString(2131755144), getSelectedCount()));
+        mTvGoAccount.setText(String.format(getResources().getString(R.string.format_shop_cart), getSelectedCount()));
         // Code 1503 with an empty message is broadcast after every successful load.
         final MessageEvent e = new MessageEvent(1503, "");
         org.greenrobot.eventbus.EventBus.getDefault().post(e);
@@ -256,7 +256,7 @@ public class ShopCartFragment2 extends BaseFragment implements OnRefreshLoadMore
         }
         adapter.notifyDataSetChanged();
         mTvTotalAmount.setText(getTotalAmountText());
-        mTvGoAccount.setText(String.format(getResources().getString(2131755144), getSelectedCount()));
+        mTvGoAccount.setText(String.format(getResources().getString(R.string.format_shop_cart), getSelectedCount()));
     }
 
     @Override
@@ -312,7 +312,7 @@ public class ShopCartFragment2 extends BaseFragment implements OnRefreshLoadMore
                     mCheckBox.setOnCheckedChangeListener(this);
                 }
                 mTvTotalAmount.setText(getTotalAmountText());
-                mTvGoAccount.setText(String.format(getResources().getString(2131755144), getSelectedCount()));
+                mTvGoAccount.setText(String.format(getResources().getString(R.string.format_shop_cart), getSelectedCount()));
             }
         }
     }
@@ -408,7 +408,7 @@ public class ShopCartFragment2 extends BaseFragment implements OnRefreshLoadMore
                 totalScore += score * totalNum;
             }
         }
-        return String.format(getResources().getString(2131755052), totalPrice, totalScore);
+        return String.format(getResources().getString(R.string.amount_score_format), totalPrice, totalScore);
     }
 
     /**

@@ -32,7 +32,7 @@ public class ShopCartFragmentOld extends BaseFragment {
 
     @Override
     public int getLayoutResId() {
-        return 2131427520;
+        return R.layout.fragment_shop_cart_old;
     }
 
     @Override

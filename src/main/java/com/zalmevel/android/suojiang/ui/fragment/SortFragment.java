@@ -39,7 +39,7 @@ public class SortFragment extends BaseFragment {
 
     @Override
     public int getLayoutResId() {
-        return 2131427521;
+        return R.layout.fragment_sort;
     }
 
     @Override
