@@ -129,7 +129,6 @@ public class AuthenticationChangeActivity extends BaseActivity implements Authen
         authenticationInfo = info;
         certificationStatus = authenticationInfo != null ? authenticationInfo.getCertificationStatus() : 0;
         if (authenticationInfo == null) {
-            mTvStatus.setText("");
             return;
         }
         // Type 1 hides the enterprise rows. Any other type, not only 2, gets the enterprise layout

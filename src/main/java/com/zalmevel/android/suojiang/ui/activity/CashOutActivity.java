@@ -222,8 +222,8 @@ public class CashOutActivity extends BaseActivity implements StatusCallback,
                                 || mEtNumber.getText().toString().equals("0.00")) {//输入为0
                             ToastUtils.showToast("提现金额不能小于等于零");
                         } else {
-                            // The dialog gets the fee last computed in afterTextChanged or onAmount, so it
-                            // matches the fee on screen.
+                            // The dialog gets the fee last computed in afterTextChanged or onAmount,
+                            // so it matches the fee on screen.
                             Dialog dialog = new CashOutConfirmDialog(this, rate, mEtNumber.getText().toString(),
                                     String.valueOf(fee),
                                     new CashOutDialogListener(this));
