@@ -54,6 +54,11 @@ public final class AlbumLoader implements ObservableOnSubscribe<List<AlbumInfo>>
         // Index 0 keeps the all-photos album ahead of every bucket appended later.
         albumList.add(0, allPhotosAlbum);
         List selectedPhotoPaths = new ArrayList();
+        // The caller's selection is matched by path, then refilled below with this load's photos.
+        for (Object selected : selectedPhotos) {
+            selectedPhotoPaths.add(((PhotoInfo) selected).photoPath);
+        }
+        selectedPhotos.clear();
         List photoPaths = new ArrayList();
         Cursor cursor = null;
         try {
