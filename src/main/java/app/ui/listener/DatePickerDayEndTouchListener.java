@@ -16,7 +16,7 @@ public class DatePickerDayEndTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         // Runs before the picker handles the touch. The month is zero-based, hence +1.
-        activity.mTvDateMonth.setText(String.format(activity.getResources().getString(R.string.pick_date_day),
+        activity.mTvDateDayEnd.setText(String.format(activity.getResources().getString(R.string.pick_date_day),
                activity. mDatePickerDayEnd.getYear(), activity.formatTwoDigits(activity.mDatePickerDayEnd.getMonth() + 1), activity.formatTwoDigits(activity.mDatePickerDayEnd.getDayOfMonth())));
         // Returning false lets the picker still receive the touch.
         return false;
