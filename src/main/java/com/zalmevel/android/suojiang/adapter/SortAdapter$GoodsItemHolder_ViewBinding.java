@@ -20,8 +20,7 @@ public class SortAdapter$GoodsItemHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     target.llItem = Utils.findRequiredViewAsType(source, R.id.ll_item, "field 'llItem'", LinearLayout.class);
-    // The holder has no field for this view, it is only checked to be present
-    Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     target.tvIndicator = Utils.findRequiredViewAsType(source, R.id.tv_indicator, "field 'tvIndicator'", TextView.class);
   }
 
@@ -33,6 +32,7 @@ public class SortAdapter$GoodsItemHolder_ViewBinding implements Unbinder {
     this.target = null;
 
     target.llItem = null;
+    target.tvName = null;
     target.tvIndicator = null;
   }
 }

@@ -44,6 +44,7 @@ public class SortAdapter extends BaseListAdapter {
     public class GoodsItemHolder extends BaseViewHolder {
 
         @BindView(R.id.ll_item) public LinearLayout llItem;
+        @BindView(R.id.tv_name) public TextView tvName;
         @BindView(R.id.tv_indicator) public TextView tvIndicator;
 
         public GoodsItemHolder(View itemView) {
@@ -54,6 +55,7 @@ public class SortAdapter extends BaseListAdapter {
         @Override
         public void convert(Object object) {
             SortTitleBean sortTitleBean = (SortTitleBean) object;
+            tvName.setText(sortTitleBean.getTitle());
             // Both branches set visibility and background because holders are recycled; skipping
             // either would leave a previous row's state on screen.
             if(sortTitleBean.isCheck()){
