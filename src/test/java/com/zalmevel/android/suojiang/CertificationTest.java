@@ -287,6 +287,10 @@ public class CertificationTest extends AppTest {
         assertEquals("天河路1号", form.mEtShopAddress.getText().toString());
         String face = user(phone).certification.get("certificationImageFace").getAsString();
         assertEquals(face, form.certificationInfo.getCertificationImageFace());
+        // Nothing on this path has cached the districts: their picker opens empty, and is closed.
+        assertEquals("", stored("districtData"));
+        tap(form.findViewById(R.id.tv_district));
+        ShadowDialog.getLatestDialog().dismiss();
         form.mEtShopName.setText("街角锁店二号");
         tap(form.findViewById(R.id.tv_submit));
 

@@ -335,13 +335,14 @@ public class AuthenticationActivity extends BaseActivity
                 certificationDialog.show();
                 break;
             case R.id.tv_district:
-                // The picker works only from the cached JSON under "districtData". It has no data
+                // The picker works only from the cached JSON under "districtData". It is empty
                 // until showDistricts has stored it.
                 Object cacheData = SharedPrefsUtils.getSysValue(activity, "districtData", "");
                 String districtData = cacheData.toString();
                 Type type = new com.google.gson.reflect.TypeToken<List<DistrictBean>>() {
                 }.getType();
                 List<DistrictBean> districtBeans = new com.google.gson.Gson().fromJson(districtData, type);
+                if (districtBeans == null) districtBeans = new ArrayList<>();
                 districts = districtBeans;
 
                 // cityList and areaList are built in parallel with districts. cityList[i] holds

@@ -568,6 +568,7 @@ public class AuthenticationAgainActivity extends BaseActivity implements Busines
                 String districtData = SharedPrefsUtils.getSysValue(activity, "districtData", "").toString();
                 Gson gson = new Gson();
                 districtList = gson.fromJson(districtData, new TypeToken<List<DistrictBean>>() {}.getType());
+                if (districtList == null) districtList = new ArrayList<>();
                 // Builds lists parallel to districtList. districtOptions[i] holds the children of
                 // entry i, and districtChildrenOptions[i][j] holds the children of child j. The
                 // three levels stay index-aligned for the picker.
