@@ -164,6 +164,13 @@ public class ExtraTest extends AppTest {
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".JPEG"));
         assertTrue(saved[0].length() > 0);
+
+        // The page's own script opens the sheet too, from the bridge's thread.
+        Thread script = new Thread(() -> page.new ShareBridge().showShareDialog());
+        script.start();
+        script.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -421,20 +428,13 @@ public class ExtraTest extends AppTest {
     public void leftoverScreensOpen() {
         String token = login("13600000007", 2);
         // A lock + insurance order filed by the merchant, and the wallet income its activation earned.
-        call("juanbusiness/system-dispatch/addSystemDispatchMer", "{\"insuredName\":\"周先生\",\"insuredPhone\":\"13600000077\","
-                + "\"districtId\":\"440106\",\"insuredAddress\":\"天河路2号\",\"totalRealPrice\":\"300\","
-                + "\"systemDispatchAOList\":[{\"productSource\":2,\"productSpuName\":\"防盗门锁\",\"productPrice\":300}]}", token);
-        String insured = new JsonParser().parse(call("juanbusiness/insurance-activation-orders/findPage?page=0&size=10", null, token))
-                .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("content").get(0).getAsJsonObject().get("ordersNumber").getAsString();
-        MoneyRoutes.credit(backend, "13600000007", 1, 30, insured);
-        String income = new JsonParser().parse(call("juanbusiness/wallet/getYieldDetail?page=0&size=10", null, token))
-                .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("content").get(0).getAsJsonObject().get("sourceId").getAsString();
-        HistoryDetailActivity yield = open(HistoryDetailActivity.class,
-                new Intent(app, HistoryDetailActivity.class).putExtra("relationId", income));
-        waitFor("the yield detail", () -> yield.mRecyclerView.getAdapter() != null);
-        assertEquals(insured, yield.mTvOrderNumber.getText().toString());
+        HistoryDetailActivity yield = yieldDetail(token, "300", "{\"productSource\":2,\"productSpuName\":\"防盗门锁\",\"productPrice\":300}");
         assertEquals("￥300.00", yield.mTvRealAmount.getText().toString());
         assertEquals(1, yield.mRecyclerView.getAdapter().getItemCount());
+        // A lock opened without goods earns too: its detail has no entries, so no insured fee.
+        HistoryDetailActivity bare = yieldDetail(token, "80", "");
+        assertEquals("￥80.00", bare.mTvRealAmount.getText().toString());
+        assertEquals("", bare.mTvInsureAmount.getText().toString());
 
         open(BaiduMapActivity.class);
         open(ConversationActivity.class);
@@ -580,6 +580,29 @@ public class ExtraTest extends AppTest {
     }
 
     /** A web page as the engine would report it once rendered: 800 px of content at scale 1. */
+    /**
+     * Files a lock order with these goods for the merchant signed in with the token (13600000007),
+     * credits the income its activation earns, and opens that income's detail once it shows.
+     */
+    HistoryDetailActivity yieldDetail(String token, String paid, String goods) {
+        call("juanbusiness/system-dispatch/addSystemDispatchMer", "{\"insuredName\":\"周先生\",\"insuredPhone\":\"13600000077\","
+                + "\"districtId\":\"440106\",\"insuredAddress\":\"天河路2号\",\"totalRealPrice\":\"" + paid + "\","
+                + "\"systemDispatchAOList\":[" + goods + "]}", token);
+        String insured = newest("juanbusiness/insurance-activation-orders/findPage?page=0&size=10", token, "ordersNumber");
+        MoneyRoutes.credit(backend, "13600000007", 1, 30, insured);
+        String income = newest("juanbusiness/wallet/getYieldDetail?page=0&size=10", token, "sourceId");
+        HistoryDetailActivity yield = open(HistoryDetailActivity.class,
+                new Intent(app, HistoryDetailActivity.class).putExtra("relationId", income));
+        waitFor("the yield detail", () -> insured.equals(yield.mTvOrderNumber.getText().toString()));
+        return yield;
+    }
+
+    /** One field of the newest row on a page of the stand-in's answers. */
+    String newest(String path, String token, String key) {
+        return new JsonParser().parse(call(path, null, token)).getAsJsonObject().getAsJsonObject("data")
+                .getAsJsonArray("content").get(0).getAsJsonObject().get(key).getAsString();
+    }
+
     static class RenderedPage implements java.lang.reflect.InvocationHandler {
         final Object engine;
 

@@ -91,11 +91,12 @@ public class HistoryDetailActivity extends BaseActivity implements
                 });
         mRecyclerView.setAdapter(adapter);
 
-        // Requires at least one entry, because the insured fee shown is the first entry's. An
-        // empty list throws IndexOutOfBoundsException here, after the adapter is already set.
-        YieldDetail detail = bean.getList().get(0);
-        // Two decimals in the default locale, e.g. 12.5 shows as "￥12.50".
-        mTvInsureAmount.setText("￥" + String.format("%.2f", detail.getInsuredFee()));
+        // The insured fee shown is the first entry's; an order without goods has none to show.
+        if (!bean.getList().isEmpty()) {
+            YieldDetail detail = bean.getList().get(0);
+            // Two decimals in the default locale, e.g. 12.5 shows as "￥12.50".
+            mTvInsureAmount.setText("￥" + String.format("%.2f", detail.getInsuredFee()));
+        }
         mTvTotalAmount.setText("￥" + String.format("%.2f", bean.getTotalPrice()));
         mTvRealAmount.setText("￥" + String.format("%.2f", bean.getTotalRealPrice()));
         mTvOrderNumber.setText(bean.getOrdersNumber());
