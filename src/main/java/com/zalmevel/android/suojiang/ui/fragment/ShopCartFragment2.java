@@ -187,8 +187,9 @@ public class ShopCartFragment2 extends BaseFragment implements OnRefreshLoadMore
                     if (AppUtils.isLoggedIn()) {
                         int productId = (int) v.getTag();
                         Intent intent = new Intent(activity, GoodsDetailActivity.class);
-                        intent.putExtra("productSpuId", "2c9182f37178604201718102127a0296");
-                        intent.putExtra("productSkuId", "2c9182f372506b2701727d0bc51400b1");
+                        // The tag is the row's position in the adapter.
+                        intent.putExtra("productSpuId", adapter.dataList.get(productId).productSpuId);
+                        intent.putExtra("productSkuId", adapter.dataList.get(productId).productSkuId);
                         activity.startActivity(intent);
                     }
                 }
