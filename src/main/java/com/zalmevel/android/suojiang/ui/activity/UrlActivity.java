@@ -338,27 +338,30 @@ public class UrlActivity extends BaseActivity implements ShareCallback, UserInfo
 
         @JavascriptInterface
         public void showShareDialog() {
-            BottomSheetDialog dialog = new BottomSheetDialog(activity);
-            View popuView = LayoutInflater.from(activity).inflate(R.layout.my_popup_window, null);
-            ImageView mBtnWxMoments = popuView.findViewById(R.id.btn_wx_moments);
-            ImageView mBtnWxFriends = popuView.findViewById(R.id.btn_wx_chat);
-            ImageView mBtnWxScreenShot = popuView.findViewById(R.id.btn_screen_shot);
-            ImageButton mIbtnClearCancel = popuView.findViewById(R.id.ibtn_clear_cancel);
-            mBtnWxFriends.setOnClickListener(v -> {
-                shareWebpage("https://h5.share-site.example/h5/active/moveInNow.html" + "?invitationCode=" + invitationCode, SendMessageToWX.Req.WXSceneSession);
-            });
-            mBtnWxMoments.setOnClickListener(v -> {
-                shareWebpage("https://h5.share-site.example/h5/active/moveInNow.html" + "?invitationCode=" + invitationCode, SendMessageToWX.Req.WXSceneTimeline);
-            });
-            mBtnWxScreenShot.setOnClickListener(v -> {
-                captureScreenshot(v);
-            });
-            mIbtnClearCancel.setOnClickListener(new ClosePopupListener(dialog));
-            dialog.setContentView(popuView);
-            dialog.show();
-            mBtnShare.setVisibility(View.GONE);
+            // The page's script calls this on the bridge's own thread; the sheet is built on the UI thread.
+            runOnUiThread(() -> {
+                BottomSheetDialog dialog = new BottomSheetDialog(activity);
+                View popuView = LayoutInflater.from(activity).inflate(R.layout.my_popup_window, null);
+                ImageView mBtnWxMoments = popuView.findViewById(R.id.btn_wx_moments);
+                ImageView mBtnWxFriends = popuView.findViewById(R.id.btn_wx_chat);
+                ImageView mBtnWxScreenShot = popuView.findViewById(R.id.btn_screen_shot);
+                ImageButton mIbtnClearCancel = popuView.findViewById(R.id.ibtn_clear_cancel);
+                mBtnWxFriends.setOnClickListener(v -> {
+                    shareWebpage("https://h5.share-site.example/h5/active/moveInNow.html" + "?invitationCode=" + invitationCode, SendMessageToWX.Req.WXSceneSession);
+                });
+                mBtnWxMoments.setOnClickListener(v -> {
+                    shareWebpage("https://h5.share-site.example/h5/active/moveInNow.html" + "?invitationCode=" + invitationCode, SendMessageToWX.Req.WXSceneTimeline);
+                });
+                mBtnWxScreenShot.setOnClickListener(v -> {
+                    captureScreenshot(v);
+                });
+                mIbtnClearCancel.setOnClickListener(new ClosePopupListener(dialog));
+                dialog.setContentView(popuView);
+                dialog.show();
+                mBtnShare.setVisibility(View.GONE);
 
-            dialog.setOnDismissListener(dialog1 -> mBtnShare.setVisibility(View.VISIBLE));
+                dialog.setOnDismissListener(dialog1 -> mBtnShare.setVisibility(View.VISIBLE));
+            });
         }
 
         @JavascriptInterface
@@ -403,7 +406,8 @@ public class UrlActivity extends BaseActivity implements ShareCallback, UserInfo
                     b = null;
                 }
             }
-            shareThumbnail = b;
+            // Scaled down as the thumbnail of a later share: the full screenshot is above WeChat's thumbnail limit.
+            shareThumbnail = b == null ? null : Bitmap.createScaledBitmap(b, 120, 120, true);
 
         }
 
@@ -457,10 +461,12 @@ public class UrlActivity extends BaseActivity implements ShareCallback, UserInfo
 
             msg.mediaObject = imgObj;
 
-            // 设置缩略图
-            Bitmap thumbBmp = Bitmap.createScaledBitmap(imageBitmap, 120, 120, true);
-            imageBitmap.recycle();
-            msg.thumbData = AppUtils.bitmapToByteArray(thumbBmp, true);
+            // 设置缩略图 (none without a picture; the page's own thumbnail is kept for later shares)
+            if (imageBitmap != null) {
+                Bitmap thumbBmp = Bitmap.createScaledBitmap(imageBitmap, 120, 120, true);
+                if (imageBitmap != shareThumbnail) imageBitmap.recycle();
+                msg.thumbData = AppUtils.bitmapToByteArray(thumbBmp, true);
+            }
 
             // 构造一个Req
             SendMessageToWX.Req req = new SendMessageToWX.Req();
