@@ -311,9 +311,11 @@ public class UserInfoActivity extends BaseActivity implements UserInfoCallback, 
                                 new EditUserInfoCallback(editPresenter, editPresenter.getView()));
                     }
                     mEtNickname.setEnabled(false);
+                    clickable = false;
                     break;
                 }
                 // Switches to confirm mode and lets the nickname be edited.
+                clickable = true;
                 mTvEdit.setText(R.string.confirm);
                 mEtNickname.setEnabled(true);
                 mEtNickname.setFocusable(true);
