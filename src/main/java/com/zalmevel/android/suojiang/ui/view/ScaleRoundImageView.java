@@ -131,6 +131,7 @@ public class ScaleRoundImageView extends AppCompatImageView {
 
     public void setScaleRadio(float radio) {
         this.scaleRatio = radio;
+        requestLayout();
         invalidate();
     }
 
@@ -143,6 +144,7 @@ public class ScaleRoundImageView extends AppCompatImageView {
                 this.scaleMode = 2;
                 break;
         }
+        requestLayout();
         invalidate();
     }
 }
