@@ -246,8 +246,8 @@ public class SearchActivity extends BaseActivity implements StringListCallback, 
                     this.database.execSQL("insert into records(name) values(?)", new Object[]{record});
                     this.database.close();
                 }
-                // For "package", the keyword is put on this activity's own launching intent and
-                // the screen finishes without opening anything.
+                // For "package", the keyword goes back to the caller as the result, on this
+                // activity's own launching intent, and the screen finishes without opening anything.
                 if ("package".equals(this.searchType)) {
                     Intent intent = getIntent();
                     if (TextUtils.isEmpty(this.mEtSearch.getText())) {
@@ -255,6 +255,7 @@ public class SearchActivity extends BaseActivity implements StringListCallback, 
                     } else {
                         intent.putExtra("keyWord", this.mEtSearch.getText().toString());
                     }
+                    setResult(RESULT_OK, intent);
                     finish();
                     return;
                 }
