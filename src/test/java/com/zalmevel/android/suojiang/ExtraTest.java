@@ -579,7 +579,6 @@ public class ExtraTest extends AppTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** A web page as the engine would report it once rendered: 800 px of content at scale 1. */
     /**
      * Files a lock order with these goods for the merchant signed in with the token (13600000007),
      * credits the income its activation earns, and opens that income's detail once it shows.
@@ -603,6 +602,7 @@ public class ExtraTest extends AppTest {
                 .getAsJsonArray("content").get(0).getAsJsonObject().get(key).getAsString();
     }
 
+    /** A web page as the engine would report it once rendered: 800 px of content at scale 1. */
     static class RenderedPage implements java.lang.reflect.InvocationHandler {
         final Object engine;
 

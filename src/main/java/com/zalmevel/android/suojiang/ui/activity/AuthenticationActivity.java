@@ -335,7 +335,7 @@ public class AuthenticationActivity extends BaseActivity
                 certificationDialog.show();
                 break;
             case R.id.tv_district:
-                // The picker works only from the cached JSON under "districtData". It is empty
+                // The picker works only from the cached JSON under "districtData". It has no data
                 // until showDistricts has stored it.
                 Object cacheData = SharedPrefsUtils.getSysValue(activity, "districtData", "");
                 String districtData = cacheData.toString();

@@ -338,7 +338,8 @@ public class UrlActivity extends BaseActivity implements ShareCallback, UserInfo
 
         @JavascriptInterface
         public void showShareDialog() {
-            // The page's script calls this on the bridge's own thread; the sheet is built on the UI thread.
+            // The page's script calls this on the bridge's own thread; the sheet is built on the UI
+            // thread.
             runOnUiThread(() -> {
                 BottomSheetDialog dialog = new BottomSheetDialog(activity);
                 View popuView = LayoutInflater.from(activity).inflate(R.layout.my_popup_window, null);
@@ -406,7 +407,8 @@ public class UrlActivity extends BaseActivity implements ShareCallback, UserInfo
                     b = null;
                 }
             }
-            // Scaled down as the thumbnail of a later share: the full screenshot is above WeChat's thumbnail limit.
+            // Scaled down as the thumbnail of a later share: the full screenshot is above WeChat's
+            // thumbnail limit.
             shareThumbnail = b == null ? null : Bitmap.createScaledBitmap(b, 120, 120, true);
 
         }
@@ -461,7 +463,8 @@ public class UrlActivity extends BaseActivity implements ShareCallback, UserInfo
 
             msg.mediaObject = imgObj;
 
-            // 设置缩略图 (none without a picture; the page's own thumbnail is kept for later shares)
+            // 设置缩略图
+            // None without a picture; the page's own thumbnail is kept for later shares.
             if (imageBitmap != null) {
                 Bitmap thumbBmp = Bitmap.createScaledBitmap(imageBitmap, 120, 120, true);
                 if (imageBitmap != shareThumbnail) imageBitmap.recycle();
